@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.elraro.MainActivity;
+
+/**
+ * Zero-argument producer bound to an activity; tag selects which value is produced.
+ */
+public final class ActivityLambda extends ActionBase implements Producer {
+   public final byte tag;
+   public final MainActivity activity;
+
+   public ActivityLambda(MainActivity activity, byte tag) {
+      super(0);
+      this.tag = tag;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object getValue() {
+      byte tag = this.tag;
+      MainActivity activity = this.activity;
+      switch(tag) {
+         case 0:
+            // A null intent means no extras are passed to the factory.
+            return new ViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+         case 1:
+            activity.reportFullyDrawn();
+            return Unit.INSTANCE;
+         case 2:
+            // The queue's callback is the tag-1 producer, which reports fully drawn.
+            return new SerialExecutorQueue(activity.reportExecutor, new ActivityLambda(activity, (byte)1));
+         case 3: {
+            ResultLiveData result = new ResultLiveData(new CallStatus(activity, (byte)7));
+            // Registration happens only on API 33 and above. Off the main thread it is posted to
+            // the main looper; below API 33 the result is returned unregistered.
+            if (Build.VERSION.SDK_INT >= 33) {
+               if (!Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                  new Handler(Looper.getMainLooper()).post(new PostAction(activity, result, (byte)1));
+               } else {
+                  activity.registry.register(new ReadyAction(result, activity));
+               }
+            }
+
+            return result;
+         }
+         case 4:
+            return activity.createAppContainer();
+         case 5:
+            return activity.createAppState();
+         // Any tag above 5 produces the default container.
+         default:
+            return activity.createDefaultContainer();
+      }
+   }
+}

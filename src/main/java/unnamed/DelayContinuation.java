@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for owner.a0.
+ */
+public final class DelayContinuation extends op {
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final jm owner;
+
+    public DelayContinuation(jm owner, op completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // The top bit of label marks a resumed call, so a0 can tell it from a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a0(0L, 0L, this);
+    }
+}

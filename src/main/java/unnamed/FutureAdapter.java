@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Exposes the job's outcome through future, completed by the callback the constructor registers.
+ */
+public final class FutureAdapter implements zl0 {
+    public final yg1 future;
+
+    public FutureAdapter(ge0 job) {
+        yg1 resultFuture = new yg1();
+        this.future = resultFuture;
+        job.t(new e3(this, (byte) 19));
+    }
+
+    @Override
+    public final void a(Runnable runnable, Executor executor) {
+        this.future.a(runnable, executor);
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterrupt) {
+        // Acts on the future alone; nothing here cancels the job.
+        return this.future.cancel(mayInterrupt);
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        // Reads the future's state field directly instead of calling its isCancelled().
+        return this.future.d instanceof r;
+    }
+
+    @Override
+    public final boolean isDone() {
+        return this.future.isDone();
+    }
+
+    @Override
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+        return this.future.get(timeout, timeUnit);
+    }
+
+    @Override
+    public final Object get() throws InterruptedException {
+        return this.future.get();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IntStateProvider implements StateProvider {
+    public final StateHolder state;
+
+    public IntStateProvider(int i) {
+        // Each instance creates its own state holder once, starting from i.
+        this.state = HelperUtils.createStateHolder(new IntInitializer(i), StateHelper.DEFAULT_POLICY);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Single-method interface. Callers rely only on iterator().
+ */
+public interface IterableSource {
+    public abstract Iterator iterator();
+}

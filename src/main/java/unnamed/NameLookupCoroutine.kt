@@ -1,0 +1,9 @@
+package unnamed
+
+// Saves the name of the chosen key in the session store.
+internal fun storeNameCoroutine(
+    source: SessionHolder,
+    key: SessionStore.NameKey,
+): suspend () -> Unit = {
+    source.provider.putString(SessionStore.NAME_PREFERENCE, key.name)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Supplier whose current value is read through getValue.
+ */
+public interface Producer extends Supplier {
+    Object getValue();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public enum WindowKind {
+    ROLLING_HOURS,
+    DAILY,
+    WEEKLY,
+    MONTHLY,
+    OTHER;
+
+    public static final WindowKindCompanion Companion = new WindowKindCompanion();
+
+    /**
+     * Built on first access instead of when the enum class loads.
+     */
+    public static final LazyValue labels;
+
+    static {
+        SpringSpec2 spec2 = new SpringSpec2((byte) 1);
+        labels = ComposeProfileUtils.createLazy(LazyMode.PUBLICATION, spec2);
+    }
+
+    public final boolean isWeeklyOrMonthly() {
+        return this == WEEKLY || this == MONTHLY;
+    }
+}
