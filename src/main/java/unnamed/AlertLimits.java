@@ -14,7 +14,7 @@ public final class AlertLimits {
      * Weekly or monthly windows use weeklyLimit and every other window type uses sessionLimit. A
      * null row throws NullPointerException from getClass.
      */
-    public final int selectLimit(ProviderRow row) {
+    public final int selectLimit(QuotaWindow row) {
         row.getClass();
         return row.windowType.isWeeklyOrMonthly() ? this.weeklyLimit : this.sessionLimit;
     }

@@ -1,26 +1,32 @@
 package unnamed;
 
-public final class CharArraySerializer extends h31 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
+public final class CharArraySerializer extends PrimitiveArraySerializer<Character, char[], fh> {
     /**
      * Serializes char arrays element by element.
      */
-    public static final CharArraySerializer INSTANCE = new CharArraySerializer(kh.a);
+    public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
 
-    public CharArraySerializer(lg0 elementSerializer) {
+    public CharArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
     @Override
-    public final int h(Object array) {
-        char[] chars = (char[]) array;
+    public final int collectionSize(char[] array) {
+        char[] chars = array;
         return chars.length;
     }
 
     @Override
-    public final void j(rm decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, fh builder, boolean checkIndex) {
         // Each call appends one char at position b and advances b by one.
         fh charBuilder = (fh) builder;
-        char value = decoder.o(this.b, index);
+        char value = decoder.decodeCharElement(getDescriptor(), index);
         f31.c(charBuilder);
         int position = charBuilder.b;
         charBuilder.b = position + 1;
@@ -32,8 +38,8 @@ public final class CharArraySerializer extends h31 {
      * before b(10).
      */
     @Override
-    public final Object k(Object array) {
-        char[] chars = (char[]) array;
+    public final fh toBuilder(char[] array) {
+        char[] chars = array;
         fh charBuilder = new fh();
         charBuilder.a = chars;
         charBuilder.b = chars.length;
@@ -42,7 +48,7 @@ public final class CharArraySerializer extends h31 {
     }
 
     @Override
-    public final Object n() {
+    public final char[] empty() {
         return new char[0];
     }
 
@@ -51,12 +57,11 @@ public final class CharArraySerializer extends h31 {
      * length.
      */
     @Override
-    public final void o(im1 encoder, Object array, int count) {
-        char[] chars = (char[]) array;
+    public final void writeContent(CompositeEncoder encoder, char[] array, int count) {
+        char[] chars = array;
         for (int index = 0; index < count; index++) {
             char value = chars[index];
-            encoder.g(this.b, index);
-            encoder.e(value);
+            encoder.encodeCharElement(getDescriptor(), index, value);
         }
     }
 }

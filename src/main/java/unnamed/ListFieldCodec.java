@@ -3,36 +3,42 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes a list element by element with elementType. Reading inserts each element at its decoded
  * index.
  */
 public abstract class ListFieldCodec extends l {
-   public final lg0 elementType;
+   public final KSerializer elementType;
 
-   public ListFieldCodec(lg0 elementType) {
+   public ListFieldCodec(KSerializer elementType) {
       this.elementType = elementType;
    }
 
    @Override
-   public void d(im1 encoder, Object value) {
+   public void d(Encoder encoder, Object value) {
       int size = this.h(value);
-      lg1 descriptor = this.c();
+      SerialDescriptor descriptor = this.c();
       descriptor.getClass();
-      encoder = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginCollection(descriptor, size);
       Iterator iterator = this.g(value);
 
       // The iterator from g must yield at least size elements, or next() fails partway through.
       for(int index = 0; index < size; ++index) {
-         encoder.o(this.c(), index, this.elementType, iterator.next());
+         composite.encodeSerializableElement(this.c(), index, this.elementType, iterator.next());
       }
 
-      encoder.t(descriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public void j(rm decoder, int index, Object builder) {
-      this.insertElement(builder, index, decoder.C(this.c(), index, this.elementType, null));
+   public void j(CompositeDecoder decoder, int index, Object builder) {
+      this.insertElement(builder, index, decoder.decodeSerializableElement(this.c(), index, this.elementType, null));
    }
 
    public void insertElement(Object builder, int index, Object element) {

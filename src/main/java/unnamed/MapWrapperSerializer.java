@@ -2,42 +2,52 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Serializes a map-wrapping value by passing it to the map serializer; decoding wraps the decoded
  * map again.
  */
-public final class MapWrapperSerializer implements lg0 {
+public final class MapWrapperSerializer implements KSerializer {
     public static final MapWrapperSerializer Instance;
 
-    public static final pf0 DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
 
     static {
         Instance = new MapWrapperSerializer();
-        DESCRIPTOR = pf0.b;
+        DESCRIPTOR = JsonObject.Companion.serializer().getDescriptor();
     }
 
     @Override
-    public final lg1 c() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void d(im1 encoder, Object value) {
-        of0 kJsonUnsafeMapValue = (of0) value;
+    public final void serialize(Encoder encoder, Object value) {
+        JsonObject kJsonUnsafeMapValue = (JsonObject) value;
         kJsonUnsafeMapValue.getClass();
         // The encoder is checked before encoding, and the decoder before decoding.
-        j42.v(encoder);
-        lm1 keySerializer = lm1.a;
-        df0 valueSerializer = df0.a_2;
-        new ql0().d(encoder, kJsonUnsafeMapValue);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+        new LinkedHashMapSerializer(keySerializer, valueSerializer).serialize(encoder, kJsonUnsafeMapValue);
     }
 
     @Override
-    public final Object a(ValueReader decoder) {
-        j42.u(decoder);
-        lm1 keySerializer = lm1.a;
-        df0 valueSerializer = df0.a_2;
-        Map map = (Map) new ql0().i(decoder);
-        return new of0(map);
+    public final Object deserialize(Decoder decoder) {
+        JsonElementSerializersKt.asJsonDecoder(decoder);
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+        Map map = (Map) new LinkedHashMapSerializer(keySerializer, valueSerializer).deserialize(decoder);
+        return new JsonObject(map);
     }
 }

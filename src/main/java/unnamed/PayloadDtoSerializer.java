@@ -2,6 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes PayloadDto as four elements with fixed indices: schemaVersion 0, planName 1,
  * accountLabel 2, windows 3. The indices here, in deserialize and in serialize must stay aligned.
@@ -23,9 +37,9 @@ public final class PayloadDtoSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Object deserialize(ValueReader decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder compositeDecoderBeginCollection = decoder.beginCollection(serialDescriptor);
+    CompositeDecoder compositeDecoderBeginCollection = decoder.beginStructure(serialDescriptor);
     Lazy[] lazyArr = PayloadDto.CHILD_SERIALIZERS;
     int i = 0;
     int intDecodeIntElement = 0;
@@ -67,7 +81,7 @@ public final class PayloadDtoSerializer implements GeneratedSerializer {
   @Override
   public final KSerializer[] childSerializers() {
     Lazy[] lazyArr = PayloadDto.CHILD_SERIALIZERS;
-    return new KSerializer[]{IntSerializer.INSTANCE, ComposeProfileUtils.toDirect(StringSerializer.INSTANCE), ComposeProfileUtils.toDirect(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
+    return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
   }
 
   @Override
@@ -80,19 +94,18 @@ public final class PayloadDtoSerializer implements GeneratedSerializer {
     PayloadDto payloadDto = (PayloadDto) obj;
     payloadDto.getClass();
     SerialDescriptor serialDescriptor = descriptor;
-    Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
     Lazy[] lazyArr = PayloadDto.CHILD_SERIALIZERS;
     int schemaVersion = payloadDto.schemaVersion;
     String accountLabel = payloadDto.accountLabel;
     String planName = payloadDto.planName;
-    encoderBeginStructure.encodeIntElement(serialDescriptor, 0);
-    encoderBeginStructure.encodeInt(schemaVersion);
+    encoderBeginStructure.encodeIntElement(serialDescriptor, 0, schemaVersion);
     // A null planName or accountLabel is left out of the output unless the encoder asks for
     // defaults. schemaVersion and windows are always written.
-    if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || planName != null) {
+    if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || planName != null) {
       encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, planName);
     }
-    if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || accountLabel != null) {
+    if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || accountLabel != null) {
       encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, accountLabel);
     }
     encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), payloadDto.windows);

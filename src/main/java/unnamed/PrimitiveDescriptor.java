@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Descriptor for a single leaf value: it has no elements, so every per-element lookup throws
  * IllegalStateException instead of returning a default.
  */
-public final class PrimitiveDescriptor implements Descriptor {
+public final class PrimitiveDescriptor implements SerialDescriptor {
    public final String serialName;
    public final PrimitiveKind kind;
 
@@ -27,7 +33,7 @@ public final class PrimitiveDescriptor implements Descriptor {
    }
 
    @Override
-   public ByteCodec getKind() {
+   public SerialKind getKind() {
       return this.kind;
    }
 
@@ -48,7 +54,7 @@ public final class PrimitiveDescriptor implements Descriptor {
 
    @Override
    public List getAnnotations() {
-      return Lists.EMPTY;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -57,7 +63,12 @@ public final class PrimitiveDescriptor implements Descriptor {
    }
 
    @Override
-   public Descriptor getElementDescriptor(int index) {
+   public SerialDescriptor getElementDescriptor(int index) {
+      throw new IllegalStateException("Primitive descriptor does not have elements");
+   }
+
+   @Override
+   public boolean isElementOptional(int index) {
       throw new IllegalStateException("Primitive descriptor does not have elements");
    }
 
@@ -79,7 +90,7 @@ public final class PrimitiveDescriptor implements Descriptor {
       } else if (!this.getSerialName().equals(((PrimitiveDescriptor) other).getSerialName())) {
          return false;
       } else {
-         return Helpers.areEqual(this.kind, ((PrimitiveDescriptor) other).kind);
+         return Intrinsics.areEqual(this.kind, ((PrimitiveDescriptor) other).kind);
       }
    }
 

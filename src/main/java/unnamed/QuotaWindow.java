@@ -2,6 +2,12 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** One usage window reading: which provider, what window, and its numbers; optional values are null when absent. */
 public final class QuotaWindow {
     public static final ReadingsSerializerHolder Companion = new ReadingsSerializerHolder();
@@ -9,7 +15,7 @@ public final class QuotaWindow {
      * Serializers are indexed by field position. Only provider, windowType and source (0, 3 and
      * 10) have one; PUBLICATION mode may build a serializer more than once under contention.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final Account provider;
     public final String windowId;
     public final String label;
@@ -25,9 +31,9 @@ public final class QuotaWindow {
     static {
         SerializerLambda providerSerializer = new SerializerLambda((byte) 28);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{ComposeProfileUtils.lazy(mode, providerSerializer), null, null,
-                ComposeProfileUtils.lazy(mode, new SerializerLambda((byte) 29)), null, null, null, null, null, null,
-                ComposeProfileUtils.lazy(mode, new SerializerFactory((byte) 0))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, providerSerializer), null, null,
+                LazyKt.lazy(mode, new SerializerLambda((byte) 29)), null, null, null, null, null, null,
+                LazyKt.lazy(mode, new SerializerFactory((byte) 0))};
     }
 
     /**
@@ -40,7 +46,7 @@ public final class QuotaWindow {
         // 0x60f requires bits 0 to 3 (provider, windowId, label, windowType) and bits 9 and 10
         // (observedAt, source). Any of these missing throws.
         if (1551 != (fieldMask & 0x60f)) {
-            Offset.throwMissingFieldException(fieldMask, 1551, QuotaWindowSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(fieldMask, 1551, QuotaWindowSerializer.INSTANCE.getDescriptor());
             // Unreachable, because the helper above always throws.
             throw null;
         }
@@ -93,31 +99,31 @@ public final class QuotaWindow {
         if (provider != that.provider) {
             return false;
         }
-        if (!EffectsKt.equal(this.windowId, that.windowId)) {
+        if (!Intrinsics.areEqual(this.windowId, that.windowId)) {
             return false;
         }
-        if (!EffectsKt.equal(label, that.label)) {
+        if (!Intrinsics.areEqual(label, that.label)) {
             return false;
         }
         if (windowType != that.windowType) {
             return false;
         }
-        if (!EffectsKt.equal(usedPercent, that.usedPercent)) {
+        if (!Intrinsics.areEqual(usedPercent, that.usedPercent)) {
             return false;
         }
-        if (!EffectsKt.equal(used, that.used)) {
+        if (!Intrinsics.areEqual(used, that.used)) {
             return false;
         }
-        if (!EffectsKt.equal(limit, that.limit)) {
+        if (!Intrinsics.areEqual(limit, that.limit)) {
             return false;
         }
-        if (!EffectsKt.equal(unit, that.unit)) {
+        if (!Intrinsics.areEqual(unit, that.unit)) {
             return false;
         }
-        if (!EffectsKt.equal(resetsAt, that.resetsAt)) {
+        if (!Intrinsics.areEqual(resetsAt, that.resetsAt)) {
             return false;
         }
-        if (!EffectsKt.equal(observedAt, that.observedAt)) {
+        if (!Intrinsics.areEqual(observedAt, that.observedAt)) {
             return false;
         }
         return source == that.source;

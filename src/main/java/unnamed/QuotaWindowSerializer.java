@@ -2,11 +2,25 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ProviderRow with 11 elements. Index n must mean the same field in the descriptor,
  * deserialize, childSerializers and serialize.
  */
-public final class QuotaWindowSerializer implements Serializer {
+public final class QuotaWindowSerializer implements GeneratedSerializer {
 
     public final static QuotaWindowSerializer INSTANCE = new QuotaWindowSerializer();
     private final static SerialDescriptor descriptor;
@@ -30,12 +44,12 @@ public final class QuotaWindowSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor descriptor = QuotaWindowSerializer.descriptor;
-        CompositeDecoder compositeDecoder = valueReader.beginCollection(descriptor);
+        CompositeDecoder compositeDecoder = valueReader.beginStructure(descriptor);
         // Lazily created serializers for provider (0), windowType (3) and source (10) are shared
         // with childSerializers and serialize.
-        LazyProvider[] lazyProviderArr = ProviderRow.childSerializers;
+        Lazy[] lazyProviderArr = QuotaWindow.$childSerializers;
         Instant resetsAt = null;
         Instant observedAt = null;
         RowFactory source = null;
@@ -112,12 +126,12 @@ public final class QuotaWindowSerializer implements Serializer {
         }
         // endStructure must run after the loop, matching beginCollection above.
         compositeDecoder.endStructure(descriptor);
-        return new ProviderRow(presentMask, provider, windowId, label, windowType, usedPercent, used, limit, unit, resetsAt, observedAt, source);
+        return new QuotaWindow(presentMask, provider, windowId, label, windowType, usedPercent, used, limit, unit, resetsAt, observedAt, source);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyProvider[] lazyProviderArr = ProviderRow.childSerializers;
+        Lazy[] lazyProviderArr = QuotaWindow.$childSerializers;
         KSerializer[] object = new KSerializer[11];
         object[0] = (KSerializer) lazyProviderArr[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -126,12 +140,12 @@ public final class QuotaWindowSerializer implements Serializer {
         object[3] = (KSerializer) lazyProviderArr[3].getValue();
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Elements 4 through 8 get nullable serializers; observedAt at 9 stays non-null.
-        object[4] = ComposeProfileUtils.toDirect(doubleSerializer);
-        object[5] = ComposeProfileUtils.toDirect(doubleSerializer);
-        object[6] = ComposeProfileUtils.toDirect(doubleSerializer);
-        object[7] = ComposeProfileUtils.toDirect(stringSerializer);
+        object[4] = BuiltinSerializersKt.getNullable(doubleSerializer);
+        object[5] = BuiltinSerializersKt.getNullable(doubleSerializer);
+        object[6] = BuiltinSerializersKt.getNullable(doubleSerializer);
+        object[7] = BuiltinSerializersKt.getNullable(stringSerializer);
         InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
-        object[8] = ComposeProfileUtils.toDirect(instantSerializer);
+        object[8] = BuiltinSerializersKt.getNullable(instantSerializer);
         object[9] = instantSerializer;
         object[10] = (KSerializer) lazyProviderArr[10].getValue();
         return object;
@@ -143,13 +157,13 @@ public final class QuotaWindowSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object object) {
-        ProviderRow providerRow = (ProviderRow) object;
+    public final void serialize(Encoder encoder, Object object) {
+        QuotaWindow providerRow = (QuotaWindow) object;
         // A null row throws NullPointerException here, before anything is written.
         providerRow.getClass();
         SerialDescriptor descriptor = QuotaWindowSerializer.descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        LazyProvider[] lazyProviderArr = ProviderRow.childSerializers;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        Lazy[] lazyProviderArr = QuotaWindow.$childSerializers;
         KSerializer providerSerializer = (KSerializer) lazyProviderArr[0].getValue();
         Account provider = providerRow.provider;
         Instant resetsAt = providerRow.resetsAt;
@@ -163,19 +177,19 @@ public final class QuotaWindowSerializer implements Serializer {
         compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) lazyProviderArr[3].getValue(), providerRow.windowType);
         // An optional element is written only when the encoder encodes defaults or the value is
         // non-null, so null optionals are otherwise left out.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || usedPercent != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || usedPercent != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, usedPercent);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || used != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || used != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, used);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || limit != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || limit != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, limit);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || unit != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || unit != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, unit);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || resetsAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || resetsAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, InstantSerializer.INSTANCE, resetsAt);
         }
         // observedAt and source are required and always written.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReadingsSerializerHolder {
     /**
-     * Always returns the shared ReadingsSerializer instance.
+     * Always returns the shared QuotaWindowSerializer instance.
      */
-    public final SerializerContract serializer() {
-        return ReadingsSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return QuotaWindowSerializer.INSTANCE;
     }
 }

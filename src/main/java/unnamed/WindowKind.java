@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum WindowKind {
     ROLLING_HOURS,
     DAILY,
@@ -12,11 +16,11 @@ public enum WindowKind {
     /**
      * Built on first access instead of when the enum class loads.
      */
-    public static final LazyValue labels;
+    public static final Lazy labels;
 
     static {
         SpringSpec2 spec2 = new SpringSpec2((byte) 1);
-        labels = ComposeProfileUtils.createLazy(LazyMode.PUBLICATION, spec2);
+        labels = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, spec2);
     }
 
     public final boolean isWeeklyOrMonthly() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ConnectionState {
+    CONNECTED,
+    DISCONNECTED,
+    EXPIRED
+}

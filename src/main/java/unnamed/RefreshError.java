@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why the last read of an account failed; stored on the snapshot as lastFailure. */
+public enum RefreshError {
+    SessionExpired
+}
