@@ -28,7 +28,7 @@ public final class KindEncoder extends ComposerUtils {
                 if (usedPercent == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindDouble(usedPercent);
+                    statement.bindDouble(usedPercent, 6);
                 }
                 final Long resetsAtMillis = storedRow.resetsAtMillis;
                 // resetsAtMillis is nullable as well; NULL keeps "unknown reset time" distinct

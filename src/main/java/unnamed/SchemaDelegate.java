@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Creates, drops and validates the provider_snapshots and usage_readings tables for the database.
  */
-public abstract class SchemaDelegate {
+public class SchemaDelegate implements OpenDelegate {
     public final int version;
     public final String primaryName;
     public final String secondaryName;
@@ -17,6 +17,15 @@ public abstract class SchemaDelegate {
         this.version = version;
         this.primaryName = primaryName;
         this.secondaryName = secondaryName;
+    }
+
+    public SchemaDelegate(DatabaseCore database) {
+        this(1, "46ee92ad6f3b727c1125119a3aefa70b", "46ee92ad6f3b727c1125119a3aefa70b");
+    }
+
+    @Override
+    public int getVersion() {
+        return version;
     }
 
     public void onCreate(SQLiteConnection connection) {

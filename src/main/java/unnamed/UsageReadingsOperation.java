@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Runs one statement on usage_readings with the same cutoff. Kind 0 deletes older rows, and any
  * other kind returns the rest.
@@ -20,50 +22,50 @@ public final class UsageReadingsOperation implements SuspendAction {
         try {
             byte kind = this.kind;
             long cutoffMillis = this.cutoffMillis;
-            en1 db = (en1) connection;
+            SQLiteConnection db = (SQLiteConnection) connection;
             switch (kind) {
                 case 0:
                     {
                         // Drops readings observed before the cutoff
-                        pn1 statement = db.a("DELETE FROM usage_readings WHERE observedAtMillis < ?");
+                        SQLiteStatement statement = db.prepare("DELETE FROM usage_readings WHERE observedAtMillis < ?");
                         try {
                             // Binds the cutoff to the single placeholder at index 1.
-                            statement.g(cutoffMillis, 1);
+                            statement.bindLong(cutoffMillis, 1);
                             // One step runs the DELETE, and its result is not inspected.
-                            statement.i();
+                            statement.step();
                         } finally {
                             // Closed on both success and failure.
                             statement.close();
                         }
-                        return yu1.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Uses >= where the delete uses <, so a row exactly at the cutoff is kept
                         // and returned. The two kinds split the table without overlap.
-                        pn1 statement = db.a("SELECT * FROM usage_readings WHERE observedAtMillis >= ? ORDER BY observedAtMillis");
+                        SQLiteStatement statement = db.prepare("SELECT * FROM usage_readings WHERE observedAtMillis >= ? ORDER BY observedAtMillis");
                         ArrayList readings;
                         try {
-                            statement.g(cutoffMillis, 1);
+                            statement.bindLong(cutoffMillis, 1);
                             // Column indices are looked up by name once before the loop, so the
                             // SELECT * column order does not matter.
-                            int idColumn = hb1.f(statement, "id");
-                            int providerColumn = hb1.f(statement, "provider");
-                            int windowIdColumn = hb1.f(statement, "windowId");
-                            int labelColumn = hb1.f(statement, "label");
-                            int windowTypeColumn = hb1.f(statement, "windowType");
-                            int usedPercentColumn = hb1.f(statement, "usedPercent");
-                            int resetsAtColumn = hb1.f(statement, "resetsAtMillis");
-                            int observedAtColumn = hb1.f(statement, "observedAtMillis");
+                            int idColumn = HelperUtils.indexOfColumn(statement, "id");
+                            int providerColumn = HelperUtils.indexOfColumn(statement, "provider");
+                            int windowIdColumn = HelperUtils.indexOfColumn(statement, "windowId");
+                            int labelColumn = HelperUtils.indexOfColumn(statement, "label");
+                            int windowTypeColumn = HelperUtils.indexOfColumn(statement, "windowType");
+                            int usedPercentColumn = HelperUtils.indexOfColumn(statement, "usedPercent");
+                            int resetsAtColumn = HelperUtils.indexOfColumn(statement, "resetsAtMillis");
+                            int observedAtColumn = HelperUtils.indexOfColumn(statement, "observedAtMillis");
                             readings = new ArrayList<>();
-                            // Each i() moves to the next row, ascending by observedAtMillis. A
+                            // Each step() moves to the next row, ascending by observedAtMillis. A
                             // table with no matching rows gives an empty list.
-                            while (statement.i()) {
+                            while (statement.step()) {
                                 long id = statement.getLong(idColumn);
-                                String provider = statement.f(providerColumn);
-                                String windowId = statement.f(windowIdColumn);
-                                String label = statement.f(labelColumn);
-                                String windowType = statement.f(windowTypeColumn);
+                                String provider = statement.getText(providerColumn);
+                                String windowId = statement.getText(windowIdColumn);
+                                String label = statement.getText(labelColumn);
+                                String windowType = statement.getText(windowTypeColumn);
                                 // usedPercent and resetsAtMillis become null for SQL NULL rather
                                 // than 0.
                                 boolean noUsedPercent = statement.isNull(usedPercentColumn);

@@ -6,9 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassRefs;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.DaoFactory;
-import unnamed.Empties;
 import unnamed.LazyValue;
 import unnamed.OpenDelegate;
 import unnamed.ProviderSnapshotDao;
@@ -49,8 +50,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final LinkedHashMap requiredConverterClasses() {
         // Each DAO maps to an empty list, meaning neither requires type converters.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(ClassRefs.of(ProviderSnapshotDao.class), Empties.LIST);
-        linkedHashMap.put(ClassRefs.of(UsageReadingDao.class), Empties.LIST);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ProviderSnapshotDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(UsageReadingDao.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteStatement. */
+public interface SqlStatement {
+    int executeUpdateDelete();
+}
