@@ -32,7 +32,7 @@ public final class PayloadDto {
         this.windows = windows;
     }
 
-    public static KSerializer serializer() {
-        return PayloadDtoSerializer.INSTANCE;
+    public static KSerializer<PayloadDto> serializer() {
+        return (KSerializer<PayloadDto>) (KSerializer) PayloadDtoSerializer.INSTANCE;
     }
 }

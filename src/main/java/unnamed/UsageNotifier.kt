@@ -18,17 +18,19 @@ import com.elraro.R
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class UsageNotifier(
     @JvmField val context: Context,
-    @JvmField val usageRepository: UsageRepository,
+    @JvmField val usageRepository: SettingsRepository,
     @JvmField val clock: Clock,
 ) {
     /**
      * Posts reset and threshold notifications by comparing current limits with the previous
      * snapshot; suspends once to read settings.
      */
-    fun notifyUsage(previous: UsageSnapshot?, current: UsageSnapshot, continuation: CoroutineFrame): Any? {
+    fun notifyUsage(previous: UsageSnapshot?, current: UsageSnapshot?, continuation: Continuation<Any?>): Any? {
         val frame: NotifyUsageContinuation
         // The high bit of label marks a frame that is being resumed; it is cleared before the
         // state is read.
@@ -54,11 +56,11 @@ class UsageNotifier(
             val settingsFlow = usageRepository.settingsFlow
             previousSnapshot = previous
             frame.previous = previous
-            currentSnapshot = current
+            currentSnapshot = current!!
             frame.current = current
             frame.label = 1
             state = CoreUtils.first(settingsFlow, frame)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (state === suspended) {
                 return suspended
             }
@@ -76,34 +78,34 @@ class UsageNotifier(
             // permission.
             UsageHistory.record(context, currentSnapshot, recordedAt)
             if (Build.VERSION.SDK_INT < 33 || CoreUtils.notificationPermissionStatus(context) == 0) {
-                val source = currentSnapshot.source
-                val limits = currentSnapshot.limits
+                val source = currentSnapshot.connection
+                val limits = currentSnapshot.quotaWindows
                 val resetLimits = ArrayList<Any?>()
                 for (item in limits) {
-                    val limit = item as UsageLimit
+                    val limit = item as QuotaWindow
                     if (previousSnapshot != null) {
-                        val previousLimits = previousSnapshot.limits
+                        val previousLimits = previousSnapshot.quotaWindows
                         if (previousLimits != null) {
                             var match: Any? = null
                             for (candidate in previousLimits) {
-                                if (Checks.areEqual((candidate as UsageLimit).key, limit.key)) {
+                                if ((candidate as QuotaWindow).windowId == limit.windowId) {
                                     match = candidate
                                     break
                                 }
                             }
-                            val previousLimit = match as UsageLimit?
+                            val previousLimit = match as QuotaWindow?
                             if (previousLimit != null) {
                                 val previousReset = previousLimit.resetsAt
                                 if (previousReset != null) {
-                                    val previousPercent = previousLimit.percentUsed
+                                    val previousPercent = previousLimit.usedPercent
                                     if (previousPercent != null) {
                                         val previousValue: Double = previousPercent
                                         // A reset counts only if the old limit had usage above
                                         // zero and this reading is not older than the old reset
                                         // time. For example, 80% falling to 5% counts, and so does
                                         // a later resetsAt.
-                                        if (!(previousValue <= 0.0) && !limit.updatedAt.isBefore(previousReset)) {
-                                            val percent: Number? = limit.percentUsed
+                                        if (!(previousValue <= 0.0) && !limit.observedAt.isBefore(previousReset)) {
+                                            val percent: Number? = limit.usedPercent
                                             // A missing current percent never counts as a drop.
                                             val dropped = percent != null && percent.toDouble() < previousValue
                                             val resetAt = limit.resetsAt
@@ -135,10 +137,10 @@ class UsageNotifier(
                     channel.enableVibration(false)
                     poster.manager.createNotificationChannel(channel)
                     for (item in resetLimits) {
-                        val limit = item as UsageLimit
-                        val displayName = source.provider.displayName
+                        val limit = item as QuotaWindow
+                        val displayName = source.account.label
                         val now = clock.instant()
-                        val period = when (limit.window.ordinal) {
+                        val period = when (limit.windowType.ordinal) {
                             2 -> "weekly"
                             3 -> "monthly"
                             else -> "session"
@@ -148,12 +150,12 @@ class UsageNotifier(
                         } else {
                             displayName + " " + period + " limit reset"
                         }
-                        val percent: Number? = limit.percentUsed
+                        val percent: Number? = limit.usedPercent
                         val remainingText: String?
                         if (percent != null) {
                             // For example, 37.4% used gives 62.6 remaining, which rounds to 63 and
                             // reads "63% left".
-                            val remaining = NumberRanges.coerceIn(100.0 - percent.toDouble(), 0.0, 100.0)
+                            val remaining = (100.0 - percent.toDouble()).coerceIn(0.0, 100.0)
                             if (remaining.isNaN()) {
                                 Errors.illegalArgument("Cannot round NaN value.")
                                 return null
@@ -174,10 +176,10 @@ class UsageNotifier(
                         val resetAt = limit.resetsAt
                         var resetText: String? = null
                         if (resetAt != null && resetAt.isAfter(now)) {
-                            var text = UsageFormat.resetText(resetAt, now)
+                            var text = StateHelper.formatResetTime(resetAt, now)
                             // Replaces the first "Resets" (case-insensitive) with "next reset",
                             // keeping the rest of the text.
-                            val index = TextSearch.indexOf(text, "Resets", 0, false, 2)
+                            val index = text.indexOf("Resets", 0, false)
                             if (index >= 0) {
                                 val end = 6 + index
                                 if (end < index) {
@@ -189,9 +191,7 @@ class UsageNotifier(
                             }
                             resetText = text
                         }
-                        var body = CollectionText.joinToString(
-                            ListBuilders.listOfNotNull(arrayOf(remainingText, resetText)), " \u00b7 ", null, null, null, 62
-                        )
+                        var body = listOfNotNull(remainingText, resetText).joinToString(" \u00b7 ")
                         // Empty only when both the percent and a future reset time are missing.
                         if (body.length == 0) {
                             body = "Usage is available again"
@@ -200,9 +200,9 @@ class UsageNotifier(
                         postNotification(
                             poster,
                             "limit_resets",
-                            "reset:" + source.provider.name + ":" + limit.key,
+                            "reset:" + source.account.name + ":" + limit.windowId,
                             notificationText,
-                            limit.updatedAt
+                            limit.observedAt
                         )
                     }
                 }
@@ -213,31 +213,31 @@ class UsageNotifier(
         if (settings.alertsEnabled && (Build.VERSION.SDK_INT < 33 || CoreUtils.notificationPermissionStatus(context) == 0)) {
             val sessionThreshold = settings.sessionAlertThreshold
             val longThreshold = settings.longAlertThreshold
-            val source = currentSnapshot.source
-            val limits = currentSnapshot.limits
+            val source = currentSnapshot.connection
+            val limits = currentSnapshot.quotaWindows
             val crossings = ArrayList<Any?>()
-            for (limit in limits as Iterable<UsageLimit>) {
-                val percent = limit.percentUsed
+            for (limit in limits as Iterable<QuotaWindow>) {
+                val percent = limit.usedPercent
                 val crossing: ThresholdCrossing?
                 if (percent != null) {
                     val value: Double = percent
                     // Weekly or monthly style windows use the long threshold; others use the
                     // session threshold.
-                    val threshold = if (limit.window.isLongWindow()) longThreshold else sessionThreshold
+                    val threshold = if (limit.windowType.isWeeklyOrMonthly()) longThreshold else sessionThreshold
                     var previousPercent: Double? = null
                     if (previousSnapshot != null) {
-                        val previousLimits = previousSnapshot.limits
+                        val previousLimits = previousSnapshot.quotaWindows
                         if (previousLimits != null) {
                             var match: Any? = null
                             for (candidate in previousLimits) {
-                                if (Checks.areEqual((candidate as UsageLimit).key, limit.key)) {
+                                if ((candidate as QuotaWindow).windowId == limit.windowId) {
                                     match = candidate
                                     break
                                 }
                             }
-                            val previousLimit = match as UsageLimit?
+                            val previousLimit = match as QuotaWindow?
                             if (previousLimit != null) {
-                                previousPercent = previousLimit.percentUsed
+                                previousPercent = previousLimit.usedPercent
                             }
                         }
                     }
@@ -272,14 +272,14 @@ class UsageNotifier(
                 poster.manager.createNotificationChannel(channel)
                 for (item in crossings) {
                     val crossing = item as ThresholdCrossing
-                    val displayName = source.provider.displayName
+                    val displayName = source.account.label
                     val now = clock.instant()
                     val limit = crossing.limit
-                    val percent = limit.percentUsed
+                    val percent = limit.usedPercent
                     val notificationText: NotificationText?
                     if (percent != null) {
                         val value: Double = percent
-                        val period = when (limit.window.ordinal) {
+                        val period = when (limit.windowType.ordinal) {
                             2 -> "weekly"
                             3 -> "monthly"
                             else -> "session"
@@ -288,15 +288,15 @@ class UsageNotifier(
                         val title = if (value >= 100.0) {
                             displayName + " " + period + " limit reached"
                         } else if (period == "session") {
-                            TextConcat.concat(displayName, " session at ", UsageFormat.percentText(value))
+                            displayName + " session at " + StateHelper.formatPercent(value)
                         } else {
-                            val percentText = UsageFormat.percentText(value)
+                            val percentText = StateHelper.formatPercent(value)
                             displayName + " " + period + " usage at " + percentText
                         }
                         val resetAt = limit.resetsAt
                         var resetText: String? = null
                         if (resetAt != null && resetAt.isAfter(now)) {
-                            var text = UsageFormat.resetText(resetAt, now)
+                            var text = StateHelper.formatResetTime(resetAt, now)
                             if (text.length > 0) {
                                 // Lowercases the first letter so the text reads naturally after
                                 // the separator.
@@ -304,12 +304,7 @@ class UsageNotifier(
                             }
                             resetText = text
                         }
-                        val body = CollectionText.joinToString(
-                            ListBuilders.listOfNotNull(
-                                arrayOf(TextConcat.wrapNumber(crossing.threshold, "Passed your ", "% alert"), resetText)
-                            ),
-                            " \u00b7 ", null, null, null, 62
-                        )
+                        val body = listOfNotNull("Passed your " + crossing.threshold + "% alert", resetText).joinToString(" \u00b7 ")
                         notificationText = NotificationText(title, body)
                     } else {
                         notificationText = null
@@ -318,15 +313,15 @@ class UsageNotifier(
                         postNotification(
                             poster,
                             "usage_limit_alerts",
-                            source.provider.name + ":" + limit.key,
+                            source.account.name + ":" + limit.windowId,
                             notificationText,
-                            limit.updatedAt
+                            limit.observedAt
                         )
                     }
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun postNotification(
@@ -426,7 +421,7 @@ class UsageNotifier(
             }
             val resolvedSize = resolvedPeople.size
             val total = personNames.size + resolvedSize
-            val merged = SmallSet(total)
+            val merged = androidx.collection.ArraySet<Any?>(total)
             merged.addAll(resolvedPeople)
             merged.addAll(personNames)
             personNames = ArrayList<Any?>(merged)
@@ -466,7 +461,7 @@ class UsageNotifier(
             extras.putBundle("android.car.EXTENSIONS", carExtensionsCopy)
         }
         builder.setExtras(spec.extras as Bundle?)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null)
         builder.setShortcutId(null)

@@ -4,6 +4,7 @@ import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.format.DateTimeParseException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 
 class UsageSyncService(
-    private val snapshotDao: SnapshotDao,
-    private val rowDao: ProviderRowDao,
+    private val snapshotDao: ProviderSnapshotDao,
+    private val rowDao: UsageReadingDao,
     private val json: Json,
     private val clock: Clock,
     private val updatePublisher: UsageNotifier,
@@ -31,7 +32,7 @@ class UsageSyncService(
             // even undecodable ones, are left as they are.
             if (snapshotDao.fetchSnapshot(account.name) == null) {
                 persistSnapshot(
-                    UsageSnapshot(account = disconnectedUsage(account)),
+                    UsageSnapshot(connection = disconnectedUsage(account)),
                 )
             }
         }
@@ -45,7 +46,7 @@ class UsageSyncService(
         rowDao.deleteAll()
         for (account in Account.entries) {
             persistSnapshot(
-                UsageSnapshot(account = disconnectedUsage(account)),
+                UsageSnapshot(connection = disconnectedUsage(account)),
             )
         }
     }
@@ -54,7 +55,7 @@ class UsageSyncService(
         // The snapshot is replaced with a disconnected one before its rows are deleted, so the
         // account never shows as connected without rows.
         persistSnapshot(
-            UsageSnapshot(account = disconnectedUsage(account)),
+            UsageSnapshot(connection = disconnectedUsage(account)),
         )
         rowDao.deleteRowsForAccount(account.name)
     }
@@ -66,17 +67,17 @@ class UsageSyncService(
             // while the refreshing mark is still cleared.
             val snapshot = snapshotDao.fetchSnapshot(account.name)?.let(::decodeSnapshot)
             if (snapshot != null) {
-                val usage = snapshot.account
+                val usage = snapshot.connection
                 persistSnapshot(
                     snapshot.copy(
-                        account = usage.copy(
+                        connection = usage.copy(
                             connectionState = if (error == RefreshError.SessionExpired) {
                                 ConnectionState.EXPIRED
                             } else {
                                 usage.connectionState
                             },
                         ),
-                        lastError = error,
+                        lastFailure = error,
                     ),
                 )
             }
@@ -93,7 +94,7 @@ class UsageSyncService(
         // The length check runs before decoding, so an oversized payload is refused without
         // parsing it.
         require(payload.length <= 8192) { "payload is too large" }
-        val dto = json.decodeFromString(UsagePayloadDto.serializer(), payload)
+        val dto = json.decodeFromString(PayloadDto.serializer(), payload)
         require(dto.schemaVersion == 1) { "Unsupported schemaVersion: ${dto.schemaVersion}" }
         require(dto.windows.isNotEmpty()) { "windows must not be empty" }
         require(dto.windows.size <= 8) { "too many windows" }
@@ -102,11 +103,11 @@ class UsageSyncService(
         }
         // Duplicate windowId values would write two rows with the same key in one ingest; the set
         // size must equal the list size.
-        require(dto.windows.map { it.stableKey }.toSet().size == dto.windows.size) {
+        require(dto.windows.map { it.windowId }.toSet().size == dto.windows.size) {
             "windowId values must be unique"
         }
 
-        val trimmedPlan = dto.accountPlan?.trim()
+        val trimmedPlan = dto.accountLabel?.trim()
         // An account plan that is too long or fails the pattern is dropped to null rather than
         // rejected, and the previous snapshot's actualPlan is kept instead.
         val plan = trimmedPlan?.takeIf { value ->
@@ -114,17 +115,17 @@ class UsageSyncService(
         }
 
         val windows = dto.windows.map { window ->
-            require(window.stableKey.isNotBlank()) { "windowId must not be blank" }
-            require(window.name.isNotBlank()) { "label must not be blank" }
-            require(window.stableKey.length <= 64) { "windowId is too long" }
-            require(window.name.length <= 64) { "label is too long" }
+            require(window.windowId.isNotBlank()) { "windowId must not be blank" }
+            require(window.label.isNotBlank()) { "label must not be blank" }
+            require(window.windowId.length <= 64) { "windowId is too long" }
+            require(window.label.length <= 64) { "label is too long" }
             // NaN and infinities fail isFinite, so only 0 to 100 inclusive passes; REMAINING is
             // then turned into used, e.g. 30 remaining stores 70.0 used.
-            val close = window.percentage.isFinite() && window.percentage >= 0.0 && window.percentage <= 100.0
+            val close = window.percent.isFinite() && window.percent >= 0.0 && window.percent <= 100.0
             require(close) { "percent must be finite and between 0 and 100" }
-            val consumed = when (window.valueMode) {
-                ValueMode.USED -> window.percentage
-                ValueMode.REMAINING -> 100.0 - window.percentage
+            val consumed = when (window.percentMeaning) {
+                ValueMode.USED -> window.percent
+                ValueMode.REMAINING -> 100.0 - window.percent
             }
             val resetsAt = window.resetsAt?.let { raw ->
                 try {
@@ -133,15 +134,7 @@ class UsageSyncService(
                     throw IllegalArgumentException("resetsAt must be an RFC3339 instant", error)
                 }
             }
-            ProviderRow(
-                account = account,
-                windowKey = window.stableKey,
-                windowName = window.name,
-                kind = window.kind,
-                usedPercent = consumed,
-                resetsAt = resetsAt,
-                updatedAt = now,
-            )
+            QuotaWindow(account, window.windowId, window.label, window.windowType, consumed, resetsAt, now)
         }
         val accountInfo = AccountInfo(
             planName = dto.planName,
@@ -160,17 +153,17 @@ class UsageSyncService(
                 hasResetTimes = accountInfo.windows.any { it.resetsAt != null },
                 hasPlanName = accountInfo.planName != null,
             ),
-            actualPlan = accountInfo.planLabel ?: previous?.account?.actualPlan,
+            actualPlan = accountInfo.planLabel ?: previous?.connection?.actualPlan,
             selectedPlan = accountInfo.planName,
             message = "Usage is read on-device from the provider's signed-in usage page.",
             lastRefreshedAt = now,
         )
-        val snapshot = UsageSnapshot(account = updated, windows = accountInfo.windows, updatedAt = now)
+        val snapshot = UsageSnapshot(connection = updated, quotaWindows = accountInfo.windows, fetchedAt = now)
         // The snapshot is written before the rows; if row insertion fails the snapshot already
         // shows CONNECTED with the new windows.
         persistSnapshot(snapshot)
         saveSnapshots(accountInfo.windows)
-        updatePublisher.notifyUsage(previous, snapshot)
+        suspendCoroutineUninterceptedOrReturn { frame -> updatePublisher.notifyUsage(previous, snapshot, frame) }
     }
 
     /**
@@ -178,30 +171,30 @@ class UsageSyncService(
      * failing the flow.
      */
     private fun decodeSnapshot(row: StoredSnapshot): UsageSnapshot? =
-        runCatching { json.decodeFromString(UsageSnapshot.serializer(), row.payloadJson) }.getOrNull()
+        runCatching { json.decodeFromString(UsageSnapshot.serializer(), row.json) }.getOrNull()
 
     private suspend fun persistSnapshot(snapshot: UsageSnapshot) {
         snapshotDao.upsertSnapshot(
             StoredSnapshot(
-                accountRaw = snapshot.account.account.name,
-                payloadJson = json.encodeToString(UsageSnapshot.serializer(), snapshot),
-                refreshedAtEpochMillis = clock.millis(),
+                provider = snapshot.connection.account.name,
+                json = json.encodeToString(UsageSnapshot.serializer(), snapshot),
+                updatedAtMillis = clock.millis(),
             ),
         )
     }
 
-    private suspend fun saveSnapshots(snapshots: List<ProviderRow>) {
+    private suspend fun saveSnapshots(snapshots: List<QuotaWindow>) {
         rowDao.insertRows(
             snapshots.map { snapshot ->
                 StoredRow(
                     id = 0L,
-                    account = snapshot.account.name,
-                    windowKey = snapshot.windowKey,
-                    windowName = snapshot.windowName,
-                    windowKind = snapshot.kind.name,
+                    provider = snapshot.provider.name,
+                    windowId = snapshot.windowId,
+                    label = snapshot.label,
+                    windowType = snapshot.windowType.name,
                     usedPercent = snapshot.usedPercent,
-                    resetsAtEpochMillis = snapshot.resetsAt?.toEpochMilli(),
-                    updatedAtEpochMillis = snapshot.updatedAt.toEpochMilli(),
+                    resetsAtMillis = snapshot.resetsAt?.toEpochMilli(),
+                    observedAtMillis = snapshot.observedAt.toEpochMilli(),
                 )
             },
         )
@@ -222,19 +215,22 @@ class UsageSyncService(
     companion object {
         private val RETENTION = Duration.ofDays(35)
 
-        fun toProviderRow(row: StoredRow): ProviderRow? {
+        /** An account label keeps to printable characters. */
+        private val ACCOUNT_PLAN_REGEX = Regex("[^\\p{Cntrl}]+")
+
+        fun toProviderRow(row: StoredRow): QuotaWindow? {
             // Rows naming an unknown account or window kind are discarded rather than failing the
             // whole read.
-            val account = Account.entries.firstOrNull { it.name == row.account } ?: return null
-            val kind = runCatching { WindowKind.valueOf(row.windowKind) }.getOrNull() ?: return null
-            return ProviderRow(
-                account = account,
-                windowKey = row.windowKey,
-                windowName = row.windowName,
-                kind = kind,
-                usedPercent = row.usedPercent,
-                resetsAt = row.resetsAtEpochMillis?.let { Instant.ofEpochMilli(it) },
-                updatedAt = Instant.ofEpochMilli(row.updatedAtEpochMillis),
+            val account = Account.entries.firstOrNull { it.name == row.provider } ?: return null
+            val kind = runCatching { WindowKind.valueOf(row.windowType) }.getOrNull() ?: return null
+            return QuotaWindow(
+                account,
+                row.windowId,
+                row.label,
+                kind,
+                row.usedPercent,
+                row.resetsAtMillis?.let { Instant.ofEpochMilli(it) },
+                Instant.ofEpochMilli(row.observedAtMillis),
             )
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.core's NotificationCompat.BigTextStyle. */
+public final class BigTextSpec {
+    public CharSequence bigText;
+}
