@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A Supplier whose current value is read through getValue.
  */
-public interface Producer extends Supplier {
+public interface Producer extends kotlin.Function {
     Object getValue();
 }

@@ -11,7 +11,7 @@ public final class SerialExecutorQueue {
     /**
      * Only rejects a null executor; the executor and callback are not kept.
      */
-    public SerialExecutorQueue(Executor executor, CompletionCallback callback) {
+    public SerialExecutorQueue(Executor executor, Producer callback) {
         executor.getClass();
     }
 }
