@@ -3,11 +3,18 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Type 6 starts eagerly and the other types use the coroutine-based start; the names given in
  * toString follow the type code.
  */
-public class SharingStartedPolicy implements ri1, tp {
+public class SharingStartedPolicy implements SharingStarted, CoroutineContext.Key {
     public final byte type;
     public static SharingStartedPolicy Instance;
 
@@ -16,16 +23,17 @@ public class SharingStartedPolicy implements ri1, tp {
     }
 
     @Override
-    public final e20 a(cn1 channel) {
-        e20 what;
+    public final Flow command(StateFlow channel) {
+        Flow what;
         switch (this.type) {
             case 6: {
-                what = new j20();
+                what = FlowKt.flowOf(SharingCommand.START);
                 break;
             }
             default: {
                 // The lambda gets kind 25, which has to match its own dispatch.
-                what = new nb1(new CoroutineLambda(channel, null, (byte) 25), (byte) 0);
+                // (Kind 25 was the body of SharingStarted.Lazily's command, served by the library.)
+                what = SharingStarted.Companion.getLazily().command(channel);
                 break;
             }
         }
