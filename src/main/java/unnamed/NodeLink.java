@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import kotlin.jvm.functions.Function2;
+
 public final class NodeLink {
 
     public SlotOwner owner;
     public int flags;
-    public Waiter first;
-    public WaiterTail last;
+    public MutableObjectIntMap first;
+    public MutableScatterMap last;
     public int count;
     public NodeHandle handle;
     public Function2 listener;
