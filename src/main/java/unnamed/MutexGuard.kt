@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -7,15 +9,15 @@ import kotlinx.coroutines.sync.withLock
 class MutexGuard {
     val mutex = Mutex()
 
-    val currentRequest = StateFactory.mutableStateOf<PendingRequest?>(null, CommonKeys.STATE_POLICY)
+    val currentRequest = mutableStateOf<SnackbarData?>(null, structuralEqualityPolicy())
 
-    suspend fun withMutex(invocation: Request): Any? {
+    suspend fun withMutex(invocation: SnackbarVisuals): Any? {
 			mutex.withLock {
 				return try {
 					// The lock is held until someone resumes the published continuation, and the
 					// request is cleared even on cancellation.
 					suspendCancellableCoroutine<Any?> { continuation ->
-						currentRequest.value = PendingRequest(invocation, continuation)
+						currentRequest.value = SnackbarData(invocation, continuation)
 					}
 				} finally {
 					currentRequest.value = null

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Material3's SnackbarVisuals: what one snackbar request shows. */
+public interface SnackbarVisuals {
+}
