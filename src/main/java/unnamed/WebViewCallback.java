@@ -6,7 +6,15 @@ import android.os.PowerManager;
 import android.view.Window;
 import android.webkit.WebView;
 
-public final class WebViewCallback implements ResultHandler {
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+
+public final class WebViewCallback implements Function1 {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -23,7 +31,7 @@ public final class WebViewCallback implements ResultHandler {
         this.secondary = secondary;
     }
 
-    public WebViewCallback(PowerManager powerManager, Context context, MutableValue state) {
+    public WebViewCallback(PowerManager powerManager, Context context, MutableState state) {
         this.kind = (byte) 1;
         this.primary = powerManager;
         this.secondary = context;
@@ -38,14 +46,14 @@ public final class WebViewCallback implements ResultHandler {
         Object primary = this.primary;
         switch (b) {
             case 0: {
-                IntSpan range = (IntSpan) primary;
-                int last = range.last;
-                int first = range.first;
-                ValueHolder onValueChange = (MutableValue) tertiary;
-                ValueHolder onFinished = (MutableValue) secondary;
+                IntRange range = (IntRange) primary;
+                int last = range.getLast();
+                int first = range.getFirst();
+                State onValueChange = (MutableState) tertiary;
+                State onFinished = (MutableState) secondary;
                 float floatValue = (Float) obj;
-                ResultHandler handler = (ResultHandler) onValueChange.getValue();
-                int value = LayoutBasics.roundToInt(floatValue);
+                Function1 handler = (Function1) onValueChange.getValue();
+                int value = MathKt.roundToInt(floatValue);
                 // An empty range throws before the value is clamped. For example, 7.6 rounds to 8
                 // and then clamps to 5 in the range 1..5.
                 if (range.isEmpty()) {
@@ -57,13 +65,13 @@ public final class WebViewCallback implements ResultHandler {
                     value = last;
                 }
                 handler.invoke(value);
-                ((Action) onFinished.getValue()).invoke();
+                ((Function0) onFinished.getValue()).invoke();
                 return Boolean.TRUE;
             }
             case 1: {
                 PowerManager pm = (PowerManager) primary;
                 Context context = (Context) secondary;
-                MutableValue state = (MutableValue) tertiary;
+                MutableState state = (MutableState) tertiary;
                 ((ResumeScope) obj).getClass();
                 // Records whether this package is exempt from battery optimization each time the
                 // scope resumes.
@@ -74,7 +82,7 @@ public final class WebViewCallback implements ResultHandler {
                 Activity activity = (Activity) primary;
                 ProviderConfig config = (ProviderConfig) tertiary;
                 WebView webView = (WebView) secondary;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
