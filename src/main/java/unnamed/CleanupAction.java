@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -7,11 +8,16 @@ import android.webkit.WebView;
 
 import java.util.List;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * The kind selects which registration dispose undoes. What target and value hold depends on that
  * kind.
  */
-public final class CleanupAction implements Disposable {
+public final class CleanupAction implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
     public final Object value;
@@ -29,21 +35,21 @@ public final class CleanupAction implements Disposable {
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) obj);
+                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) obj);
                 return;
             case 1:
-                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((MemoryCallbacks) obj);
+                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) obj);
                 return;
             case 2:
-                ((Owner) obj2).listeners.removeListener((Listener) obj);
+                ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleObserver) obj);
                 return;
             case 3:
                 ((Registry) obj2).entries.add(obj);
                 return;
             case 4:
                 // Sends every owner in the state's current list through the session's transport.
-                for (Owner owner : (List<Owner>) ((StateSource) obj2).getValue()) {
-                    ((Session) obj).getTransport().send(owner);
+                for (Object owner : (List<?>) ((State) obj2).getValue()) {
+                    ((NavigatorState) obj).markTransitionComplete(owner);
                 }
                 return;
             case 5:
@@ -52,7 +58,7 @@ public final class CleanupAction implements Disposable {
             case 6:
                 SampleSink sampleSink = (SampleSink) obj2;
                 UsageRequest request = (UsageRequest) obj;
-                UsageState usageState = (UsageState) request.usageState.getValue();
+                DeferredAnimationData usageState = (DeferredAnimationData) request.usageState.getValue();
                 // A null usage state leaves the sessions untouched.
                 if (usageState != null) {
                     sampleSink.sessions.remove(usageState.session);
@@ -83,8 +89,8 @@ public final class CleanupAction implements Disposable {
                 attachTracker.attachCount = i;
                 if (i == 0) {
                     int i2 = ViewFlags.FLAG;
-                    ViewBinding.unbind(view, null);
-                    ViewCleanup.release(view, null);
+                    view.setOnApplyWindowInsetsListener(null);
+                    view.setWindowInsetsAnimationCallback(null);
                     view.removeOnAttachStateChangeListener(attachTracker.listener);
                     return;
                 }

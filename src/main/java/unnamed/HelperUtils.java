@@ -1,6 +1,26 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class HelperUtils {
     public static final int ZERO_VALUE = 0;
@@ -19,22 +39,22 @@ public abstract class HelperUtils {
      * descriptor whose kind equals pg1.b is passed to kt.f0 and returned as is, without
      * descending.
      */
-    public static final lg1 unwrapSchema(lg1 schema, qc1 module) {
-        if (qd0.n(schema.c(), pg1.b)) {
-            kt.f0(schema);
+    public static final SerialDescriptor unwrapSchema(SerialDescriptor schema, SerializersModule module) {
+        if (Intrinsics.areEqual(schema.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getCapturedKClass(schema);
             return schema;
         }
-        return schema.f() ? unwrapSchema(schema.j(0), module) : schema;
+        return schema.isInline() ? unwrapSchema(schema.getElementDescriptor(0), module) : schema;
     }
 
     /**
      * The suspension marker is passed back unchanged so the caller suspends too. Any other result
      * becomes yu1.a.
      */
-    public static final Object invokeSuspending(b21 target, String value, op continuation) {
+    public static final Object invokeSuspending(b21 target, String value, Continuation continuation) {
         nh1 callback = new nh1((byte) 5);
         Object result = target.b(value, callback, continuation);
-        return result == eq.COROUTINE_SUSPENDED ? result : yu1.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -59,7 +79,7 @@ public abstract class HelperUtils {
         // with no such ancestor are dropped. Windows without a percent are dropped, and of windows
         // sharing a windowId only the first, from the smallest block, is kept. For example, the
         // label "5-hour usage limit" gives the windowId "5_hour_usage_limit".
-        return mm1.p("\n            (() => {\n              " + UsagePageSpec.RESET_PARSER
+        return StringsKt.trimIndent("\n            (() => {\n              " + UsagePageSpec.resetParserScript
                 + "\n              const candidates = [...document.querySelectorAll(\"" + selector
                 + "\")]\n                .filter(node => /" + textPattern
                 + "/i.test(clean(node.innerText)))\n"
@@ -118,30 +138,30 @@ public abstract class HelperUtils {
     public static UsagePageSpec providerSpec(Account provider) {
         int ordinal = provider.ordinal();
         if (ordinal == 0) {
-            return new UsagePageSpec(provider, "https://claude.ai/settings/usage", xg1.l(fb.d0(new String[]{"claude.ai", "auth.anthropic.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.SHARED_HOSTS), buildUsageScrapeScript("section", "current session|weekly|this week", "Pro|Max", "your usage\\s+(pro|max)\\b", UsagePageSpec.CLAUDE_ACCOUNT_LABEL), "https://claude.ai/settings/usage");
+            return new UsagePageSpec(provider, "https://claude.ai/settings/usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"claude.ai", "auth.anthropic.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("section", "current session|weekly|this week", "Pro|Max", "your usage\\s+(pro|max)\\b", UsagePageSpec.accountStateScript), "https://claude.ai/settings/usage");
         }
         if (ordinal == 1) {
-            return new UsagePageSpec(provider, "https://chatgpt.com/settings/usage?tab=overview", xg1.l(fb.d0(new String[]{"chatgpt.com", "openai.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.SHARED_HOSTS), buildUsageScrapeScript("div", "5[ -]hour limit|weekly limit", null, null, UsagePageSpec.CHATGPT_ACCOUNT_LABEL), "https://chatgpt.com/auth/login?next=%2Fsettings%2Fusage%3Ftab%3Doverview");
+            return new UsagePageSpec(provider, "https://chatgpt.com/settings/usage?tab=overview", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"chatgpt.com", "openai.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("div", "5[ -]hour limit|weekly limit", null, null, UsagePageSpec.sessionEmailScript), "https://chatgpt.com/auth/login?next=%2Fsettings%2Fusage%3Ftab%3Doverview");
         }
         if (ordinal == 2) {
-            return new UsagePageSpec(provider, "https://gemini.google.com/usage", xg1.l(za1.f("gemini.google.com"), (Iterable) UsagePageSpec.SHARED_HOSTS), buildUsageScrapeScript("p, strong", "current usage|weekly limit", null, "usage limits\\s+(pro|ultra|plus)\\b", UsagePageSpec.GEMINI_ACCOUNT_LABEL), "https://accounts.google.com/ServiceLogin?continue=https%3A%2F%2Fgemini.google.com%2Fusage");
+            return new UsagePageSpec(provider, "https://gemini.google.com/usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf("gemini.google.com"), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("p, strong", "current usage|weekly limit", null, "usage limits\\s+(pro|ultra|plus)\\b", UsagePageSpec.signOutEmailScript), "https://accounts.google.com/ServiceLogin?continue=https%3A%2F%2Fgemini.google.com%2Fusage");
         }
         if (ordinal == 3) {
             // Ordinals 3 and 4 use fixed scripts rather than one built by buildUsageScrapeScript.
-            return new UsagePageSpec(provider, "https://github.com/settings/billing/ai_usage", xg1.l(fb.d0(new String[]{"github.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.SHARED_HOSTS), UsagePageSpec.GITHUB_USAGE_SCRIPT, "https://github.com/settings/billing/ai_usage");
+            return new UsagePageSpec(provider, "https://github.com/settings/billing/ai_usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"github.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), UsagePageSpec.creditsUsageScript, "https://github.com/settings/billing/ai_usage");
         }
         if (ordinal != 4) {
             Log2.unreachable();
             return null;
         }
-        return new UsagePageSpec(provider, "https://grok.com/?_s=usage", xg1.l(fb.d0(new String[]{"grok.com", "x.ai", "x.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.SHARED_HOSTS), UsagePageSpec.GROK_USAGE_SCRIPT, "https://grok.com/?_s=usage");
+        return new UsagePageSpec(provider, "https://grok.com/?_s=usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"grok.com", "x.ai", "x.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), UsagePageSpec.weeklyUsageScript, "https://grok.com/?_s=usage");
     }
 
     /**
      * A negative lookup result means the name is absent. The failure message then lists every
      * column name, read by index from 0 to getColumnCount() - 1.
      */
-    public static final int indexOfColumn(pn1 statement, String name) {
+    public static final int indexOfColumn(SQLiteStatement statement, String name) {
         int index = ib1.e(statement, name);
         if (index >= 0) {
             return index;
@@ -151,7 +171,7 @@ public abstract class HelperUtils {
         for (int i = 0; i < columnCount; i++) {
             columnNames.add(statement.getColumnName(i));
         }
-        Log2.failWith("Column '", name, "' does not exist. Available columns: [", ti.d0(columnNames, null, null, null, null, 63), 93);
+        Log2.failWith("Column '", name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null), 93);
         return 0;
     }
 
@@ -161,77 +181,77 @@ public abstract class HelperUtils {
      * bounds hits. If the radii on any side add up to more than that side's length, the corner
      * test no longer applies and the path is used instead.
      */
-    public static final boolean hitTestShape(px0 outline, float x, float y) {
-        if (!(outline instanceof nx0)) {
-            if (outline instanceof ox0) {
-                ua1 roundRect = ((ox0) outline).a;
-                float left = roundRect.a;
-                long topRight = roundRect.f;
-                long bottomLeft = roundRect.h;
-                long bottomRight = roundRect.g;
-                float bottom = roundRect.d;
-                float top = roundRect.b;
-                float right = roundRect.c;
-                long topLeft = roundRect.e;
+    public static final boolean hitTestShape(Outline outline, float x, float y) {
+        if (!(outline instanceof Outline.Rectangle)) {
+            if (outline instanceof Outline.Rounded) {
+                RoundRect roundRect = ((Outline.Rounded) outline).roundRect;
+                float left = roundRect.left;
+                long topRight = roundRect.topRightCornerRadius;
+                long bottomLeft = roundRect.bottomLeftCornerRadius;
+                long bottomRight = roundRect.bottomRightCornerRadius;
+                float bottom = roundRect.bottom;
+                float top = roundRect.top;
+                float right = roundRect.right;
+                long topLeft = roundRect.topLeftCornerRadius;
                 if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
                     // qp.b is a corner's x radius and qp.c its y radius, as isInsideEllipse uses
                     // them. The x-radius sums are compared with b() and the y-radius sums with
                     // a().
-                    if (qp.b(topLeft) + qp.b(topRight) <= roundRect.b() && qp.b(bottomLeft) + qp.b(bottomRight) <= roundRect.b() && qp.c(topLeft) + qp.c(bottomLeft) <= roundRect.a() && qp.c(topRight) + qp.c(bottomRight) <= roundRect.a()) {
-                        float topLeftX = qp.b(topLeft) + left;
-                        float topLeftY = qp.c(topLeft) + top;
-                        float topRightX = right - qp.b(topRight);
-                        float topRightY = top + qp.c(topRight);
-                        float bottomRightX = right - qp.b(bottomRight);
-                        float bottomRightY = bottom - qp.c(bottomRight);
-                        float bottomLeftY = bottom - qp.c(bottomLeft);
-                        float bottomLeftX = left + qp.b(bottomLeft);
+                    if (CornerRadius.getX(topLeft) + CornerRadius.getX(topRight) <= roundRect.getWidth() && CornerRadius.getX(bottomLeft) + CornerRadius.getX(bottomRight) <= roundRect.getWidth() && CornerRadius.getY(topLeft) + CornerRadius.getY(bottomLeft) <= roundRect.getHeight() && CornerRadius.getY(topRight) + CornerRadius.getY(bottomRight) <= roundRect.getHeight()) {
+                        float topLeftX = CornerRadius.getX(topLeft) + left;
+                        float topLeftY = CornerRadius.getY(topLeft) + top;
+                        float topRightX = right - CornerRadius.getX(topRight);
+                        float topRightY = top + CornerRadius.getY(topRight);
+                        float bottomRightX = right - CornerRadius.getX(bottomRight);
+                        float bottomRightY = bottom - CornerRadius.getY(bottomRight);
+                        float bottomLeftY = bottom - CornerRadius.getY(bottomLeft);
+                        float bottomLeftX = left + CornerRadius.getX(bottomLeft);
                         // With a zero radius a corner's region is empty, since x < left + 0 was
                         // already ruled out. So isInsideEllipse is never reached with that zero.
                         if (x < topLeftX && y < topLeftY) {
-                            return isInsideEllipse(x, y, ((ox0) outline).a.e, topLeftX, topLeftY);
+                            return isInsideEllipse(x, y, ((Outline.Rounded) outline).roundRect.topLeftCornerRadius, topLeftX, topLeftY);
                         }
                         if (x < bottomLeftX && y > bottomLeftY) {
-                            return isInsideEllipse(x, y, ((ox0) outline).a.h, bottomLeftX, bottomLeftY);
+                            return isInsideEllipse(x, y, ((Outline.Rounded) outline).roundRect.bottomLeftCornerRadius, bottomLeftX, bottomLeftY);
                         }
                         if (x > topRightX && y < topRightY) {
-                            return isInsideEllipse(x, y, ((ox0) outline).a.f, topRightX, topRightY);
+                            return isInsideEllipse(x, y, ((Outline.Rounded) outline).roundRect.topRightCornerRadius, topRightX, topRightY);
                         }
                         if (x > bottomRightX && y > bottomRightY) {
-                            return isInsideEllipse(x, y, ((ox0) outline).a.g, bottomRightX, bottomRightY);
+                            return isInsideEllipse(x, y, ((Outline.Rounded) outline).roundRect.bottomRightCornerRadius, bottomRightX, bottomRightY);
                         }
                         return true;
                     }
                     // Corner radii overlap, so test against the rounded rectangle's path instead.
-                    l6 path = qd.f();
-                    dz0.a(path, ((ox0) outline).a);
+                    Path path = new Path();
+                    path.addRoundRect(((Outline.Rounded) outline).roundRect);
                     return hitTestPath(x, y, path);
                 }
                 return false;
             }
-            if (outline instanceof mx0) {
-                return hitTestPath(x, y, ((mx0) outline).a);
+            if (outline instanceof Outline.Generic) {
+                return hitTestPath(x, y, ((Outline.Generic) outline).path);
             }
             Log2.unreachable();
             return false;
         }
-        g71 rect = ((nx0) outline).a;
-        return rect.a <= x && x < rect.c && rect.b <= y && y < rect.d;
+        Rect rect = ((Outline.Rectangle) outline).rect;
+        return rect.left <= x && x < rect.right && rect.top <= y && y < rect.bottom;
     }
 
     /**
      * A point has no area, so a 0.01-by-0.01 square around it is intersected with the path. Any
      * non-empty overlap counts as a hit.
      */
-    public static final boolean hitTestPath(float x, float y, l6 path) {
-        g71 touchRect = new g71(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
-        l6 touchPath = qd.f();
-        dz0.b(touchPath, touchRect);
-        l6 intersection = qd.f();
-        intersection.g(path, touchPath, 1);
-        boolean empty = intersection.a.isEmpty();
-        intersection.h();
-        touchPath.h();
+    public static final boolean hitTestPath(float x, float y, Path path) {
+        Rect touchRect = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
+        Path touchPath = new Path();
+        touchPath.addRect(touchRect);
+        Path intersection = new Path();
+        intersection.op(path, touchPath, 1);
+        boolean empty = intersection.internalPath.isEmpty();
+        intersection.reset();
+        touchPath.reset();
         return !empty;
     }
 
@@ -243,14 +263,14 @@ public abstract class HelperUtils {
     public static final boolean isInsideEllipse(float x, float y, long radius, float centerX, float centerY) {
         float dx = x - centerX;
         float dy = y - centerY;
-        float radiusX = qp.b(radius);
-        float radiusY = qp.c(radius);
+        float radiusX = CornerRadius.getX(radius);
+        float radiusY = CornerRadius.getY(radius);
         return ((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f;
     }
 
-    public static final sy0 createStateHolder(Object value, a3 policy) {
+    public static final MutableState createStateHolder(Object value, SnapshotMutationPolicy policy) {
         int marker = s2.b;
-        return new sy0(value, policy);
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /**
@@ -258,13 +278,13 @@ public abstract class HelperUtils {
      * Later calls reuse that holder, so its identity stays fixed while each call overwrites its
      * value.
      */
-    public static final rq0 rememberStateValue(Object value, qm composer) {
-        Object remembered = composer.G();
-        if (remembered == im.a) {
-            remembered = createStateHolder(value, a3.R);
-            composer.b0(remembered);
+    public static final MutableState rememberStateValue(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = createStateHolder(value, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        rq0 state = (rq0) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }
@@ -274,20 +294,20 @@ public abstract class HelperUtils {
      * key kind goes to b5.d, whose result is thrown. Kinds other than a21, tm1.c and tm1.d all
      * classify as OBJ.
      */
-    public static final d42 classifySchema(pe0 json, lg1 descriptor) {
-        va1 kind = descriptor.c();
-        if (kind instanceof a21) {
+    public static final d42 classifySchema(pe0 json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
             return d42.POLY_OBJ;
         }
-        if (qd0.n(kind, tm1.c)) {
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return d42.LIST;
         }
-        if (!qd0.n(kind, tm1.d)) {
+        if (!Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             return d42.OBJ;
         }
-        lg1 keyDescriptor = unwrapSchema(descriptor.j(0), json.b);
-        va1 keyKind = keyDescriptor.c();
-        if ((keyKind instanceof i31) || qd0.n(keyKind, qg1.b)) {
+        SerialDescriptor keyDescriptor = unwrapSchema(descriptor.getElementDescriptor(0), json.serializersModule);
+        SerialKind keyKind = keyDescriptor.getKind();
+        if ((keyKind instanceof PrimitiveKind) || Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
             return d42.MAP;
         }
         throw b5.d(keyDescriptor);

@@ -5,19 +5,24 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * One provider's usage page: the page to load, the hosts navigation may stay on, the script that
  * reads usage, and the sign-in page. providerHosts and providerKey follow from provider alone, so
  * equals and hashCode leave them out.
  */
 public final class UsagePageSpec {
-    public static final Set googleAccountHosts = ControlBytes.setOf(new String[]{"accounts.google.com", "accounts.youtube.com"});
+    public static final Set googleAccountHosts = SetsKt.setOf(new String[]{"accounts.google.com", "accounts.youtube.com"});
     /**
      * Needs a full match. Covers country sign-in hosts such as accounts.google.de,
      * accounts.google.co.uk and accounts.google.com.au, but not accounts.google.com, whose last
      * part has three letters.
      */
-    public static final PatternHolder googleAccountHostPattern = new PatternHolder("accounts\\.google\\.(?:co\\.|com\\.)?[a-z]{2}");
+    public static final Regex googleAccountHostPattern = new Regex("accounts\\.google\\.(?:co\\.|com\\.)?[a-z]{2}");
     /**
      * Meant to be run repeatedly on the same page, since its state lives on window. The first run
      * starts the request and returns "pending". Later runs return "pending" until the answer
@@ -49,22 +54,22 @@ public final class UsagePageSpec {
         // Keyed on ordinal, so reordering the Account constants silently swaps these host sets.
         switch (provider.ordinal()) {
             case 0:
-                hosts = ControlBytes.setOf(new String[]{"claude.ai", "anthropic.com"});
+                hosts = SetsKt.setOf(new String[]{"claude.ai", "anthropic.com"});
                 break;
             case 1:
-                hosts = ControlBytes.setOf(new String[]{"chatgpt.com", "openai.com"});
+                hosts = SetsKt.setOf(new String[]{"chatgpt.com", "openai.com"});
                 break;
             case 2:
-                hosts = ControlBytes.setOf(new String[]{"gemini.google.com", "google.com"});
+                hosts = SetsKt.setOf(new String[]{"gemini.google.com", "google.com"});
                 break;
             case 3:
-                hosts = SetFactory.of("github.com");
+                hosts = SetsKt.setOf("github.com");
                 break;
             case 4:
-                hosts = ControlBytes.setOf(new String[]{"grok.com", "x.ai"});
+                hosts = SetsKt.setOf(new String[]{"grok.com", "x.ai"});
                 break;
             default:
-                WhenBranch.noMatch();
+                Log2.unreachable();
                 throw null;
         }
         this.providerHosts = hosts;
@@ -85,20 +90,20 @@ public final class UsagePageSpec {
             if (host != null) {
                 String lowerCase = host.toLowerCase(Locale.ROOT);
                 boolean z = false;
-                if (Equality.areEqual(uri.getScheme(), "https")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                     // The host itself or any subdomain of an allowed host
                     for (Object allowed : this.allowedHosts) {
                         String allowedHost = (String) allowed;
                         // The leading dot stops "notclaude.ai" from passing as a subdomain of
                         // "claude.ai".
-                        if (lowerCase.equals(allowedHost) || Strings.endsWith(lowerCase, "." + allowedHost, false)) {
+                        if (lowerCase.equals(allowedHost) || StringsKt.endsWith(lowerCase, "." + allowedHost, false)) {
                             z = true;
                             break;
                         }
                     }
                     // Country Google sign-in hosts count only when accounts.google.com is itself
                     // allowed.
-                    if (!z && this.allowedHosts.contains("accounts.google.com") && googleAccountHostPattern.pattern.matcher(lowerCase).matches()) {
+                    if (!z && this.allowedHosts.contains("accounts.google.com") && googleAccountHostPattern.matches(lowerCase)) {
                         z = true;
                     }
                 }
@@ -119,7 +124,7 @@ public final class UsagePageSpec {
         if (this != other) {
             if (!(other instanceof UsagePageSpec)) return false;
             UsagePageSpec other2 = (UsagePageSpec) other;
-            if (this.provider != other2.provider || !Equality.areEqual(this.url, other2.url) || !Equality.areEqual(this.allowedHosts, other2.allowedHosts) || !Equality.areEqual(this.extractionScript, other2.extractionScript) || !Equality.areEqual(this.signInUrl, other2.signInUrl)) {
+            if (this.provider != other2.provider || !Intrinsics.areEqual(this.url, other2.url) || !Intrinsics.areEqual(this.allowedHosts, other2.allowedHosts) || !Intrinsics.areEqual(this.extractionScript, other2.extractionScript) || !Intrinsics.areEqual(this.signInUrl, other2.signInUrl)) {
                 return false;
             }
         }
@@ -130,7 +135,7 @@ public final class UsagePageSpec {
     public final int hashCode() {
         // Combines the same five fields as equals, so equal specs hash alike. A null signInUrl
         // throws here.
-        return this.signInUrl.hashCode() + v8.f((this.allowedHosts.hashCode() + v8.f(this.provider.hashCode() * 31, 31, this.url)) * 31, 31, this.extractionScript);
+        return this.signInUrl.hashCode() + StateUtils.combineHash((this.allowedHosts.hashCode() + StateUtils.combineHash(this.provider.hashCode() * 31, 31, this.url)) * 31, 31, this.extractionScript);
     }
 
     @Override
@@ -160,7 +165,7 @@ public final class UsagePageSpec {
      * mentions weekly, a percentage and a reset is used. "left" or "remaining" after the
      * percentage marks it REMAINING, otherwise USED.
      */
-    public static final String weeklyUsageScript = ScriptLoader.trimIndent(
+    public static final String weeklyUsageScript = StringsKt.trimIndent(
         "\n            (() => {\n              if (document.querySelector('a[href*=\"accounts.x.ai/sign-in\"], a[href*=\"accounts.x.ai/sign-up\"]')) return \"signed-out\";\n              "
         + resetParserScript
         + "\n              const block = [...document.querySelectorAll(\"div, section\")].map(node => clean(node.innerText))\n                .filter(text => /weekly/i.test(text) && /\\d+(?:\\.\\d+)?\\s*%/.test(text) && /resets?/i.test(text))\n                .sort((a, b) => a.length - b.length)[0];\n              const percent = block?.match(/(\\d+(?:\\.\\d+)?)\\s*%\\s*(used|left|remaining)?/i);\n              if (!percent) return null;\n              const plan = block.match(/\\bweekly\\s+([A-Za-z][\\w+ ]{0,24}?)\\s+limit\\b/i)?.[1] || null;\n              return JSON.stringify({schemaVersion: 1, planName: plan, accountLabel: null, windows: [{\n                windowId: \"weekly\",\n                label: \"Weekly\",\n                windowType: \"WEEKLY\",\n                percent: Math.min(100, Number(percent[1])),\n                percentMeaning: /left|remaining/i.test(percent[2] || \"\") ? \"REMAINING\" : \"USED\",\n                resetsAt: resetFrom(block)\n              }]});\n            })()\n        "

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Stand-in for the throw helpers R8 outlined from Kotlin and library code: each one throws. */
+public final class Log2 {
+    private Log2() {
+    }
+
+    /** A when over an enum met a value that none of its branches covers. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws an IllegalArgumentException whose message is the four parts and the closing character. */
+    public static void failWith(String first, String second, String third, Object fourth, int closing) {
+        throw new IllegalArgumentException(first + second + third + fourth + (char) closing);
+    }
+}

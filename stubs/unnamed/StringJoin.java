@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the string-building helper R8 outlined: joins three strings. */
+public final class StringJoin {
+    private StringJoin() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Stand-in for kotlinx.serialization.json's internal error for a map key kind JSON can't write. */
+public final class b5 {
+    private b5() {
+    }
+
+    /** The error for a map whose key descriptor is neither of a primitive nor of an enum kind. */
+    public static SerializationException d(SerialDescriptor keyDescriptor) {
+        return new SerializationException("A map key of type '" + keyDescriptor.getSerialName() + "' has kind '"
+                + keyDescriptor.getKind() + "'; JSON map keys must be of a primitive or an enum kind.");
+    }
+}
