@@ -8,7 +8,7 @@ class RefreshTask(
 ) {
 
 	suspend operator fun invoke() {
-		this.owner.settings.saveFlag(SettingsRepository.AUTO_REFRESH, this.force)
+		this.owner.settings.save(SettingsRepository.AUTO_REFRESH, this.force)
 
 		// When the flag is off, scheduled work is cancelled and nothing is scheduled.
 		if (!this.force) {

@@ -10,7 +10,7 @@ class WidgetIdSettingsCoroutine(
   suspend fun clearSettings() {
     // Runs one at a time in array order; a failure stops the rest from being cleared.
     ids.forEach { id ->
-      receiver.settingsRepository.saveWidgetSettings(id, null)
+      receiver.settingsRepository.saveWidgetSetting(id, null)
     }
   }
 }
