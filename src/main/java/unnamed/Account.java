@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The providers whose usage the app reads; UsagePageSpec keys its host sets on this order. */
 public enum Account {
     CLAUDE("Claude"),
@@ -7,6 +10,9 @@ public enum Account {
     GEMINI("Gemini"),
     GITHUB("GitHub"),
     GROK("Grok");
+
+    /** The providers in declaration order. */
+    public static final EnumEntries<Account> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

@@ -132,30 +132,30 @@ public final class CompositeLambda implements SuspendAction {
                     db.getClass();
                     // Rows come back ordered by observation time, oldest first, and only those at
                     // or after the cutoff held in action.
-                    statement = db.a("SELECT * FROM usage_readings WHERE provider = ? AND observedAtMillis >= ? ORDER BY observedAtMillis");
+                    statement = db.prepare("SELECT * FROM usage_readings WHERE provider = ? AND observedAtMillis >= ? ORDER BY observedAtMillis");
                     try {
                         // Parameter indexes start at 1: the provider binds first, then the cutoff
                         // millis.
-                        statement.b(providerName, 1);
-                        statement.g(this.action, 2);
+                        statement.bindString(providerName, 1);
+                        statement.bindLong(this.action, 2);
                         // Column indexes are looked up by name once, before the row loop, so the
                         // order of columns in SELECT * does not matter.
-                        int id = hb1.f(statement, "id");
-                        int provider = hb1.f(statement, "provider");
-                        int windowId = hb1.f(statement, "windowId");
-                        int label = hb1.f(statement, "label");
-                        int windowType = hb1.f(statement, "windowType");
-                        int col = hb1.f(statement, "usedPercent");
-                        int resetsAt = hb1.f(statement, "resetsAtMillis");
-                        int observedAt = hb1.f(statement, "observedAtMillis");
+                        int id = HelperUtils.indexOfColumn(statement, "id");
+                        int provider = HelperUtils.indexOfColumn(statement, "provider");
+                        int windowId = HelperUtils.indexOfColumn(statement, "windowId");
+                        int label = HelperUtils.indexOfColumn(statement, "label");
+                        int windowType = HelperUtils.indexOfColumn(statement, "windowType");
+                        int col = HelperUtils.indexOfColumn(statement, "usedPercent");
+                        int resetsAt = HelperUtils.indexOfColumn(statement, "resetsAtMillis");
+                        int observedAt = HelperUtils.indexOfColumn(statement, "observedAtMillis");
                         ArrayList list = new ArrayList();
-                        while (statement.i()) {
+                        while (statement.step()) {
                             Double val;
                             long realId = statement.getLong(id);
-                            String realProvider = statement.f(provider);
-                            String realWindowId = statement.f(windowId);
-                            String realLabel = statement.f(label);
-                            String realWindowType = statement.f(windowType);
+                            String realProvider = statement.getText(provider);
+                            String realWindowId = statement.getText(windowId);
+                            String realLabel = statement.getText(label);
+                            String realWindowType = statement.getText(windowType);
                             // usedPercent and resetsAtMillis are nullable and stay null instead of
                             // becoming 0.
                             if (statement.isNull(col)) {

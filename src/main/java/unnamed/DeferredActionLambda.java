@@ -8,7 +8,14 @@ import android.hardware.SensorManager;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.AutoCloseableKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A single action type for several behaviours. The kind selects the behaviour and fixes how first,
@@ -46,7 +53,7 @@ public final class DeferredActionLambda implements SuspendAction {
                KindEncoder encoder = dispatchers.encoder;
                // nullif binds an id of 0 as NULL. OR ABORT makes a constraint violation end the
                // insert with an error that propagates.
-               SQLiteStatement2 statement = connection.prepare("INSERT OR ABORT INTO `usage_readings` (`id`,`provider`,`windowId`,`label`,`windowType`,`usedPercent`,`resetsAtMillis`,`observedAtMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
+               SQLiteStatement statement = connection.prepare("INSERT OR ABORT INTO `usage_readings` (`id`,`provider`,`windowId`,`label`,`windowType`,`usedPercent`,`resetsAtMillis`,`observedAtMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
                try {
                   int index = 0;
                   int size = list.size();
@@ -57,21 +64,21 @@ public final class DeferredActionLambda implements SuspendAction {
                      // and reused.
                      if (item != null) {
                         encoder.encode(statement, item);
-                        statement.execute();
+                        statement.step();
                         statement.reset();
                      }
                   }
                } catch (Throwable error) {
-                  ComposeUtilKt.closeFinally(statement, error);
+                  AutoCloseableKt.closeFinally(statement, error);
                   throw error;
                }
 
-               ComposeUtilKt.closeFinally(statement, null);
+               AutoCloseableKt.closeFinally(statement, null);
                return unit;
             }
             case 2: {
                Context context = (Context) selection;
-               SensorSink sink = (SensorSink) provider;
+               MutableFloatState sink = (MutableFloatState) provider;
                FlowProducerScope scope = (FlowProducerScope) argument;
                SensorManager manager = (SensorManager) context.getSystemService("sensor");
                // gravity sensor, falling back to the accelerometer
@@ -93,9 +100,9 @@ public final class DeferredActionLambda implements SuspendAction {
                Account account = (Account) selection;
                MutableState selected = (MutableState) provider;
                boolean checked = (Boolean) argument;
-               ProviderEntries entries = Account.providers;
+               List entries = Account.entries;
                ArrayList list = new ArrayList();
-               ProviderIterator iterator = new ProviderIterator(entries, (byte) 0);
+               Iterator iterator = entries.iterator();
 
                while (iterator.hasNext()) {
                   Object next = iterator.next();
@@ -131,7 +138,7 @@ public final class DeferredActionLambda implements SuspendAction {
                Throwable insertError;
                insertFailed: {
                   KindEncoder encoder;
-                  SQLiteStatement2 insert;
+                  SQLiteStatement insert;
                   try {
                      encoder = (KindEncoder) cache.encoder;
                      insert = connection.prepare("INSERT INTO `provider_snapshots` (`provider`,`json`,`updatedAtMillis`) VALUES (?,?,?)");
@@ -142,12 +149,12 @@ public final class DeferredActionLambda implements SuspendAction {
 
                   try {
                      encoder.encode(insert, snapshot);
-                     insert.execute();
+                     insert.step();
                   } catch (Throwable error) {
                      // Only an SQLException leads to the update path. Any other throwable from
                      // encode or execute propagates after the statement is closed.
                      try {
-                        ComposeUtilKt.closeFinally(insert, error);
+                        AutoCloseableKt.closeFinally(insert, error);
                         throw error;
                      } catch (SQLException sqlError) {
                         insertError = sqlError;
@@ -156,7 +163,7 @@ public final class DeferredActionLambda implements SuspendAction {
                   }
 
                   try {
-                     ComposeUtilKt.closeFinally(insert, null);
+                     AutoCloseableKt.closeFinally(insert, null);
                      return unit;
                   } catch (SQLException e) {
                      insertError = e;
@@ -171,36 +178,36 @@ public final class DeferredActionLambda implements SuspendAction {
 
                // Only messages containing one of these three texts are handled as a duplicate key.
                // Every other failure is rethrown.
-               if (TextSearch.indexOf(message, "unique", 0, true, 2) < 0 && TextSearch.indexOf(message, "2067", 0, false, 2) < 0
-                     && TextSearch.indexOf(message, "1555", 0, false, 2) < 0) {
+               if (StringsKt.indexOf(message, "unique", 0, true) < 0 && StringsKt.indexOf(message, "2067", 0, false) < 0
+                     && StringsKt.indexOf(message, "1555", 0, false) < 0) {
                   throw insertError;
                }
 
                // provider is bound twice: once as the new value and once in the WHERE key.
-               SQLiteStatement2 update = connection.prepare("UPDATE `provider_snapshots` SET `provider` = ?,`json` = ?,`updatedAtMillis` = ? WHERE `provider` = ?");
+               SQLiteStatement update = connection.prepare("UPDATE `provider_snapshots` SET `provider` = ?,`json` = ?,`updatedAtMillis` = ? WHERE `provider` = ?");
                try {
                   String providerName = snapshot.provider;
                   update.bindString(providerName, 1);
                   update.bindString(snapshot.json, 2);
                   update.bindLong(snapshot.updatedAtMillis, 3);
                   update.bindString(providerName, 4);
-                  update.execute();
+                  update.step();
                } catch (Throwable error) {
-                  ComposeUtilKt.closeFinally(update, error);
+                  AutoCloseableKt.closeFinally(update, error);
                   throw error;
                }
 
-               ComposeUtilKt.closeFinally(update, null);
-               SQLiteStatement2 changes = connection.prepare("SELECT changes()");
+               AutoCloseableKt.closeFinally(update, null);
+               SQLiteStatement changes = connection.prepare("SELECT changes()");
                try {
-                  changes.execute();
+                  changes.step();
                   changes.getLong(0);
                } catch (Throwable error) {
-                  ComposeUtilKt.closeFinally(changes, error);
+                  AutoCloseableKt.closeFinally(changes, error);
                   throw error;
                }
 
-               ComposeUtilKt.closeFinally(changes, null);
+               AutoCloseableKt.closeFinally(changes, null);
                return unit;
             }
             case 6: {

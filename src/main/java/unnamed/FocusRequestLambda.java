@@ -22,7 +22,7 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         byte b = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
@@ -132,7 +132,7 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
                 return unit;
             case 6:
                 ((Set) obj).getClass();
-                Reader reader = (Reader) obj2;
+                TableObserver reader = (TableObserver) obj2;
                 ReentrantLock lock = reader.lock;
                 lock.lock();
                 Iterable snapshot;
@@ -144,11 +144,9 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
                     lock.unlock();
                 }
                 Iterator iterator = snapshot.iterator();
-                // Any observer found reaches a throw of null, so this returns unit only when the
-                // map is empty.
-                if (iterator.hasNext()) {
-                    ((EntryObserver) iterator.next()).getClass();
-                    throw null;
+                // Each observer hears of the changed tables.
+                while (iterator.hasNext()) {
+                    ((EntryObserver) iterator.next()).notifyByTableIds((Set) obj);
                 }
                 return unit;
             case 7:

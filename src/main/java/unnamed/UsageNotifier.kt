@@ -53,7 +53,7 @@ class UsageNotifier(
             ResultUtils.throwOnFailure(state)
         } else {
             ResultUtils.throwOnFailure(state)
-            val settingsFlow = usageRepository.settingsFlow
+            val settingsFlow = usageRepository.values
             previousSnapshot = previous
             frame.previous = previous
             currentSnapshot = current!!
@@ -65,7 +65,7 @@ class UsageNotifier(
                 return suspended
             }
         }
-        val settings = state as NotificationSettings
+        val settings = state as SettingsState
         val resetsEnabled = settings.resetNotificationsEnabled
         val clock = this.clock
         val context = this.context

@@ -189,7 +189,7 @@ public final class ValueMapper implements SuspendAction {
                     return ((HistoryRange) value).key;
                 case 24: {
                     SQLiteConnection connection = (SQLiteConnection) value;
-                    SQLiteStatement2 statement = connection.prepare("DELETE FROM usage_readings");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM usage_readings");
                     // The statement is closed in finally, even when step throws.
                     try {
                         statement.step();

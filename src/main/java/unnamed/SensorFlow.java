@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.hardware.SensorManager;
+
+import androidx.compose.runtime.MutableFloatState;
+
+/** What the sand timer's sensor effect leaves to undo: on stop it unregisters and levels the sand. */
+public final class SensorFlow {
+    public final FlowProducerScope scope;
+    public final SensorManager manager;
+    public final SensorListener listener;
+    public final MutableFloatState sink;
+
+    public SensorFlow(FlowProducerScope scope, SensorManager manager, SensorListener listener, MutableFloatState sink) {
+        this.scope = scope;
+        this.manager = manager;
+        this.listener = listener;
+        this.sink = sink;
+    }
+
+    public void runStopOrDisposeEffect() {
+        manager.unregisterListener(listener);
+        sink.setFloatValue(0.0f);
+    }
+}
