@@ -1,9 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the Kotlin hash helper of generated hashCode methods. */
 public final class StateUtils {
     /** Adds the value's hash (0 for null) to hash and multiplies by factor. */
     public static int combineHash(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /**
+     * The outlined tail of Updater.set for a node's compound key hash: remembers the hash and
+     * applies setter (ComposeUiNode.SetCompositeKeyHash) with it to the current node. Callers test
+     * composer.getInserting() and the remembered value first.
+     */
+    public static void applyCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(rememberedHash);
+        composer.apply(hash, setter);
     }
 }

@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument lambda taking (modifier, composer, changed flags). It builds a clickable modifier
  * from the captured enabled flag, label, role and click handler.
  */
 public final class ClickableLambda
-   extends ActionBase
-   implements TripleSuspendFunction {
+   extends Lambda
+   implements Function3 {
    public final boolean enabled;
    public final String label;
-   public final ClickRole role;
-   public final Producer onClick;
+   public final Role role;
+   public final Function0 onClick;
 
-   public ClickableLambda(boolean enabled, String label, ClickRole role, Producer onClick) {
+   public ClickableLambda(boolean enabled, String label, Role role, Function0 onClick) {
       super(3);
       this.enabled = enabled;
       this.label = label;
@@ -22,37 +29,37 @@ public final class ClickableLambda
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      ArrangementDefaults modifier = (ArrangementDefaults)first;
+      Modifier modifier = (Modifier)first;
       Composer composer = (Composer)second;
       ((Number)third).intValue();
       // Every start must be matched by an endGroup before returning, including the outer group
       // closed at the end.
       composer.startReplaceableGroup(-756081143);
       Indication indication = (Indication)composer.consume(androidx.compose.foundation.c.a);
-      MutableInteractions interactions;
+      MutableInteractionSource interactions;
       // For an IndicationFactory no interaction source is remembered and null is passed. Otherwise
       // one MutableInteractions survives recompositions.
-      if (indication instanceof IndicationFactory) {
+      if (indication instanceof IndicationNodeFactory) {
          composer.startReplaceableGroup(617140216);
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          interactions = null;
       } else {
          composer.startReplaceableGroup(617248189);
          Object remembered = composer.rememberedValue();
          // EMPTY means this slot has never been written, so the new instance is stored for reuse.
-         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new MutableInteractions();
+         if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new MutableInteractionSource();
             composer.updateRememberedValue(remembered);
          }
 
-         interactions = (MutableInteractions)remembered;
-         composer.endGroup(false);
+         interactions = (MutableInteractionSource)remembered;
+         composer.endReplaceableGroup();
       }
 
-      ClickRole role = this.role;
-      Producer onClick = this.onClick;
-      ArrangementDefaults result = androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, interactions, indication, this.enabled, this.label, role, onClick);
-      composer.endGroup(false);
+      Role role = this.role;
+      Function0 onClick = this.onClick;
+      Modifier result = androidx.compose.foundation.a.b(Modifier.Companion, interactions, indication, this.enabled, this.label, role, onClick);
+      composer.endReplaceableGroup();
       return result;
    }
 }

@@ -1,15 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda of two arguments that re-invokes the composable with the captured arguments.
  */
-public final class ComposeViewCallable extends ActionBase implements Function2 {
+public final class ComposeViewCallable extends Lambda implements Function2 {
     public final SuspendAction owner;
-    public final ArrangementDefaults state;
+    public final Modifier state;
     public final SuspendAction factory;
     public final byte flags;
 
-    public ComposeViewCallable(SuspendAction owner, ArrangementDefaults arrangementDefaults,
+    public ComposeViewCallable(SuspendAction owner, Modifier arrangementDefaults,
             SuspendAction factory, int flags) {
         super(2);
         this.owner = owner;
@@ -26,8 +35,8 @@ public final class ComposeViewCallable extends ActionBase implements Function2 {
         int changedValue;
         // Setting bit 0 before updating the changed flags forces the recomposed call to treat its
         // arguments as changed.
-        changedValue = ComposerUtils.updateChangedFlags(flags | 1);
-        androidx.compose.ui.viewinterop.a.a(owner, state, factory, composer, changedValue);
+        changedValue = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        AndroidView_androidKt.AndroidView(owner, state, factory, composer, changedValue, 0);
         return Unit.INSTANCE;
     }
 }

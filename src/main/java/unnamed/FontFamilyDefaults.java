@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+
 public abstract class FontFamilyDefaults {
-    public static final ArrangementSpec DEFAULT_SPEC = new ArrangementSpec(Arrangements.DEFAULT, Alignments.SPEC_DEFAULT);
+    public static final RowMeasurePolicy DEFAULT_SPEC = new RowMeasurePolicy(Arrangement.Start, Alignment.Top);
 
     /**
      * Default arguments return a shared spec and remember nothing, so the two branches use
      * different group keys to keep the slot tables apart.
      */
-    public static final ArrangementSpec rememberSpec(pa arrangement, AlignmentSpec alignment, ComposerHandle composer, int changed) {
-        if (arrangement.equals(Arrangements.DEFAULT) && alignment.equals(Alignments.SPEC_DEFAULT)) {
+    public static final RowMeasurePolicy rememberSpec(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        if (arrangement.equals(Arrangement.Start) && alignment.equals(Alignment.Top)) {
             composer.startReplaceGroup(-849081669);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return DEFAULT_SPEC;
         }
         composer.startReplaceGroup(-849030798);
@@ -19,12 +22,12 @@ public abstract class FontFamilyDefaults {
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
         Object remembered = composer.rememberedValue();
-        if (invalid != 0 || remembered == SlotDefaults.EMPTY) {
-            remembered = new ArrangementSpec(arrangement, alignment);
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            remembered = new RowMeasurePolicy(arrangement, alignment);
             composer.updateRememberedValue(remembered);
         }
-        ArrangementSpec spec = (ArrangementSpec) remembered;
-        composer.endGroup(false);
+        RowMeasurePolicy spec = (RowMeasurePolicy) remembered;
+        composer.endReplaceGroup();
         return spec;
     }
 }

@@ -2,19 +2,22 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Turns a frame tick into a resumption: the frame time goes to the action, and its result or
  * failure goes to the continuation.
  */
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     public final byte mode;
-    public final ResumeTarget continuation;
+    public final CancellableContinuation continuation;
     public final SuspendAction frameAction;
 
     /**
      * The frame clock argument is not stored; only mode 0 is set.
      */
-    public FrameCallbackAdapter(ResumeTarget continuation, UiFrameClock frameClock, SuspendAction suspendAction) {
+    public FrameCallbackAdapter(CancellableContinuation continuation, AndroidUiFrameClock frameClock, SuspendAction suspendAction) {
         this.mode = (byte) 0;
         this.continuation = continuation;
         this.frameAction = suspendAction;
@@ -24,14 +27,14 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     public final void doFrame(long j) {
         byte b = this.mode;
         SuspendAction suspendAction = this.frameAction;
-        ResumeTarget target = this.continuation;
+        CancellableContinuation target = this.continuation;
         switch (b) {
             case 0:
                 Object obj;
                 try {
-                    obj = suspendAction.resume(j);
+                    obj = suspendAction.invoke(j);
                 } catch (Throwable th) {
-                    obj = new Failure(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 target.resumeWith(obj);
                 break;
@@ -40,16 +43,16 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 ClockMarker marker = ClockMarker.DEFAULT;
                 Object obj2;
                 try {
-                    obj2 = suspendAction.resume(j);
+                    obj2 = suspendAction.invoke(j);
                 } catch (Throwable th2) {
-                    obj2 = new Failure(th2);
+                    obj2 = ResultKt.createFailure(th2);
                 }
                 target.resumeWith(obj2);
                 break;
         }
     }
 
-    public FrameCallbackAdapter(ResumeTarget continuation, SuspendAction suspendAction) {
+    public FrameCallbackAdapter(CancellableContinuation continuation, SuspendAction suspendAction) {
         this.mode = (byte) 1;
         this.continuation = continuation;
         this.frameAction = suspendAction;

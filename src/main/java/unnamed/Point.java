@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+import kotlin.UnsignedKt;
+
 /**
  * Packed 64-bit color whose low 6 bits hold the color space index. In space 0, channels are 8-bit:
  * alpha 56-63, red 48-55, green 40-47, blue 32-39. Otherwise red, green and blue are half floats
@@ -30,7 +34,7 @@ public final class Point  {
       ExceptionUtils.packArgb(4294902015L);
       // Packing int 0 makes every channel, and the alpha, zero.
       Transparent = ExceptionUtils.packInt(0);
-      Unspecified = ExceptionUtils.packFloats(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB);
+      Unspecified = ExceptionUtils.packFloats(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.UNSPECIFIED);
    }
 
    public Point(long value) {
@@ -49,7 +53,7 @@ public final class Point  {
       } else {
          // The key puts target above source's 6 bits; shift binds before OR. Source 3 with target
          // 2 gives 3 | 128 = 131. Keys stay distinct only while source is below 64.
-         ConverterCache cache = ConverterCaches.CACHE;
+         MutableIntObjectMap cache = ConverterCaches.CACHE;
          // Cache key combines both color space indices
          int key = sourceIndex | targetIndex << 6;
          Object cached = cache.get(key);
@@ -74,11 +78,11 @@ public final class Point  {
       float max;
       // Low 6 bits zero: 8-bit channels, otherwise 10-bit alpha
       if ((0x3fL & color) == 0L) {
-         channel = (float)SignInWebViewKt.toUnitDouble(color >>> 56 & 0xffL);
+         channel = (float)UnsignedKt.ulongToDouble(color >>> 56 & 0xffL);
          max = 255.0F;
       } else {
          // The divisor matches the field width: 255 for the 8-bit alpha, 1023 for the 10-bit one.
-         channel = (float)SignInWebViewKt.toUnitDouble(color >>> 6 & 0x3ffL);
+         channel = (float)UnsignedKt.ulongToDouble(color >>> 6 & 0x3ffL);
          max = 1023.0F;
       }
 
@@ -87,7 +91,7 @@ public final class Point  {
 
    public static final float getBlue(long color) {
       if ((0x3fL & color) == 0L) {
-         return (float)SignInWebViewKt.toUnitDouble(color >>> 32 & 0xffL) / 255.0F;
+         return (float)UnsignedKt.ulongToDouble(color >>> 32 & 0xffL) / 255.0F;
       }
 
       // Decode the 16-bit half-float channel
@@ -140,7 +144,7 @@ public final class Point  {
 
    public static final float getGreen(long color) {
       if ((0x3fL & color) == 0L) {
-         return (float)SignInWebViewKt.toUnitDouble(color >>> 40 & 0xffL) / 255.0F;
+         return (float)UnsignedKt.ulongToDouble(color >>> 40 & 0xffL) / 255.0F;
       }
 
       // Same half-float decode as getBlue, reading bits 32-47.
@@ -179,7 +183,7 @@ public final class Point  {
    public static final float getRed(long color) {
       long shifted = color >>> 48;
       if ((0x3fL & color) == 0L) {
-         return (float)SignInWebViewKt.toUnitDouble(shifted & 0xffL) / 255.0F;
+         return (float)UnsignedKt.ulongToDouble(shifted & 0xffL) / 255.0F;
       }
 
       // Same half-float decode as getBlue, reading the top 16 bits.
@@ -236,6 +240,15 @@ public final class Point  {
    @Override
    public final int hashCode() {
       return Long.hashCode(this.value);
+   }
+
+   /** The color as an sRGB ARGB int, as android.graphics.Paint and TextView take it. */
+   public static int toArgb(long color) {
+      if ((0x3fL & color) == 0L) {
+         return (int)(color >>> 32);
+      }
+
+      return (int)(convertTo(color, ColorSpaces.SRGB) >>> 32);
    }
 
    public static String colorToString(long color) {

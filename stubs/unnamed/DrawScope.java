@@ -1,0 +1,110 @@
+// Stands in for Compose UI's DrawScope: drawing on an android.graphics.Canvas with packed Color, Offset and Size values.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+/**
+ * The draw functions are static, with the decompiled argument lists: the trailing int is Kotlin's
+ * default mask, by the parameter's position in the full Compose signature (a set bit means "use
+ * the default"). Colors are packed Color longs (Point), offsets and sizes packed longs (Offset,
+ * Size), lengths in pixels (use toPx for dp).
+ */
+public interface DrawScope extends Density {
+    Canvas getCanvas();
+
+    /** The size of the area being drawn, a packed Size in pixels. */
+    long getSize();
+
+    default long getCenter() {
+        long size = getSize();
+        return Offset.of(Size.getWidth(size) / 2f, Size.getHeight(size) / 2f);
+    }
+
+    /**
+     * drawLine(color, start, end, strokeWidth, cap, pathEffect, ...). Bit 8 set: hairline width;
+     * bit 16 clear: the caller gave a cap, which the shrunken signature has folded to Round, while
+     * set means the default Butt; bit 32 set: no path effect.
+     */
+    static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, DashPathEffectHolder pathEffect, int defaults) {
+        float width = (defaults & 8) != 0 ? 0f : strokeWidth;
+        int cap = (defaults & 16) != 0 ? Stroke.CAP_BUTT : Stroke.CAP_ROUND;
+        DashPathEffectHolder effect = (defaults & 32) != 0 ? null : pathEffect;
+        Paint paint = paint(color, 1f, new Stroke(width, 4f, cap, Stroke.JOIN_MITER, effect));
+        scope.getCanvas().drawLine(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end), paint);
+    }
+
+    /** drawPath(path, color, alpha, style, ...). Bit 4 set: alpha 1; bit 8 set: Fill. */
+    static void drawPath(DrawScope scope, AndroidPath path, long color, float alpha, DrawStyle style, int defaults) {
+        float a = (defaults & 4) != 0 ? 1f : alpha;
+        DrawStyle s = (defaults & 8) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawPath(path.path, paint(color, a, s));
+    }
+
+    /**
+     * drawCircle(color, radius, center, alpha, style, ...). Bit 2 set: half the short side; bit 4
+     * set: the centre of the area; bit 16 set: Fill.
+     */
+    static void drawCircle(DrawScope scope, long color, float radius, long center, DrawStyle style, int defaults) {
+        float r = (defaults & 2) != 0 ? Size.getMinDimension(scope.getSize()) / 2f : radius;
+        long c = (defaults & 4) != 0 ? scope.getCenter() : center;
+        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawCircle(Offset.getX(c), Offset.getY(c), r, paint(color, 1f, s));
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style, ...). Bit 2 set: at 0,0; bit 4 set: to the far corner; bit 16 set: Fill. */
+    static void drawRect(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int defaults) {
+        long origin = (defaults & 2) != 0 ? Offset.Zero : topLeft;
+        long extent = (defaults & 4) != 0 ? remainingSize(scope, origin) : size;
+        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawRect(rect(origin, extent), paint(color, 1f, s));
+    }
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style, ...). Bit 2 set: at 0,0; bit 4 set:
+     * to the far corner; bit 8 set: square corners; bit 16 set: Fill.
+     */
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int defaults) {
+        long origin = (defaults & 2) != 0 ? Offset.Zero : topLeft;
+        long extent = (defaults & 4) != 0 ? remainingSize(scope, origin) : size;
+        long radius = (defaults & 8) != 0 ? CornerRadius.Zero : cornerRadius;
+        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawRoundRect(rect(origin, extent), CornerRadius.getX(radius), CornerRadius.getY(radius), paint(color, 1f, s));
+    }
+
+    /** The area's size less the offset: what is left from topLeft to the far corner. */
+    static long remainingSize(DrawScope scope, long topLeft) {
+        long size = scope.getSize();
+        return Size.of(Size.getWidth(size) - Offset.getX(topLeft), Size.getHeight(size) - Offset.getY(topLeft));
+    }
+
+    static RectF rect(long topLeft, long size) {
+        float left = Offset.getX(topLeft);
+        float top = Offset.getY(topLeft);
+        return new RectF(left, top, left + Size.getWidth(size), top + Size.getHeight(size));
+    }
+
+    /** An anti-aliased paint for a packed color, an alpha multiplier and a style. */
+    static Paint paint(long color, float alpha, DrawStyle style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Point.toArgb(color));
+        if (alpha < 1f) {
+            paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0f, alpha)));
+        }
+        if (style instanceof Stroke) {
+            Stroke stroke = (Stroke) style;
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.width);
+            paint.setStrokeMiter(stroke.miter);
+            paint.setStrokeCap(stroke.cap == Stroke.CAP_ROUND ? Paint.Cap.ROUND : stroke.cap == Stroke.CAP_SQUARE ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            paint.setStrokeJoin(stroke.join == Stroke.JOIN_ROUND ? Paint.Join.ROUND : stroke.join == Stroke.JOIN_BEVEL ? Paint.Join.BEVEL : Paint.Join.MITER);
+            if (stroke.pathEffect != null) {
+                paint.setPathEffect(stroke.pathEffect.effect);
+            }
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        return paint;
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for Compose UI's Color(...) factory functions, under the code's grab-bag class ExceptionUtils.
+package unnamed;
+
+import android.util.Half;
+
+public final class ExceptionUtils {
+    private ExceptionUtils() {
+    }
+
+    /** Color(argb: Long): the low 32 bits are ARGB in sRGB. */
+    public static long packArgb(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Color(argb: Int). */
+    public static long packInt(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /**
+     * Color(red, green, blue, alpha, colorSpace): 8-bit ARGB in the high half for sRGB; otherwise
+     * half floats for red, green and blue at bits 48, 32 and 16, alpha in 10 bits at bit 6 and the
+     * space id in the low 6 bits.
+     */
+    public static long packFloats(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        if (colorSpace.isSrgb) {
+            int argb = (channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue);
+            return packInt(argb);
+        }
+        long a = (long) (Math.max(0f, Math.min(alpha, 1f)) * 1023f + 0.5f);
+        return ((Half.toHalf(red) & 0xffffL) << 48)
+                | ((Half.toHalf(green) & 0xffffL) << 32)
+                | ((Half.toHalf(blue) & 0xffffL) << 16)
+                | ((a & 0x3ffL) << 6)
+                | (colorSpace.index & 0x3fL);
+    }
+
+    private static int channel(float value) {
+        return (int) (Math.max(0f, Math.min(value, 1f)) * 255f + 0.5f);
+    }
+}

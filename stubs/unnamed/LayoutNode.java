@@ -1,0 +1,136 @@
+// Stands in for Compose UI's LayoutNode: one node of the UI tree, with its measure policy, modifier, locals and key kept as data.
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node that the composition builds through UiApplier. Nothing is measured: the measure policy
+ * (RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ...) and the modifier are kept as data,
+ * and ComposeContentView mirrors the tree into Android views after each applied frame.
+ */
+public final class LayoutNode {
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public MeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
+    public Modifier modifier = Modifier.Companion;
+    public CompositionLocalMap compositionLocalMap = CompositionLocalMap.Companion.getEmpty();
+    public int compositeKeyHash;
+    /** The view of an AndroidView node; null for every other node. */
+    public View interopView;
+
+    public void setMeasurePolicy(MeasurePolicy measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setCompositionLocalMap(CompositionLocalMap compositionLocalMap) {
+        this.compositionLocalMap = compositionLocalMap;
+    }
+
+    public void setCompositeKeyHash(int compositeKeyHash) {
+        this.compositeKeyHash = compositeKeyHash;
+    }
+
+    public void setInteropView(View interopView) {
+        this.interopView = interopView;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public void insertAt(int index, LayoutNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Node " + child + " already has a parent");
+        }
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+    }
+
+    /** Moves count children starting at from so that they start at to, as Applier.move counts it. */
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        ArrayList<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int destination = from > to ? to : to - count;
+        children.addAll(destination, moved);
+    }
+
+    public void removeAll() {
+        for (LayoutNode child : children) {
+            child.parent = null;
+        }
+        children.clear();
+    }
+
+    /** The modifier's elements, outermost first. */
+    public List<Modifier.Element> getModifierElements() {
+        return ModifierElement.elementsOf(modifier);
+    }
+
+    /** The first modifier element of the given kind, or null. */
+    public <T> T findElement(Class<T> type) {
+        return ModifierElement.firstOf(modifier, type);
+    }
+
+    /** The text of the first TextElement in this node or below it, or null. */
+    public String findText() {
+        TextElement text = findElement(TextElement.class);
+        if (text != null) {
+            return text.text;
+        }
+        for (LayoutNode child : children) {
+            String found = child.findText();
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** An indented dump of the tree below this node: policy, modifier and text of each node. */
+    public String toTreeString() {
+        StringBuilder out = new StringBuilder();
+        appendTree(out, 0);
+        return out.toString();
+    }
+
+    private void appendTree(StringBuilder out, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(measurePolicy);
+        if (modifier != Modifier.Companion) {
+            out.append(' ').append(modifier);
+        }
+        if (interopView != null) {
+            out.append(" view=").append(interopView.getClass().getSimpleName());
+        }
+        out.append('\n');
+        for (LayoutNode child : children) {
+            child.appendTree(out, depth + 1);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode(" + measurePolicy + ", children=" + children.size() + ")";
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for Compose UI's SemanticsProperties keys and the SemanticsPropertyReceiver setters the code calls on them.
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SemanticsProperties {
+    public static final SemanticsPropertyKey ContentDescription = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey Heading = new SemanticsPropertyKey("Heading");
+    /** An AccessibilityAction run when the node is clicked (SemanticsActions.OnClick). */
+    public static final SemanticsPropertyKey OnClick = new SemanticsPropertyKey("OnClick");
+
+    private SemanticsProperties() {
+    }
+
+    /** contentDescription = value: kept as a one-item list, as Compose does. */
+    public static void setContentDescription(SemanticsConfiguration config, String value) {
+        config.set(ContentDescription, Collections.singletonList(value));
+    }
+
+    /** onClick(label, action): action returns whether the click was handled. */
+    public static void onClick(SemanticsConfiguration config, String label, Function0 action) {
+        config.set(OnClick, new AccessibilityAction(label, action));
+    }
+
+    /** The first content description, or null. */
+    public static String contentDescriptionOf(SemanticsConfiguration config) {
+        Object value = config.getOrNull(ContentDescription);
+        if (value instanceof java.util.List && !((java.util.List<?>) value).isEmpty()) {
+            return String.valueOf(((java.util.List<?>) value).get(0));
+        }
+        return value == null ? null : String.valueOf(value);
+    }
+}

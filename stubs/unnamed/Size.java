@@ -1,0 +1,45 @@
+// Stands in for Compose UI's geometry Size (a value class): width and height packed as float bits into one long.
+package unnamed;
+
+public final class Size {
+    public static final long Zero = 0L;
+    public static final long Unspecified = of(Float.NaN, Float.NaN);
+
+    public final long packedValue;
+
+    public Size(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** Size(width, height): width in the high 32 bits, height in the low 32 bits. */
+    public static long of(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    public static float getMinDimension(long size) {
+        return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size)));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Size && packedValue == ((Size) other).packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "Size(" + getWidth(packedValue) + ", " + getHeight(packedValue) + ")";
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's Arrangement.Vertical, kept as data: the gap between children and where spare room goes.
+package unnamed;
+
+public interface VerticalArrangement {
+    /** The gap between neighbouring children, in dp. */
+    float getSpacing();
+
+    /** The android.view.Gravity bits for where a column's children sit along its height. */
+    default int verticalGravity() {
+        return android.view.Gravity.TOP;
+    }
+}
