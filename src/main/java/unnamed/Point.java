@@ -251,6 +251,24 @@ public final class Point  {
       return (int)(convertTo(color, ColorSpaces.SRGB) >>> 32);
    }
 
+   /**
+    * The color fraction of the way from start to stop (0 gives start, 1 stop), each channel of the
+    * two sRGB forms blended on its own.
+    */
+   public static long lerp(long start, long stop, float fraction) {
+      float t = Math.max(0.0F, Math.min(fraction, 1.0F));
+      int from = toArgb(start);
+      int to = toArgb(stop);
+      int argb = 0;
+      for (int shift = 0; shift < 32; shift += 8) {
+         int a = from >>> shift & 0xff;
+         int b = to >>> shift & 0xff;
+         argb |= Math.round(a + (b - a) * t) << shift;
+      }
+
+      return ExceptionUtils.packInt(argb);
+   }
+
    public static String colorToString(long color) {
       return "Color(" + getRed(color) + ", " + getGreen(color) + ", " + getBlue(color) + ", " + getAlpha(color) + ", " + getColorSpace(color).name + ")";
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 /**
  * Draws a track and a sliding thumb. Colours blend with the progress value, which is expected to
  * lie in 0..1.
@@ -9,9 +13,9 @@ public final class PulseAnimationDrawer implements SuspendAction {
    public final long endColor;
    public final long startTint;
    public final long endTint;
-   public final ObservableState progress;
+   public final State progress;
 
-   public PulseAnimationDrawer(long startColor, long endColor, long startTint, long endTint, ObservableState progress) {
+   public PulseAnimationDrawer(long startColor, long endColor, long startTint, long endTint, State progress) {
       this.startColor = startColor;
       this.endColor = endColor;
       this.startTint = startTint;
@@ -24,13 +28,13 @@ public final class PulseAnimationDrawer implements SuspendAction {
       DrawScope scope = (DrawScope) value;
       float strokeWidth = scope.toPx(1.25F);
       float trackCorner = scope.toPx(3.0F);
-      long trackCornerRadius = AnimationSpecs.cornerRadius(trackCorner, trackCorner);
+      long trackCornerRadius = CornerRadius.of(trackCorner, trackCorner);
       long transparent = Point.Transparent;
-      ObservableState progress = this.progress;
+      State progress = this.progress;
       float fraction = ((Number) progress.getValue()).floatValue();
       // The track fill fades in from transparent to startColor as progress rises.
-      DrawScope.drawRoundRect(scope, ComposeProfileUtils.lerp(transparent, startColor, fraction), 0L, 0L, trackCornerRadius, null, 246);
-      DrawStyle stroke = new DrawStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+      DrawScope.drawRoundRect(scope, Point.lerp(transparent, startColor, fraction), 0L, 0L, trackCornerRadius, null, 246);
+      DrawStyle stroke = new Stroke(strokeWidth, 0.0F, 0, 0, null, 30);
       long endColor = this.endColor;
       DrawScope.drawRoundRect(scope, endColor, 0L, 0L, trackCornerRadius, stroke, 230);
       float padding = scope.toPx(4.0F);
@@ -46,22 +50,22 @@ public final class PulseAnimationDrawer implements SuspendAction {
       float thumbFraction = ((Number) progress.getValue()).floatValue();
       long startTint = this.startTint;
       long endTint = this.endTint;
-      long thumbColor = ComposeProfileUtils.lerp(startTint, endTint, thumbFraction);
+      long thumbColor = Point.lerp(startTint, endTint, thumbFraction);
       float extraWidth = (stretch - 1.0F) * thumbSize;
       // Shifting left by progress times the extra width keeps the wider thumb within its travel.
       // At 0.5 the extra width is 8.4, so x = 38 - 4.2 = 33.8 and the width is 32.4.
-      long thumbOffset = Offset.create(thumbX - ((Number) progress.getValue()).floatValue() * extraWidth, padding);
+      long thumbOffset = Offset.of(thumbX - ((Number) progress.getValue()).floatValue() * extraWidth, padding);
       float thumbWidth = thumbSize * stretch;
-      long thumbBounds = SizeFactory.create(thumbWidth, thumbSize);
+      long thumbBounds = Size.of(thumbWidth, thumbSize);
       float thumbCorner = scope.toPx(2.0F);
-      DrawScope.drawRoundRect(scope, thumbColor, thumbOffset, thumbBounds, AnimationSpecs.cornerRadius(thumbCorner, thumbCorner), null, 240);
+      DrawScope.drawRoundRect(scope, thumbColor, thumbOffset, thumbBounds, CornerRadius.of(thumbCorner, thumbCorner), null, 240);
       // The outline uses the same geometry as the thumb and is drawn over it, blending from
       // endColor to endTint.
-      long outlineColor = ComposeProfileUtils.lerp(endColor, endTint, ((Number) progress.getValue()).floatValue());
-      long outlineOffset = Offset.create(thumbX - ((Number) progress.getValue()).floatValue() * extraWidth, padding);
-      long outlineBounds = SizeFactory.create(thumbWidth, thumbSize);
+      long outlineColor = Point.lerp(endColor, endTint, ((Number) progress.getValue()).floatValue());
+      long outlineOffset = Offset.of(thumbX - ((Number) progress.getValue()).floatValue() * extraWidth, padding);
+      long outlineBounds = Size.of(thumbWidth, thumbSize);
       float outlineCorner = scope.toPx(2.0F);
-      DrawScope.drawRoundRect(scope, outlineColor, outlineOffset, outlineBounds, AnimationSpecs.cornerRadius(outlineCorner, outlineCorner), new DrawStyle(strokeWidth, 0.0F, 0, 0, null, 30), 224);
+      DrawScope.drawRoundRect(scope, outlineColor, outlineOffset, outlineBounds, CornerRadius.of(outlineCorner, outlineCorner), new Stroke(strokeWidth, 0.0F, 0, 0, null, 30), 224);
       return Unit.INSTANCE;
    }
 }
