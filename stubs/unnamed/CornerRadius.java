@@ -1,18 +1,21 @@
+// Stands in for Compose UI's geometry CornerRadius (a value class): x and y radii packed as float bits into one long.
 package unnamed;
 
-/**
- * Stand-in for Compose UI's CornerRadius, an x and a y radius packed in one long: x in the high 32
- * bits and y in the low 32, as HelperUtils.packFloats packs them.
- */
 public final class CornerRadius {
+    public static final long Zero = 0L;
+
     private CornerRadius() {
     }
 
-    public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+    public static long of(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+    public static float getX(long radius) {
+        return Float.intBitsToFloat((int) (radius >>> 32));
+    }
+
+    public static float getY(long radius) {
+        return Float.intBitsToFloat((int) radius);
     }
 }
