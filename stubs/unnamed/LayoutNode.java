@@ -44,10 +44,6 @@ public final class LayoutNode {
         this.interopView = interopView;
     }
 
-    public List<LayoutNode> getChildren() {
-        return children;
-    }
-
     public void insertAt(int index, LayoutNode child) {
         if (child.parent != null) {
             throw new IllegalStateException("Node " + child + " already has a parent");
@@ -88,21 +84,6 @@ public final class LayoutNode {
     /** The first modifier element of the given kind, or null. */
     public <T> T findElement(Class<T> type) {
         return ModifierElement.firstOf(modifier, type);
-    }
-
-    /** The text of the first TextElement in this node or below it, or null. */
-    public String findText() {
-        TextElement text = findElement(TextElement.class);
-        if (text != null) {
-            return text.text;
-        }
-        for (LayoutNode child : children) {
-            String found = child.findText();
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** An indented dump of the tree below this node: policy, modifier and text of each node. */
