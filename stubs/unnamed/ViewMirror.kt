@@ -9,6 +9,7 @@ import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
@@ -268,14 +269,20 @@ internal class ViewMirror(private val host: ComposeContentView) {
         val description = semantics?.let { SemanticsProperties.contentDescriptionOf(it) }
         if (description != null || entry.described) {
             view.contentDescription = description
-            view.isAccessibilityHeading = semantics?.contains(SemanticsProperties.Heading) == true
+            setHeading(view, semantics?.contains(SemanticsProperties.Heading) == true)
             entry.described = description != null || semantics?.contains(SemanticsProperties.Heading) == true
         } else if (semantics?.contains(SemanticsProperties.Heading) == true) {
-            view.isAccessibilityHeading = true
+            setHeading(view, true)
             entry.described = true
         }
         if (semantics != null && semantics.isClearingSemantics && view is ViewGroup) {
             view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        }
+    }
+
+    private fun setHeading(view: View, heading: Boolean) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            view.isAccessibilityHeading = heading
         }
     }
 
@@ -334,7 +341,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
         if (TextUnit.isEm(style.letterSpacing)) {
             view.letterSpacing = TextUnit.getValue(style.letterSpacing)
         }
-        if (TextUnit.isSp(style.lineHeight)) {
+        if (TextUnit.isSp(style.lineHeight) && Build.VERSION.SDK_INT >= 28) {
             view.lineHeight = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextUnit.getValue(style.lineHeight), host.resources.displayMetrics))
         }
         view.maxLines = element.maxLines
