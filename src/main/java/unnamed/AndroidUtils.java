@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.webkit.CookieManager;
+import android.webkit.WebStorage;
+
 /** The app's WebView profile helpers. */
 public final class AndroidUtils {
     private AndroidUtils() {
@@ -12,5 +15,36 @@ public final class AndroidUtils {
     public static Profile getProfile(UsagePageSpec spec) {
         String key = spec.providerKey;
         return key == null ? null : ProfileStore.getInstance().getProfile(key);
+    }
+
+    /**
+     * Signs the account's provider out of the app's web views: every cookie its own sites
+     * (UsagePageSpec.providerHosts) hold in the provider's profile, or the default profile, is
+     * expired, and their web storage is deleted.
+     */
+    public static void clearWebData(Account account) {
+        UsagePageSpec spec = HelperUtils.providerSpec(account);
+        Profile profile = getProfile(spec);
+        CookieManager cookies = profile == null ? CookieManager.getInstance() : profile.getCookieManager();
+        WebStorage storage = WebStorage.getInstance();
+        for (Object host : spec.providerHosts) {
+            String url = "https://" + host;
+            String header = cookies.getCookie(url);
+            if (header != null) {
+                for (String pair : header.split(";")) {
+                    String name = pair.split("=", 2)[0].trim();
+                    if (name.isEmpty()) {
+                        continue;
+                    }
+                    // A cookie may have been set for the host alone or for the domain and its
+                    // subdomains; expiring it both ways removes either.
+                    String expired = name + "=; Expires=Thu, 01 Jan 1970 00:00:00 GMT; Path=/";
+                    cookies.setCookie(url, expired);
+                    cookies.setCookie(url, expired + "; Domain=" + host);
+                }
+            }
+            storage.deleteOrigin(url);
+        }
+        cookies.flush();
     }
 }

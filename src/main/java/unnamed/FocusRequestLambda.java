@@ -9,11 +9,23 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves several callbacks; mode picks the behaviour in resume, and the receiver's type
  * must match that mode or the casts fail.
  */
-public final class FocusRequestLambda extends FunctionReferenceBase implements SuspendAction {
+public final class FocusRequestLambda extends FunctionReferenceImpl implements SuspendAction {
     public final byte mode;
 
     public FocusRequestLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -25,15 +37,15 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
     public final Object invoke(Object obj) {
         Object result;
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusOutcome outcome = null;
         Object obj2 = this.receiver;
         // Cases that change no focus return unit; the two focus cases return a FocusOutcome
         // instead.
         switch (b) {
             case 0:
-                Actor runner = (Actor) obj;
-                CallbackVector callbacks = ((ArrangementOwner) obj2).callbacks;
+                Function0 runner = (Function0) obj;
+                MutableVector callbacks = ((ArrangementOwner) obj2).callbacks;
                 if (!callbacks.contains(runner)) {
                     callbacks.add(runner);
                 }
@@ -44,10 +56,10 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
                 Pair2 pair2 = (Pair2) obj2;
                 pair2.getClass();
                 AndroidUtils.clearWebData(account);
-                SharedUtils.launch(Offset.scopeOf(pair2), null, null, new CoroutineLambda(pair2, account, null, (byte) 8), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pair2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(pair2, account, null, (byte) 8));
                 return unit;
             case 2:
-                byte direction = ((FocusMove) obj).value;
+                byte direction = ((FocusDirection) obj).value;
                 InteropFocusNode node = (InteropFocusNode) obj2;
                 node.getClass();
                 View hostView = FocusInterop.hostView(node);
@@ -65,7 +77,7 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
                 result = outcome;
                 break;
             case 3:
-                byte direction2 = ((FocusMove) obj).value;
+                byte direction2 = ((FocusDirection) obj).value;
                 InteropFocusNode node2 = (InteropFocusNode) obj2;
                 node2.getClass();
                 View hostView2 = FocusInterop.hostView(node2);
@@ -113,22 +125,22 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
                 result = outcome;
                 break;
             case 4:
-                Choice choice = (Choice) obj;
+                HistoryRange choice = (HistoryRange) obj;
                 choice.getClass();
                 StateHolder holder = (StateHolder) obj2;
                 holder.getClass();
-                StateCell choiceState = holder.choiceState;
+                MutableStateFlow choiceState = holder.choiceState;
                 choiceState.getClass();
-                choiceState.update(null, choice);
+                choiceState.setValue(choice);
                 return unit;
             case 5:
-                ModeOption modeOption = (ModeOption) obj;
+                HistoryGroup modeOption = (HistoryGroup) obj;
                 modeOption.getClass();
                 StateHolder holder2 = (StateHolder) obj2;
                 holder2.getClass();
-                StateCell modeState = holder2.modeState;
+                MutableStateFlow modeState = holder2.modeState;
                 modeState.getClass();
-                modeState.update(null, modeOption);
+                modeState.setValue(modeOption);
                 return unit;
             case 6:
                 ((Set) obj).getClass();
@@ -139,7 +151,7 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
                 try {
                     // The entries are copied under the lock and walked after it is released, so
                     // observers do not run while the lock is held.
-                    snapshot = CollectionUtils.toList((Iterable) reader.entries.values());
+                    snapshot = CollectionsKt.toList((Iterable) reader.entries.values());
                 } finally {
                     lock.unlock();
                 }
@@ -154,13 +166,13 @@ public final class FocusRequestLambda extends FunctionReferenceBase implements S
                 ((CancellationTarget) obj2).cancel(cause);
                 return unit;
             case 8:
-                Choice choice2 = (Choice) obj;
+                HistoryRange choice2 = (HistoryRange) obj;
                 choice2.getClass();
                 ProviderStateFlow providerStateFlow = (ProviderStateFlow) obj2;
                 providerStateFlow.getClass();
-                StateCell providerState = providerStateFlow.choiceState;
+                MutableStateFlow providerState = providerStateFlow.choiceState;
                 providerState.getClass();
-                providerState.update(null, choice2);
+                providerState.setValue(choice2);
                 return unit;
             case 9:
                 SessionEvent event = (SessionEvent) obj;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+/** Stand-in for the R8-merged helpers called as DelayKt: here Compose UI's focus interop with Android views. */
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    /** The View.FOCUS_* constant of a FocusDirection value; enter, exit and unknown values have none. */
+    public static Integer toAndroidDirection(int direction) {
+        switch (direction) {
+            case 1:
+                return View.FOCUS_FORWARD;
+            case 2:
+                return View.FOCUS_BACKWARD;
+            case 3:
+                return View.FOCUS_LEFT;
+            case 4:
+                return View.FOCUS_RIGHT;
+            case 5:
+                return View.FOCUS_UP;
+            case 6:
+                return View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Asks the view to take focus, coming from the direction and the previously focused rectangle
+     * when they are known. True when the view (or a descendant) took it.
+     */
+    public static boolean requestInteropFocus(View view, Integer direction, Rect previouslyFocused) {
+        if (direction == null) {
+            return view.requestFocus();
+        }
+        if (previouslyFocused == null) {
+            return view.requestFocus(direction);
+        }
+        return view.requestFocus(direction, previouslyFocused);
+    }
+}
