@@ -16,4 +16,14 @@ public final class Log2 {
     public static void failWith(String first, String second, String third, Object fourth, int closing) {
         throw new IllegalArgumentException(first + second + third + fourth + (char) closing);
     }
+
+    /** Kotlin's require/roundToInt failure: throws an IllegalArgumentException with message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's error(message): throws an IllegalStateException with message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

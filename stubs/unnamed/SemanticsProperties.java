@@ -4,12 +4,19 @@ package unnamed;
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class SemanticsProperties {
     public static final SemanticsPropertyKey ContentDescription = new SemanticsPropertyKey("ContentDescription");
     public static final SemanticsPropertyKey Heading = new SemanticsPropertyKey("Heading");
     /** An AccessibilityAction run when the node is clicked (SemanticsActions.OnClick). */
     public static final SemanticsPropertyKey OnClick = new SemanticsPropertyKey("OnClick");
+
+    /**
+     * The property references Kotlin passes to delegated semantics properties' accessors; none of
+     * the properties here is delegated, so there are none.
+     */
+    public static final PropertyReference[] PROPERTIES = new PropertyReference[0];
 
     private SemanticsProperties() {
     }

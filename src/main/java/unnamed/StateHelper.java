@@ -2,7 +2,21 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -10,10 +24,19 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -23,7 +46,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * Each instance carries a policyType byte. Only equalsByPolicy and toString read it; the other
  * overrides return fixed values whatever the byte is.
  */
-public final class StateHelper implements HorizontalArrangement, AnimationSpec, ArrangementHelper, ResultHandler, ResultCallback, ValueHolder, Measurable, Effect, LayoutHelper {
+public final class StateHelper implements SnapshotMutationPolicy, TextForegroundStyle, BuildDrawCacheParams, OverscrollEffect, WebViewProviderFactory, ArrangementHelper, LayoutHelper {
     public static final StateHelper UNIT_SCALE = new StateHelper((byte) 2);
     public static final StateHelper POLICY_13 = new StateHelper((byte) 7);
     public static final StateHelper POLICY_15 = new StateHelper((byte) 9);
@@ -134,12 +157,12 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
 
     /**
      * Takes a value already in percent, so 12.4 gives "12%" and 0.5 gives "1%". Values outside int
-     * range clamp to its limits instead of rounding. NaN logs a warning and returns null.
+     * range clamp to its limits instead of rounding. NaN throws IllegalArgumentException.
      */
     public static String formatPercent(double d) {
         int iRound;
         if (Double.isNaN(d)) {
-            Log2.warn("Cannot round NaN value.");
+            Log2.illegalArgument("Cannot round NaN value.");
             return null;
         }
         if (d > 2.147483647E9d) {
@@ -148,6 +171,16 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
             iRound = d < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(d);
         }
         return iRound + "%";
+    }
+
+    /**
+     * A window reading in words, for screen readers: its label and what is left, e.g. "Session, 55%
+     * left"; a window without a used percentage reads "no reading".
+     */
+    public static String describe(QuotaWindow window) {
+        Double used = window.usedPercent;
+        String left = used == null ? "no reading" : formatPercent(100.0 - used.doubleValue()) + " left";
+        return window.label + ", " + left;
     }
 
     /**
@@ -162,95 +195,95 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
 
     /**
      * Decodes a stored preferences proto into a snapshot keyed by name. Malformed bytes become
-     * InvalidProtoDataException, and an entry with no value set throws. An unknown value case logs
-     * and returns null for the whole read, dropping entries already decoded.
+     * CorruptionException, and an entry with no value set throws. An unknown value case throws
+     * NoWhenBranchMatchedException.
      */
-    public static PreferencesSnapshot readPreferences(ByteSource source) {
+    public static MutablePreferences readPreferences(BufferedSource source) {
         try {
-            ProtoInputStream protoInputStream = new ProtoInputStream(source);
-            PreferencesProto preferencesProto;
+            InputStream protoInputStream = source.inputStream();
+            PreferencesProto.PreferenceMap preferencesProto;
             try {
                 // parseFrom does not declare the parse exception caught below
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                preferencesProto = PreferencesProto.parseFrom(protoInputStream);
+                preferencesProto = PreferencesProto.PreferenceMap.parseFrom(protoInputStream);
             } catch (InvalidProtocolBufferException e) {
-                throw new InvalidProtoDataException("Unable to parse preferences proto.", e);
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
-            PrefOption[] prefOptionArr = new PrefOption[0];
-            PreferencesSnapshot preferencesBuilder = new PreferencesSnapshot(false);
-            PrefOption[] prefOptionArrCopyOf = Arrays.copyOf(prefOptionArr, 0);
-            preferencesBuilder.ensureMutable();
+            Preferences.Pair[] prefOptionArr = new Preferences.Pair[0];
+            MutablePreferences preferencesBuilder = new MutablePreferences(new LinkedHashMap<>(), false);
+            Preferences.Pair[] prefOptionArrCopyOf = Arrays.copyOf(prefOptionArr, 0);
+            preferencesBuilder.checkNotFrozen$datastore_preferences_core();
             if (prefOptionArrCopyOf.length > 0) {
-                PrefOption prefOption = prefOptionArrCopyOf[0];
+                Preferences.Pair prefOption = prefOptionArrCopyOf[0];
                 throw null;
             }
             Map preferencesMap = preferencesProto.getPreferencesMap();
             preferencesMap.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
                 String str = (String) entry.getKey();
-                PreferenceValue preferenceValue = (PreferenceValue) entry.getValue();
+                PreferencesProto.Value preferenceValue = (PreferencesProto.Value) entry.getValue();
                 str.getClass();
                 preferenceValue.getClass();
-                int valueCase = preferenceValue.getValueCase();
+                PreferencesProto.Value.ValueCase valueCase = preferenceValue.getValueCase();
                 // A value case of 0 maps to -1 and is rejected below.
-                switch (valueCase == 0 ? -1 : PreferenceValueCase.ordinalMap[StateUtils.caseNumber(valueCase)]) {
+                switch (valueCase == null ? -1 : PreferenceValueCase.ordinalMap[valueCase.ordinal()]) {
                     case -1:
-                        throw new InvalidProtoDataException("Value case is null.", (Throwable) null);
+                        throw new CorruptionException("Value case is null.", (Throwable) null);
                     case 1:
-                        preferencesBuilder.set(new PreferenceKey(str), Boolean.valueOf(preferenceValue.getBoolean()));
+                        preferencesBuilder.set(new Preferences.Key(str), Boolean.valueOf(preferenceValue.getBoolean()));
                         break;
                     case 2:
-                        preferencesBuilder.set(new PreferenceKey(str), Float.valueOf(preferenceValue.getFloat()));
+                        preferencesBuilder.set(new Preferences.Key(str), Float.valueOf(preferenceValue.getFloat()));
                         break;
                     case 3:
-                        preferencesBuilder.set(new PreferenceKey(str), Double.valueOf(preferenceValue.getDouble()));
+                        preferencesBuilder.set(new Preferences.Key(str), Double.valueOf(preferenceValue.getDouble()));
                         break;
                     case 4:
-                        preferencesBuilder.set(new PreferenceKey(str), Integer.valueOf(preferenceValue.getInteger()));
+                        preferencesBuilder.set(new Preferences.Key(str), Integer.valueOf(preferenceValue.getInteger()));
                         break;
                     case 5:
-                        preferencesBuilder.set(new PreferenceKey(str), Long.valueOf(preferenceValue.getLong()));
+                        preferencesBuilder.set(new Preferences.Key(str), Long.valueOf(preferenceValue.getLong()));
                         break;
                     case 6:
-                        PreferenceKey preferenceKey = new PreferenceKey(str);
+                        Preferences.Key preferenceKey = new Preferences.Key(str);
                         String string = preferenceValue.getString();
                         string.getClass();
                         preferencesBuilder.set(preferenceKey, string);
                         break;
                     case 7:
-                        PreferenceKey preferenceKey2 = new PreferenceKey(str);
-                        StringList strings = preferenceValue.getStringSet().getStrings();
+                        Preferences.Key preferenceKey2 = new Preferences.Key(str);
+                        List<String> strings = preferenceValue.getStringSet().getStringsList();
                         strings.getClass();
                         preferencesBuilder.set(preferenceKey2, CollectionsKt.toSet(strings));
                         break;
                     case 8:
-                        PreferenceKey preferenceKey3 = new PreferenceKey(str);
+                        Preferences.Key preferenceKey3 = new Preferences.Key(str);
                         ByteString bytes = preferenceValue.getBytes();
                         int size = bytes.size();
                         byte[] byteArray;
                         // An empty byte field reuses the shared empty array instead of allocating
                         // a new one.
                         if (size == 0) {
-                            byteArray = EmptyBytes.EMPTY;
+                            byteArray = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             byteArray = new byte[size];
-                            bytes.copyTo(size, byteArray);
+                            bytes.copyTo(byteArray, 0);
                         }
                         preferencesBuilder.set(preferenceKey3, byteArray);
                         break;
                     case 9:
-                        throw new InvalidProtoDataException("Value not set.", (Throwable) null);
+                        throw new CorruptionException("Value not set.", (Throwable) null);
                     default:
-                        Log2.unknownCase();
+                        Log2.unreachable();
                         return null;
                 }
             }
             Map preferencesMap2 = preferencesBuilder.asMap();
             // The result holds a copy of the builder's entries in their iteration order.
             LinkedHashMap mutableMap = new LinkedHashMap<>(preferencesMap2);
-            return new PreferencesSnapshot(mutableMap, true);
+            return new MutablePreferences(mutableMap, true);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -289,42 +322,41 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
     }
 
     /**
-     * Writes one proto field per value type. A value of any other type logs an error and returns
-     * before anything reaches the sink, so one bad entry drops the whole write.
+     * Writes one proto field per value type. A value of any other type throws
+     * IllegalStateException before anything reaches the sink.
      */
-    public static void writePreferences(Object obj, ByteSink sink) throws IOException {
-        Map mapA = ((PreferencesSnapshot) obj).asMap();
-        MessageBuilder builderNewBuilder = PreferencesProto.newBuilder();
+    public static void writePreferences(Object obj, BufferedSink sink) throws IOException {
+        Map mapA = ((Preferences) obj).asMap();
+        PreferencesProto.PreferenceMap.Builder builderNewBuilder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) mapA.entrySet()) {
-            PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();
+            Preferences.Key preferenceKey = (Preferences.Key) entry.getKey();
             Object value = entry.getValue();
-            String keyName = preferenceKey.name;
-            MessageBuilder messageLiteA = PreferenceValue.newBuilder();
+            String keyName = preferenceKey.getName();
+            PreferencesProto.Value.Builder messageLiteA = PreferencesProto.Value.newBuilder();
             if (value instanceof Boolean) {
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setBoolean(((Boolean) value).booleanValue());
+                // The served builder copies on write inside its public setter below.
+                messageLiteA.setBoolean(((Boolean) value).booleanValue());
             } else if (value instanceof Float) {
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setFloat(((Number) value).floatValue());
+                // The served builder copies on write inside its public setter below.
+                messageLiteA.setFloat(((Number) value).floatValue());
             } else if (value instanceof Double) {
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setDouble(((Number) value).doubleValue());
+                // The served builder copies on write inside its public setter below.
+                messageLiteA.setDouble(((Number) value).doubleValue());
             } else if (value instanceof Integer) {
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setInteger(((Number) value).intValue());
+                // The served builder copies on write inside its public setter below.
+                messageLiteA.setInteger(((Number) value).intValue());
             } else if (value instanceof Long) {
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setLong(((Number) value).longValue());
+                // The served builder copies on write inside its public setter below.
+                messageLiteA.setLong(((Number) value).longValue());
             } else if (value instanceof String) {
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setString((String) value);
+                // The served builder copies on write inside its public setter below.
+                messageLiteA.setString((String) value);
             } else if (value instanceof Set) {
-                MessageBuilder builderNewBuilder2 = StringSetProto.newBuilder();
+                PreferencesProto.StringSet.Builder builderNewBuilder2 = PreferencesProto.StringSet.newBuilder();
                 Iterable iterable = (Iterable) ((Set) value);
-                builderNewBuilder2.copyOnWrite();
-                ((StringSetProto) builderNewBuilder2.instance).addAllStrings(iterable);
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setStringSet((StringSetProto) builderNewBuilder2.build());
+                // The served builders copy on write inside their public setters below.
+                builderNewBuilder2.addAllStrings(iterable);
+                messageLiteA.setStringSet((PreferencesProto.StringSet) builderNewBuilder2.build());
             } else {
                 if (!(value instanceof byte[])) {
                     Log2.error("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
@@ -334,27 +366,27 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
                 // The bytes are copied, so later changes to the stored array do not alter the
                 // message.
                 ByteString byteStringCopyFrom = ByteString.copyFrom(bArr, 0, bArr.length);
-                messageLiteA.copyOnWrite();
-                ((PreferenceValue) messageLiteA.instance).setBytes(byteStringCopyFrom);
+                // The served builder copies on write inside its public setter below.
+                messageLiteA.setBytes(byteStringCopyFrom);
             }
-            PreferenceValue preferenceValue = (PreferenceValue) messageLiteA.build();
+            PreferencesProto.Value preferenceValue = (PreferencesProto.Value) messageLiteA.build();
             builderNewBuilder.getClass();
-            builderNewBuilder.copyOnWrite();
-            ((PreferencesProto) builderNewBuilder.instance).getMutablePreferencesMap().put(keyName, preferenceValue);
+            // The served builder copies on write inside its public putPreferences.
+            builderNewBuilder.putPreferences(keyName, preferenceValue);
         }
-        MessageLite messageLite = (PreferencesProto) builderNewBuilder.build();
-        OutputStreamWrapper outputStreamWrapper = new OutputStreamWrapper(sink);
-        int serializedSize = messageLite.getSerializedSize(null);
-        Logger logger = CodedOutputStream.logger;
+        MessageLite messageLite = (PreferencesProto.PreferenceMap) builderNewBuilder.build();
+        OutputStream outputStreamWrapper = sink.outputStream();
+        int serializedSize = messageLite.getSerializedSize();
+        Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
         // The output buffer matches the message size up to a 4096-byte cap; larger messages flush
         // in several chunks.
         if (serializedSize > 4096) {
             serializedSize = 4096;
         }
-        CodedOutputStream codedOutputStream = new CodedOutputStream(outputStreamWrapper, serializedSize);
+        CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(outputStreamWrapper, serializedSize);
         messageLite.writeTo(codedOutputStream);
         // Only bytes still buffered are flushed, and the sink itself is left open.
-        if (codedOutputStream.position > 0) {
+        if (codedOutputStream.getTotalBytesWritten() > 0) {
             codedOutputStream.flush();
         }
     }
@@ -387,7 +419,7 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
     public final long getDelay(long j, int i, ReadingTicket ticket) {
         DelayController delayController = (DelayController) ticket.controller;
         long delay = delayController.delay(delayController.stage, j, delayController.max);
-        return new Vec2(delay).value;
+        return new Offset(delay).packedValue;
     }
 
     @Override
@@ -429,17 +461,23 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
             case 24:
                 return obj == obj2;
             default:
-                return Equality.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
         }
     }
 
+    /** SnapshotMutationPolicy.equivalent: this instance's policy, as equalsByPolicy applies it. */
     @Override
-    public final void runAction(Action action) {
+    public final boolean equivalent(Object a, Object b) {
+        return equalsByPolicy(a, b);
+    }
+
+    @Override
+    public final void runAction(Runnable action) {
         action.run();
     }
 
     @Override
-    public final void clearAll(ArrangementOwner owner) {
+    public final void clearAll(ArrangementHelper.Clearable owner) {
         owner.clear();
     }
 
@@ -449,8 +487,8 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
     }
 
     @Override
-    public final ArrangementDefaults getArrangement() {
-        return PaddingValues.INSTANCE;
+    public final Modifier getArrangement() {
+        return Modifier.Companion;
     }
 
     /**
@@ -459,10 +497,10 @@ public final class StateHelper implements HorizontalArrangement, AnimationSpec, 
      */
     @Override
     public final Object awaitValue(long time, LatencyEstimator estimator, Continuation continuation) {
-        LatencyEstimator qeVar = new LatencyEstimator(estimator.source, continuation);
-        qeVar.time = time;
+        LatencyEstimator qeVar = new LatencyEstimator(estimator.getSource());
+        FlingVelocity velocity = new FlingVelocity(time);
         Unit unit = Unit.INSTANCE;
-        Object result = qeVar.invokeSuspend(unit);
+        Object result = qeVar.invoke(velocity, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 /**
  * A single SuspendAction whose behaviour is chosen by kind. Each kind casts value to its own type,
  * so a wrong argument throws ClassCastException.
@@ -74,19 +85,19 @@ public final class ValueMapper implements SuspendAction {
                 case 9: {
                     SemanticsConfiguration config = (SemanticsConfiguration) value;
                     PropertyReference[] properties = SemanticsProperties.PROPERTIES;
-                    config.set(SemanticsKeys.HEADING, unit);
+                    config.set(SemanticsProperties.Heading, unit);
                     return unit;
                 }
                 case 10: {
-                    ContextElement element = (ContextElement) value;
+                    CoroutineContext.Element element = (CoroutineContext.Element) value;
                     // Passes the element through only when it is a DispatcherElement; any other
                     // element gives null.
-                    return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+                    return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                 }
                 case 11:
                     return ((Account) value).name();
                 case 12:
-                    return ((UsageSnapshot) value).reading.provider.name();
+                    return ((UsageSnapshot) value).connection.account.name();
                 case 13:
                     return value;
                 case 14:
@@ -94,8 +105,8 @@ public final class ValueMapper implements SuspendAction {
                 case 15:
                     return ((HistoryRange) value).key;
                 case 16: {
-                    LabeledItem item = (LabeledItem) value;
-                    return StringHelpers.concat(item.source.label, ": ", ComposeUtilKt.describe(item));
+                    QuotaWindow item = (QuotaWindow) value;
+                    return item.provider.label + ": " + StateHelper.describe(item);
                 }
                 case 17: {
                     SemanticsConfiguration config = (SemanticsConfiguration) value;
@@ -105,13 +116,13 @@ public final class ValueMapper implements SuspendAction {
                 case 18: {
                     SemanticsConfiguration config = (SemanticsConfiguration) value;
                     PropertyReference[] properties = SemanticsProperties.PROPERTIES;
-                    config.set(SemanticsKeys.HEADING, unit);
+                    config.set(SemanticsProperties.Heading, unit);
                     return unit;
                 }
                 case 19: {
                     SemanticsConfiguration config = (SemanticsConfiguration) value;
                     PropertyReference[] properties = SemanticsProperties.PROPERTIES;
-                    config.set(SemanticsKeys.HEADING, unit);
+                    config.set(SemanticsProperties.Heading, unit);
                     return unit;
                 }
                 case 20: {
@@ -127,7 +138,7 @@ public final class ValueMapper implements SuspendAction {
                             initialDigits.append(c);
                         }
                     }
-                    Integer initialNumber = StringParsing.toIntOrNull(initialDigits.toString());
+                    Integer initialNumber = StringsKt.toIntOrNull(initialDigits.toString());
                     int initialValue = initialNumber != null ? initialNumber.intValue() : 0;
                     String target = (String) scope.getTargetState();
                     StringBuilder targetDigits = new StringBuilder();
@@ -138,7 +149,7 @@ public final class ValueMapper implements SuspendAction {
                             targetDigits.append(c);
                         }
                     }
-                    Integer targetNumber = StringParsing.toIntOrNull(targetDigits.toString());
+                    Integer targetNumber = StringsKt.toIntOrNull(targetDigits.toString());
                     int direction;
                     // Equal numbers count as 1. Enter and exit both get the same direction, so the
                     // old and new content slide the same way.
@@ -157,22 +168,22 @@ public final class ValueMapper implements SuspendAction {
                     SpringSpec exitSpring = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
                     DirectionLambda exitDirection = new DirectionLambda((byte) 1, direction);
                     DispatchLambda exitOffset = new DispatchLambda(exitDirection, (byte) 13);
-                    return CommonUtils.togetherWith(enter, new ExitTransition(new TransitionData(null, new SlideSpec(exitOffset, exitSpring), null, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3)));
+                    return ContentTransform.togetherWith(enter, new ExitTransition(new TransitionData(null, new SlideSpec(exitOffset, exitSpring), null, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3)));
                 }
                 case 21: {
                     // Registers the five JSON element kinds by name. Each one is wrapped in a
                     // DeferredDescriptor.
-                    DescriptorBuilder builder = (DescriptorBuilder) value;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
                     DescriptorLambda primitive = new DescriptorLambda((byte) 13);
-                    DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitive));
+                    builder.element("JsonPrimitive", new DeferredDescriptor(primitive), CollectionsKt.emptyList(), false);
                     DescriptorLambda jsonNull = new DescriptorLambda((byte) 14);
-                    DescriptorBuilder.element(builder, "JsonNull", new DeferredDescriptor(jsonNull));
+                    builder.element("JsonNull", new DeferredDescriptor(jsonNull), CollectionsKt.emptyList(), false);
                     DescriptorLambda literal = new DescriptorLambda((byte) 15);
-                    DescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(literal));
+                    builder.element("JsonLiteral", new DeferredDescriptor(literal), CollectionsKt.emptyList(), false);
                     DescriptorLambda object = new DescriptorLambda((byte) 16);
-                    DescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(object));
+                    builder.element("JsonObject", new DeferredDescriptor(object), CollectionsKt.emptyList(), false);
                     DescriptorLambda array = new DescriptorLambda((byte) 17);
-                    DescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(array));
+                    builder.element("JsonArray", new DeferredDescriptor(array), CollectionsKt.emptyList(), false);
                     return unit;
                 }
                 case 22: {
@@ -182,7 +193,7 @@ public final class ValueMapper implements SuspendAction {
                     StringBuilder builder = new StringBuilder();
                     // The key goes through printQuoted, then ':' and the element's own string form
                     // are appended.
-                    JsonEscapeTable.printQuoted(builder, key);
+                    StringOpsKt.printQuoted(builder, key);
                     return builder.append(':').append(element).toString();
                 }
                 case 23:
@@ -201,11 +212,11 @@ public final class ValueMapper implements SuspendAction {
                 case 25:
                     return (Long) value;
                 case 26: {
-                    RandomCompanion companion = DefaultRandom.DEFAULT;
+                    Random.Default companion = Random.Default;
                     // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives
                     // 65536..2147483647, so the result never overflows and never falls below
                     // 65536.
-                    return DefaultRandom.IMPLEMENTATION.getRandom().nextInt(2147418112) + 65536;
+                    return companion.nextInt(2147418112) + 65536;
                 }
                 case 27:
                     // True only for null.
@@ -226,7 +237,7 @@ public final class ValueMapper implements SuspendAction {
                             label = "Both";
                             break;
                         default:
-                            Log2.noWhenBranchMatched();
+                            Log2.unreachable();
                             break;
                     }
                     return label;

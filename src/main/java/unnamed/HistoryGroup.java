@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The history screen's grouping picker: readings one by one, or gathered per hour or per day. key
+ * is the picker's label. The first commit shows only the picker (entries, key), so the three
+ * groupings are a reading of the screen, not a given.
+ */
+public enum HistoryGroup {
+    READINGS("All"),
+    HOURLY("Hourly"),
+    DAILY("Daily");
+
+    /** The groupings in picker order. */
+    public static final EnumEntries<HistoryGroup> entries = EnumEntriesKt.enumEntries(values());
+
+    public final String key;
+
+    HistoryGroup(String key) {
+        this.key = key;
+    }
+}

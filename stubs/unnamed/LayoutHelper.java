@@ -1,0 +1,8 @@
+// Stands in for the library interfaces, not identified, whose constant-answer lookups R8 merged into StateHelper.
+package unnamed;
+
+public interface LayoutHelper {
+    int indexOf(Object item);
+
+    boolean isEqual(Object a, Object b);
+}

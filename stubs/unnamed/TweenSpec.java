@@ -1,0 +1,35 @@
+// Stands in for Compose animation-core's TweenSpec, kept as data: transitions here go straight to their target.
+package unnamed;
+
+public final class TweenSpec {
+    public final int durationMillis;
+    public final int delayMillis;
+    /** The easing, or null for the default (FastOutSlowIn). */
+    public final Object easing;
+
+    public TweenSpec(int durationMillis, int delayMillis, Object easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TweenSpec)) {
+            return false;
+        }
+        TweenSpec that = (TweenSpec) other;
+        return durationMillis == that.durationMillis && delayMillis == that.delayMillis
+                && java.util.Objects.equals(easing, that.easing);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(durationMillis, delayMillis, easing);
+    }
+
+    @Override
+    public String toString() {
+        return "TweenSpec(durationMillis=" + durationMillis + ", delayMillis=" + delayMillis + ')';
+    }
+}
