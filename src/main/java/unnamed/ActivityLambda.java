@@ -6,14 +6,19 @@ import android.os.Looper;
 
 import com.elraro.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument producer bound to an activity; tag selects which value is produced.
  */
-public final class ActivityLambda extends ActionBase implements Producer {
+public final class ActivityLambda extends Lambda implements Producer, Function0 {
    public final byte tag;
-   public final MainActivity activity;
+   public final BaseActivity activity;
 
-   public ActivityLambda(MainActivity activity, byte tag) {
+   public ActivityLambda(BaseActivity activity, byte tag) {
       super(0);
       this.tag = tag;
       this.activity = activity;
@@ -22,7 +27,7 @@ public final class ActivityLambda extends ActionBase implements Producer {
    @Override
    public final Object getValue() {
       byte tag = this.tag;
-      MainActivity activity = this.activity;
+      BaseActivity activity = this.activity;
       switch(tag) {
          case 0:
             // A null intent means no extras are passed to the factory.
@@ -38,22 +43,28 @@ public final class ActivityLambda extends ActionBase implements Producer {
             // Registration happens only on API 33 and above. Off the main thread it is posted to
             // the main looper; below API 33 the result is returned unregistered.
             if (Build.VERSION.SDK_INT >= 33) {
-               if (!Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+               if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                   new Handler(Looper.getMainLooper()).post(new PostAction(activity, result, (byte)1));
                } else {
-                  activity.registry.register(new ReadyAction(result, activity));
+                  activity.registry.addObserver(new ReadyAction(result, activity));
                }
             }
 
             return result;
          }
          case 4:
-            return activity.createAppContainer();
+            return activity.getDefaultViewModelProviderFactory();
          case 5:
-            return activity.createAppState();
+            return activity.getViewModelStore();
          // Any tag above 5 produces the default container.
          default:
-            return activity.createDefaultContainer();
+            return activity.getDefaultViewModelCreationExtras();
       }
+   }
+
+   /** As a Function0 (the view-model producers, the lazy fields of BaseActivity). */
+   @Override
+   public final Object invoke() {
+      return getValue();
    }
 }

@@ -6,15 +6,22 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContent;
 import unnamed.ActivityEntryComponent;
 import unnamed.ActivityLambda;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ComposableBlock;
 import unnamed.ComposeContentView;
 import unnamed.ContentLayout;
 import unnamed.ContentReadyListener;
@@ -26,22 +33,17 @@ import unnamed.Failures;
 import unnamed.GeneratedComponentSource;
 import unnamed.InjectOnContextListener;
 import unnamed.InjectingViewModelFactory;
-import unnamed.LazyViewModel;
 import unnamed.MainViewModel;
-import unnamed.ModelStore;
 import unnamed.RetainedComponentFactory;
 import unnamed.RetainedComponentManager;
 import unnamed.RetainedComponentViewModel;
 import unnamed.SavedStateHolder;
 import unnamed.SavedStateOwners;
-import unnamed.Scale;
+import unnamed.ViewTreeLifecycleOwner;
 import unnamed.StoreOwners;
 import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryEntryPoint;
 import unnamed.ViewModelKeySet;
-import unnamed.ViewModelResolver;
 
 /** Main activity hosting the Compose content. */
 public final class MainActivity extends BaseActivity implements GeneratedComponentSource {
@@ -52,7 +54,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public volatile ActivityComponentHolder componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         STABILITY = 0;
@@ -76,7 +78,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ActivityLambda factoryProducer = new ActivityLambda(this, (byte) 4);
         // The view model is resolved lazily on first access, using the producers built above; the
         // factory producer is the same lambda passed in the third slot.
-        viewModelLazy = new LazyViewModel(ClassRefs.of(MainViewModel.class), new ActivityLambda(this, (byte) 5), factoryProducer, new ActivityLambda(this, (byte) 6));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityLambda(this, (byte) 5), factoryProducer, new ActivityLambda(this, (byte) 6));
     }
 
     @Override
@@ -85,8 +87,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelFactory() {
-        ViewModelFactory value = (ViewModelFactory) defaultFactory.getValue();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory value = (ViewModelProvider.Factory) defaultFactory.getValue();
         ActivityEntryComponent component = (ActivityEntryComponent) (ViewModelFactoryEntryPoint) EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class);
         ViewModelKeySet keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent);
@@ -123,22 +125,22 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         MainActivity owner = retained.storeOwner;
         MainActivity activityContext = retained.activityContext;
         RetainedComponentFactory factory = new RetainedComponentFactory(activityContext, (byte) 0);
-        ModelStore store = owner.viewModelStore();
-        ViewModelExtras extras = owner.defaultCreationExtras();
-        ViewModelResolver resolver = new ViewModelResolver(store, factory, extras);
-        ClassRef ref = ClassRefs.of(RetainedComponentViewModel.class);
-        String name = ref.qualifiedName();
+        ViewModelStore store = owner.getViewModelStore();
+        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+        ViewModelProvider resolver = ViewModelProvider.create(store, factory, extras);
+        KClass ref = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
+        String name = ref.getQualifiedName();
         // A null qualified name means the class is local or anonymous, which cannot be keyed in
         // the store, so that case throws instead.
         if (name != null) {
             // The key is the default provider prefix plus the class name, so repeated creations of
             // this activity reuse one retained view model.
-            SavedStateHolder stateHolder = ((RetainedComponentViewModel) resolver.resolve(ref, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).stateHolder;
+            SavedStateHolder stateHolder = ((RetainedComponentViewModel) resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), ref)).stateHolder;
             holder.stateHolder = stateHolder;
             // Extras are attached only once; a retained holder that already has extras keeps them
             // across recreation.
-            if ((ViewModelExtras) stateHolder.extras == null) {
-                ViewModelExtras activityExtras = holder.activity.defaultCreationExtras();
+            if ((CreationExtras) stateHolder.extras == null) {
+                CreationExtras activityExtras = holder.activity.getDefaultViewModelCreationExtras();
                 if (stateHolder.componentActivity) {
                     stateHolder.extras = activityExtras;
                     return;
@@ -162,7 +164,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // The pre-draw listener can hold back the first frame until content is ready.
         view.getViewTreeObserver().addOnPreDrawListener(new ContentReadyListener(this, view));
         ActivityContent content = new ActivityContent(this, (byte) 1);
-        ComposableBlock block = new ComposableBlock(1474782975, true, content);
+        Function2 block = ComposableLambdaKt.composableLambdaInstance(1474782975, true, content);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeContentView existing;
@@ -184,7 +186,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         View decorView = getWindow().getDecorView();
         // The view-tree owners are set only if absent so owners already attached to the decor view
         // are not overwritten; Compose needs them before the view is attached.
-        if (Scale.findLifecycleOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (StoreOwners.find(decorView) == null) {

@@ -1,0 +1,87 @@
+// Stands in for navigation's NavController, NavGraph and NavBackStackEntry: a back stack of routes over a graph of composable destinations.
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
+
+/** One visit of a destination: the route pattern it matched, the arguments filled from the route, its content (null: nothing to show). */
+class NavBackStackEntry(
+    @JvmField val route: String,
+    @JvmField val arguments: Bundle,
+    @JvmField val content: (@Composable (AnimatedContentScope, NavBackStackEntry) -> Unit)?,
+)
+
+/**
+ * Routes are patterns of '/'-separated parts; a part written `{name}` takes any value, which the
+ * entry carries as the string argument `name`.
+ */
+class NavGraph(@JvmField val startDestination: String) {
+    private val destinations = LinkedHashMap<String, @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit>()
+
+    fun composable(route: String, content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit) {
+        destinations[route] = content
+    }
+
+    fun hasDestination(route: String): Boolean = destinations.keys.any { match(it, route) != null }
+
+    /** The entry for a route; one no destination matches has no content. */
+    fun entryFor(route: String): NavBackStackEntry {
+        for ((pattern, content) in destinations) {
+            val arguments = match(pattern, route) ?: continue
+            return NavBackStackEntry(pattern, arguments, content)
+        }
+        return NavBackStackEntry(route, Bundle(), null)
+    }
+
+    private fun match(pattern: String, route: String): Bundle? {
+        val patternParts = pattern.split('/')
+        val routeParts = route.split('/')
+        if (patternParts.size != routeParts.size) return null
+        val arguments = Bundle()
+        for (i in patternParts.indices) {
+            val part = patternParts[i]
+            if (part.length > 2 && part.startsWith("{") && part.endsWith("}")) {
+                arguments.putString(part.substring(1, part.length - 1), Uri.decode(routeParts[i]))
+            } else if (part != routeParts[i]) {
+                return null
+            }
+        }
+        return arguments
+    }
+}
+
+/** The back stack is snapshot state: a NavHost reading it recomposes when it changes. */
+class NavController {
+    val backStack = mutableStateListOf<NavBackStackEntry>()
+    var graph: NavGraph? = null
+        private set
+
+    /** Starts over at the graph's start destination. */
+    fun setGraph(graph: NavGraph) {
+        this.graph = graph
+        backStack.clear()
+        backStack.add(graph.entryFor(graph.startDestination))
+    }
+
+    val currentBackStackEntry: NavBackStackEntry?
+        get() = backStack.lastOrNull()
+
+    fun navigate(route: String) {
+        val current = checkNotNull(graph) { "setGraph must be called before navigate" }
+        require(current.hasDestination(route)) {
+            "Navigation destination that matches route $route cannot be found in the navigation graph"
+        }
+        backStack.add(current.entryFor(route))
+    }
+
+    /** Drops the current entry unless it is the last one; whether it did. */
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.lastIndex)
+        return true
+    }
+
+    fun navigateUp(): Boolean = popBackStack()
+}
