@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.currentThreadId
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot
+import androidx.compose.runtime.withFrameNanos
+import androidx.lifecycle.LifecycleOwner
+import kotlin.text.checkRadix
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -8,25 +18,28 @@ import kotlin.coroutines.coroutineContext
 abstract class ByteCodec(
   val tag: Byte,
 ) {
-  abstract fun computeEncodedLength(
+  open fun computeEncodedLength(
     input: ByteArray,
     index: Int,
     count: Int,
   ): Int
+    = throw UnsupportedOperationException("not a UTF-8 processor")
 
-  abstract fun encodeString(
+  open fun encodeString(
     input: String,
     p_buffer: ByteArray,
     index: Int,
     count: Int,
   ): Int
+    = throw UnsupportedOperationException("not a UTF-8 processor")
 
   @Throws(DecodeException::class)
-  abstract fun decodeBytes(
+  open fun decodeBytes(
     p_buffer: ByteArray,
     index: Int,
     count: Int,
   ): String
+    = throw UnsupportedOperationException("not a UTF-8 processor")
 
   final override fun hashCode(): Int =
     when (tag) {
@@ -79,9 +92,9 @@ abstract class ByteCodec(
             if (coroutineContext[CommonKeys.INFINITE_ANIMATION_POLICY] != null) {
               throw ClassCastException()
             }
-            FrameClocks.of(coroutineContext).withFrameNanos(onFirstFrame)
+            withFrameNanos(onFirstFrame)
           } else {
-            FrameClocks.of(coroutineContext).withFrameNanos { onFirstFrame(it) }
+            withFrameNanos { onFirstFrame(it) }
           }
         } else {
           val startScope =
@@ -107,9 +120,9 @@ abstract class ByteCodec(
             if (coroutineContext[CommonKeys.INFINITE_ANIMATION_POLICY] != null) {
               throw ClassCastException()
             }
-            FrameClocks.of(coroutineContext).withFrameNanos(onFrame)
+            withFrameNanos(onFrame)
           } else {
-            FrameClocks.of(coroutineContext).withFrameNanos { onFrame(it) }
+            withFrameNanos { onFrame(it) }
           }
         }
       } catch (e: CancellationException) {
@@ -182,13 +195,13 @@ abstract class ByteCodec(
     }
 
     @JvmStatic
-    fun findViewTreeOwner(view: View): ViewTreeOwner? =
+    fun findViewTreeOwner(view: View): LifecycleOwner? =
       generateSequence(view, ViewTreeLookups.PARENT)
         .mapNotNull(ViewTreeLookups.OWNER)
         .firstOrNull()
 
     @JvmStatic
-    fun currentSnapshot(): StateSnapshot? = SnapshotRegistry.current.get() as StateSnapshot?
+    fun currentSnapshot(): Snapshot? = SnapshotRegistry.current.get() as Snapshot?
 
     @JvmStatic
     fun durationScale(context: CoroutineContext): Float {
@@ -205,20 +218,20 @@ abstract class ByteCodec(
     fun packSp(value: Int): Long = pack(4294967296L, value.toFloat())
 
     @JvmStatic
-    fun hasUniformRadii(rect: RoundedRect): Boolean {
-      val topLeft = rect.topLeftRadius
-      val bottomLeft = rect.bottomLeftRadius
-      val bottomRight = rect.bottomRightRadius
-      val topRight = rect.topRightRadius
-      val x = CornerRadii.x(topLeft)
+    fun hasUniformRadii(rect: RoundRect): Boolean {
+      val topLeft = rect.topLeftCornerRadius
+      val bottomLeft = rect.bottomLeftCornerRadius
+      val bottomRight = rect.bottomRightCornerRadius
+      val topRight = rect.topRightCornerRadius
+      val x = CornerRadius.getX(topLeft)
       // All four corners must have equal x and y radii that also match each other.
-      return x == CornerRadii.y(topLeft) &&
-        CornerRadii.x(topLeft) == CornerRadii.x(topRight) &&
-        CornerRadii.x(topLeft) == CornerRadii.y(topRight) &&
-        CornerRadii.x(topLeft) == CornerRadii.x(bottomRight) &&
-        CornerRadii.x(topLeft) == CornerRadii.y(bottomRight) &&
-        CornerRadii.x(topLeft) == CornerRadii.x(bottomLeft) &&
-        CornerRadii.x(topLeft) == CornerRadii.y(bottomLeft)
+      return x == CornerRadius.getY(topLeft) &&
+        CornerRadius.getX(topLeft) == CornerRadius.getX(topRight) &&
+        CornerRadius.getX(topLeft) == CornerRadius.getY(topRight) &&
+        CornerRadius.getX(topLeft) == CornerRadius.getX(bottomRight) &&
+        CornerRadius.getX(topLeft) == CornerRadius.getY(bottomRight) &&
+        CornerRadius.getX(topLeft) == CornerRadius.getX(bottomLeft) &&
+        CornerRadius.getX(topLeft) == CornerRadius.getY(bottomLeft)
     }
 
     // The unit type lives in bits 32..39; zero means no unit.
@@ -226,17 +239,17 @@ abstract class ByteCodec(
     fun isUnspecified(packed: Long): Boolean = (packed and 0xff00000000L) == 0L
 
     @JvmStatic
-    fun makeCurrentWithoutReadObserver(snapshot: StateSnapshot?): StateSnapshot {
+    fun makeCurrentWithoutReadObserver(snapshot: Snapshot?): Snapshot {
       // A transparent snapshot owned by this thread is reused with its read observer cleared; any
       // other snapshot gets a new transparent child made current.
-      if (snapshot is TransparentMutableSnapshot) {
-        if (snapshot.threadId == RuntimeHelpers.currentThreadId()) {
+      if (snapshot is TransparentObserverMutableSnapshot) {
+        if (snapshot.threadId == currentThreadId()) {
           snapshot.readObserver = null
           return snapshot
         }
       }
-      if (snapshot is TransparentReadonlySnapshot) {
-        if (snapshot.threadId == RuntimeHelpers.currentThreadId()) {
+      if (snapshot is TransparentObserverSnapshot) {
+        if (snapshot.threadId == currentThreadId()) {
           snapshot.readObserver = null
           return snapshot
         }
@@ -254,9 +267,9 @@ abstract class ByteCodec(
       if (readObserver == null) {
         return block()
       }
-      val current = SnapshotRegistry.current.get() as StateSnapshot?
-      if (current is TransparentMutableSnapshot) {
-        if (current.threadId == RuntimeHelpers.currentThreadId()) {
+      val current = SnapshotRegistry.current.get() as Snapshot?
+      if (current is TransparentObserverMutableSnapshot) {
+        if (current.threadId == currentThreadId()) {
           val previousRead = current.readObserver
           val previousWrite = current.writeObserver
           try {
@@ -269,18 +282,18 @@ abstract class ByteCodec(
           }
         }
       }
-      val snapshot: StateSnapshot
+      val snapshot: Snapshot
       // A read-only current snapshot is nested with the observer; otherwise a transparent mutable
       // snapshot wraps the current mutable one, or none.
-      if (current != null && current !is MutableStateSnapshot) {
+      if (current != null && current !is MutableSnapshot) {
         if (readObserver == null) {
           return block()
         }
-        snapshot = current.takeNested(readObserver)
+        snapshot = current.takeNestedSnapshot(readObserver)
       } else {
         snapshot =
-          TransparentMutableSnapshot(
-            if (current is MutableStateSnapshot) current else null,
+          TransparentObserverMutableSnapshot(
+            if (current is MutableSnapshot) current else null,
             readObserver,
             null,
             true,
@@ -294,7 +307,7 @@ abstract class ByteCodec(
         try {
           return block()
         } finally {
-          StateSnapshot.restoreCurrent(previous)
+          Snapshot.restoreCurrent(previous)
         }
       } finally {
         snapshot.dispose()
@@ -309,11 +322,11 @@ abstract class ByteCodec(
     ): Long = unitType or (value.toBits().toLong() and 0xffffffffL)
 
     @JvmStatic
-    fun readForeignKeyMappings(statement: SqlStatement): List<ForeignKeyMapping> {
-      val idIndex = SqlColumns.indexOf(statement, "id")
-      val seqIndex = SqlColumns.indexOf(statement, "seq")
-      val fromIndex = SqlColumns.indexOf(statement, "from")
-      val toIndex = SqlColumns.indexOf(statement, "to")
+    fun readForeignKeyMappings(statement: SQLiteStatement): List<ForeignKeyMapping> {
+      val idIndex = ib1.e(statement, "id")
+      val seqIndex = ib1.e(statement, "seq")
+      val fromIndex = ib1.e(statement, "from")
+      val toIndex = ib1.e(statement, "to")
       // Rows are sorted so the result order does not depend on the order rows come back in.
       return buildList(10) {
         while (statement.step()) {
@@ -331,15 +344,15 @@ abstract class ByteCodec(
 
     @JvmStatic
     fun readIndex(
-      connection: SqlConnection,
+      connection: SQLiteConnection,
       name: String,
       unique: Boolean,
-    ): IndexInfo? =
+    ): IndexSpec? =
       connection.prepare("PRAGMA index_xinfo(`$name`)").use { statement ->
-        val seqnoIndex = SqlColumns.indexOf(statement, "seqno")
-        val cidIndex = SqlColumns.indexOf(statement, "cid")
-        val nameIndex = SqlColumns.indexOf(statement, "name")
-        val descIndex = SqlColumns.indexOf(statement, "desc")
+        val seqnoIndex = ib1.e(statement, "seqno")
+        val cidIndex = ib1.e(statement, "cid")
+        val nameIndex = ib1.e(statement, "name")
+        val descIndex = ib1.e(statement, "desc")
         if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
           return@use null
         }
@@ -359,38 +372,38 @@ abstract class ByteCodec(
         // same positions.
         val columns = columnsMap.entries.sortedBy { it.key }.map { it.value }.toList()
         val orders = ordersMap.entries.sortedBy { it.key }.map { it.value }.toList()
-        IndexInfo(name, unique, columns, orders)
+        IndexSpec(name, unique, columns, orders)
       }
 
     @JvmStatic
     fun restoreSnapshot(
-      previous: StateSnapshot?,
-      current: StateSnapshot,
+      previous: Snapshot?,
+      current: Snapshot,
       readObserver: ((Any?) -> Unit)?,
     ) {
       // Getting the same snapshot back means it was reused, so only its read observer is restored
       // and it is not disposed.
       if (previous === current) {
-        if (previous is TransparentMutableSnapshot) {
+        if (previous is TransparentObserverMutableSnapshot) {
           previous.readObserver = readObserver
           return
         }
-        if (previous is TransparentReadonlySnapshot) {
+        if (previous is TransparentObserverSnapshot) {
           previous.readObserver = readObserver
           return
         }
         error("Non-transparent snapshot was reused: $previous")
       }
-      StateSnapshot.restoreCurrent(previous)
+      Snapshot.restoreCurrent(previous)
       current.dispose()
     }
 
     @JvmStatic
-    fun toEdges(edges: MutableEdges): Edges = Edges(edges.left, edges.top, edges.right, edges.bottom)
+    fun toEdges(edges: MutableRect): Rect = Rect(edges.left, edges.top, edges.right, edges.bottom)
 
     @JvmStatic
     fun parseUIntOrNull(s: String): UInt? {
-      RuntimeHelpers.checkRadix(10)
+      checkRadix(10)
       val length = s.length
       if (length == 0) {
         return null
@@ -440,7 +453,7 @@ abstract class ByteCodec(
 
     @JvmStatic
     fun parseULongOrNull(s: String): ULong? {
-      RuntimeHelpers.checkRadix(10)
+      checkRadix(10)
       val length = s.length
       if (length == 0) {
         return null
