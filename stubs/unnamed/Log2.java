@@ -16,4 +16,9 @@ public final class Log2 {
     public static void failWith(String first, String second, String third, Object fourth, int closing) {
         throw new IllegalArgumentException(first + second + third + fourth + (char) closing);
     }
+
+    /** error(message): throws an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -10,6 +10,10 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey Heading = new SemanticsPropertyKey("Heading");
     /** An AccessibilityAction run when the node is clicked (SemanticsActions.OnClick). */
     public static final SemanticsPropertyKey OnClick = new SemanticsPropertyKey("OnClick");
+    /** How changes are announced: LIVE_REGION_POLITE or LIVE_REGION_ASSERTIVE. */
+    public static final SemanticsPropertyKey LiveRegion = new SemanticsPropertyKey("LiveRegion");
+    public static final int LIVE_REGION_POLITE = 0;
+    public static final int LIVE_REGION_ASSERTIVE = 1;
 
     private SemanticsProperties() {
     }
@@ -31,5 +35,10 @@ public final class SemanticsProperties {
             return String.valueOf(((java.util.List<?>) value).get(0));
         }
         return value == null ? null : String.valueOf(value);
+    }
+
+    /** liveRegion = mode. */
+    public static void setLiveRegion(SemanticsConfiguration config, int mode) {
+        config.set(LiveRegion, mode);
     }
 }

@@ -9,9 +9,38 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.internal.Segment;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -29,15 +58,15 @@ public abstract class SignInWebViewKt {
      * button below it. Parameters whose change bits say "unchanged" let the whole body be skipped
      * on recomposition.
      */
-    public static final void SignInWebViewScreen(ProviderConfig config, UsageState state, SuspendFunction2 onEvent, UiModifier modifier, UiComposer composer, int changed) {
-        UiDefaults policy = UiDefaults.STRUCTURAL;
+    public static final void SignInWebViewScreen(UsagePageSpec config, UsageState state, Function2 onEvent, Modifier modifier, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(293937762);
         // Each parameter takes a two-bit slot: 4/32/256/2048 mean changed and 2/16/128/1024 mean
         // unchanged. The mask 0x493 picks one bit from each slot, and 1170 (0x492) means all four
         // are unchanged.
         int dirty = changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Context context2 = context;
             Activity activity;
             // Walks down the ContextWrapper chain to the hosting Activity. The result is null when
@@ -58,9 +87,12 @@ public abstract class SignInWebViewKt {
             // When the config slot equals 4, config is already known to have changed, so the call
             // to composer.changed can be skipped.
             int configBits = dirty & 0xe;
-            boolean configChanged = configBits == 4 || composer.changed(config);
+            // The dirty bits above always hold 4 or 2 for config (changedInstance was asked), so the
+            // slot alone decides: asking the composer again only when it holds 2 would read one
+            // more slot on some passes than on others and shift every remembered value after it.
+            boolean configChanged = configBits == 4;
             Object rememberedHost = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (configChanged || rememberedHost == empty) {
                 // The host is parsed once for each config and is then used as a key for the load
                 // effect and for the hint rules.
@@ -70,7 +102,7 @@ public abstract class SignInWebViewKt {
             String host = (String) rememberedHost;
             // The WebView is keyed only on the ordinal of config.kind. A new config with the same
             // kind keeps the same WebView, and with it the page state and cookies.
-            boolean kindChanged = composer.changed(config.kind.ordinal());
+            boolean kindChanged = composer.changed(config.provider.ordinal());
             Object rememberedView = composer.rememberedValue();
             if (kindChanged || rememberedView == empty) {
                 rememberedView = new WebView(context);
@@ -79,16 +111,16 @@ public abstract class SignInWebViewKt {
             WebView webView = (WebView) rememberedView;
             Object rememberedBlocked = composer.rememberedValue();
             if (rememberedBlocked == empty) {
-                rememberedBlocked = BlobVisitors.mutableStateOf(null, policy);
+                rememberedBlocked = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedBlocked);
             }
-            MutableValue blockedHost = (MutableValue) rememberedBlocked;
+            MutableState blockedHost = (MutableState) rememberedBlocked;
             Object rememberedPopup = composer.rememberedValue();
             if (rememberedPopup == empty) {
-                rememberedPopup = BlobVisitors.mutableStateOf(null, policy);
+                rememberedPopup = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPopup);
             }
-            MutableValue popupView = (MutableValue) rememberedPopup;
+            MutableState popupView = (MutableState) rememberedPopup;
             // A popup window, when one is set, is shown over the main view. The back button closes
             // it, and the disposable effect is keyed on the popup instance.
             WebView popup = (WebView) popupView.getValue();
@@ -97,7 +129,7 @@ public abstract class SignInWebViewKt {
                 popupDisposer = new PopupCallback(popupView, (byte) 3);
                 composer.updateRememberedValue(popupDisposer);
             }
-            Effects.disposableEffect(popup, (ResultHandler) popupDisposer, composer);
+            EffectsKt.DisposableEffect(popup, (Function1) popupDisposer, composer, 0);
             boolean hasPopup = (WebView) popupView.getValue() != null;
             Object closePopup = composer.rememberedValue();
             if (closePopup == empty) {
@@ -106,17 +138,17 @@ public abstract class SignInWebViewKt {
             }
             // The back handler is enabled only while a popup is open, so back closes the popup
             // before it leaves the screen.
-            Widgets.backHandler(hasPopup, (Action) closePopup, composer, 48);
+            BackHandlerKt.BackHandler(hasPopup, (Function0) closePopup, composer, 48, 0);
             Object rememberedUrl = composer.rememberedValue();
             if (rememberedUrl == empty) {
-                rememberedUrl = BlobVisitors.mutableStateOf(null, policy);
+                rememberedUrl = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedUrl);
             }
-            MutableValue currentUrl = (MutableValue) rememberedUrl;
+            MutableState currentUrl = (MutableState) rememberedUrl;
             String url = (String) currentUrl.getValue();
             // The host of the page currently loaded is null until the first URL has been recorded.
             String currentHost = url != null ? Uri.parse(url).getHost() : null;
-            boolean secureChanged = composer.changedInstance(activity) | (configBits == 4 || composer.changedInstance(config)) | composer.changedInstance(webView);
+            boolean secureChanged = composer.changedInstance(activity) | (configBits == 4) | composer.changedInstance(webView);
             Object secureEffect = composer.rememberedValue();
             if (secureChanged || secureEffect == empty) {
                 // Kind 2 of WebViewCallback adds FLAG_SECURE to the activity window while this
@@ -124,8 +156,8 @@ public abstract class SignInWebViewKt {
                 secureEffect = new WebViewCallback(activity, config, webView, (byte) 2);
                 composer.updateRememberedValue(secureEffect);
             }
-            Effects.disposableEffect(webView, (ResultHandler) secureEffect, composer);
-            boolean loadChanged = composer.changedInstance(webView) | composer.changed(host) | (configBits == 4 || composer.changedInstance(config));
+            EffectsKt.DisposableEffect(webView, (Function1) secureEffect, composer, 0);
+            boolean loadChanged = composer.changedInstance(webView) | composer.changed(host) | (configBits == 4);
             // eventBits equal to 256 means onEvent changed, so the load effect and the read action
             // are rebuilt with the new callback.
             int eventBits = dirty & 0x380;
@@ -137,59 +169,59 @@ public abstract class SignInWebViewKt {
             }
             // The load effect restarts only when the WebView instance changes, not when only the
             // host or config changes.
-            Effects.launchedEffect(composer, (SuspendFunction2) loadEffect, webView);
+            EffectsKt.LaunchedEffect(webView, (Function2) loadEffect, composer, 0);
 
             // Column: web content on top, status text and action below.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            UiModifier columnModifier = modifier.then(fillMaxSize);
-            VerticalArrangement top = LayoutBasics.TOP;
-            HorizontalAlignment start = UiDefaults.START;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = CommonUtils.materializeModifier(composer, columnModifier);
-            NodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier columnModifier = modifier.then(fillMaxSize);
+            VerticalArrangement top = Arrangement.Top;
+            HorizontalAlignment start = Alignment.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            AndroidUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            AndroidUtils.updateNode(composer, setLocalMap, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only when the node is first inserted or when the
             // remembered hash differs, which avoids writing the node again.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKey)) {
-                InlineUtils.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                StateUtils.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            AndroidUtils.updateNode(composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnMaterialized);
 
             // A weight of 1 lets the web area take all the height the footer does not use.
-            UiModifier weighted = new LayoutWeightElement(1.0F);
+            Modifier weighted = new LayoutWeightElement(1.0F);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-            UiModifier boxModifier = weighted.then(fillMaxWidth);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
-            int boxKey = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = CommonUtils.materializeModifier(composer, boxModifier);
+            Modifier boxModifier = weighted.then(fillMaxWidth);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifier.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AndroidUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
-            AndroidUtils.updateNode(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKey)) {
-                InlineUtils.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                StateUtils.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            AndroidUtils.updateNode(composer, setModifier, boxMaterialized);
-            boolean factoryChanged = composer.changedInstance(webView) | (configBits == 4 || composer.changedInstance(config));
+            Updater.set(composer, setModifier, boxMaterialized);
+            boolean factoryChanged = composer.changedInstance(webView) | (configBits == 4);
             Object viewFactory = composer.rememberedValue();
             if (factoryChanged || viewFactory == empty) {
                 // The factory writes into blockedHost, currentUrl and popupView, and these states
@@ -197,13 +229,13 @@ public abstract class SignInWebViewKt {
                 viewFactory = new WebViewFactory(webView, config, blockedHost, currentUrl, popupView);
                 composer.updateRememberedValue(viewFactory);
             }
-            androidx.compose.ui.viewinterop.a.a((ResultHandler) viewFactory, fillMaxSize, null, composer, 48);
+            AndroidView_androidKt.AndroidView((Function1) viewFactory, fillMaxSize, null, composer, 48, 0);
             WebView popupWebView = (WebView) popupView.getValue();
             if (popupWebView == null) {
                 // The two replace-group keys differ by one so that the slot table can tell the
                 // no-popup branch from the popup branch.
                 composer.startReplaceGroup(-783615388);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-783615387);
                 // A movable group keyed on the popup instance keeps its view from being reused for
@@ -215,40 +247,40 @@ public abstract class SignInWebViewKt {
                     popupFactory = new ViewFactory(popupWebView, (byte) 1);
                     composer.updateRememberedValue(popupFactory);
                 }
-                androidx.compose.ui.viewinterop.a.a((ResultHandler) popupFactory, fillMaxSize, null, composer, 48);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                AndroidView_androidKt.AndroidView((Function1) popupFactory, fillMaxSize, null, composer, 48, 0);
+                composer.endMovableGroup();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            Widgets.divider(null, 0L, composer, 0);
+            composer.endNode();
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
 
-            UiModifier footerModifier = androidx.compose.foundation.layout.c.g(CommonUtils.withInsets(fillMaxWidth, new InsetsSpec((byte) 1, 3)), 20.0F, 14.0F);
-            LayoutPolicy footerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
-            int footerKey = composer.compoundKeyHash;
-            LocalMap footerLocals = composer.currentCompositionLocalMap();
-            UiModifier footerMaterialized = CommonUtils.materializeModifier(composer, footerModifier);
+            Modifier footerModifier = androidx.compose.foundation.layout.c.g(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxWidth, WindowInsets.navigationBars()), 20.0F, 14.0F);
+            ColumnMeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
+            int footerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifier.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AndroidUtils.updateNode(composer, setMeasurePolicy, footerPolicy);
-            AndroidUtils.updateNode(composer, setLocalMap, footerLocals);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), footerKey)) {
-                InlineUtils.applyKeyHash(footerKey, composer, footerKey, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, footerPolicy);
+            Updater.set(composer, setLocalMap, footerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
+                StateUtils.applyCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
             }
-            AndroidUtils.updateNode(composer, setModifier, footerMaterialized);
+            Updater.set(composer, setModifier, footerMaterialized);
 
             // Hint text: blocked host first, then the state's message, then site-specific advice.
             String blocked = (String) blockedHost.getValue();
             String message;
             if (blocked != null) {
-                message = InlineUtils.concat("This sign-in option opens ", blocked, ", which this app doesn't allow. Choose another way to sign in.");
+                message = "This sign-in option opens " + blocked + ", which this app doesn't allow. Choose another way to sign in.";
             } else {
                 message = state.message;
                 if (message == null) {
-                    if (CommonUtils.areEqual(currentHost, "accounts.google.com") && !CommonUtils.areEqual(host, "gemini.google.com")) {
+                    if (Intrinsics.areEqual(currentHost, "accounts.google.com") && !Intrinsics.areEqual(host, "gemini.google.com")) {
                         message = "If Google says this browser or app isn't secure, go back and choose \"Continue with email\" with the same address.";
                     } else {
                         message = null;
@@ -266,33 +298,33 @@ public abstract class SignInWebViewKt {
                     }
                 }
             }
-            TextAppearance bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body;
+            TextStyle bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body;
             long textColor = ((Palette) composer.consume(PaletteLocal.LOCAL)).mutedText;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new DefaultCallback((byte) 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ResultHandler semantics = (ResultHandler) semanticsBlock;
-            TextWidgets.text(message, Semantics.semantics(ModifierRoot.EMPTY, false, semantics), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
-            boolean readChanged = composer.changedInstance(webView) | (configBits == 4 || composer.changedInstance(config)) | (eventBits == 256);
+            Function1 semantics = (Function1) semanticsBlock;
+            TextKt.Text(message, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
+            boolean readChanged = composer.changedInstance(webView) | (configBits == 4) | (eventBits == 256);
             Object readAction = composer.rememberedValue();
             if (readChanged || readAction == empty) {
                 readAction = new ReadAction(webView, config, onEvent, (byte) 2);
                 composer.updateRememberedValue(readAction);
             }
             // The button is disabled while state.busy is true, so reads cannot overlap.
-            Widgets.textButton("Read usage now", (Action) readAction, fillMaxWidth, null, !state.busy, 0L, composer, 390, 40);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            ActionButtonKt.ActionButton("Read usage now", (Function0) readAction, fillMaxWidth, null, !state.busy, 0L, composer, 390, 40);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition passes the original changed value to the restart lambda, not the
             // computed dirty bits.
-            endRestartGroup.updateBlock = new ScreenRestarter(config, state, onEvent, modifier, changed);
+            endRestartGroup.updateScope(new ScreenRestarter(config, state, onEvent, modifier, changed));
         }
     }
 
@@ -300,7 +332,7 @@ public abstract class SignInWebViewKt {
      * Scaffold with a top bar made from title and onBack, and a body made from config, state and
      * onEvent.
      */
-    public static final void WebViewScaffold(String title, ProviderConfig config, UsageState state, Action onBack, SuspendFunction2 onEvent, UiComposer composer, int changed) {
+    public static final void WebViewScaffold(String title, UsagePageSpec config, UsageState state, Function0 onBack, Function2 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-2124058851);
         int dirty;
         // Slot bits already set by the caller take precedence. The composer is asked only about
@@ -324,12 +356,12 @@ public abstract class SignInWebViewKt {
         if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onEvent) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContentInsets insets = new ContentInsets();
-            ScaffoldLayout.scaffold(null, KtUtils.composableLambda(-1069892647, new TopBarContent(title, onBack, (byte) 1), composer), null, null, null, 0, 0L, 0L, insets, KtUtils.composableLambda(-794027218, new BodyContent(config, state, onEvent, (byte) 2), composer), composer, 805306416, 253);
+            WindowInsets insets = WindowInsets.systemBars();
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1069892647, true, new TopBarContent(title, onBack, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(-794027218, true, new BodyContent(config, state, onEvent, (byte) 2), composer, 54), composer, 805306416, 253);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScaffoldRestarter(title, config, state, onBack, onEvent, changed);
+            endRestartGroup.updateScope(new ScaffoldRestarter(title, config, state, onBack, onEvent, changed));
         }
     }
 
@@ -337,7 +369,7 @@ public abstract class SignInWebViewKt {
      * Gets the UsageViewModel from the current ViewModelStoreOwner, then shows its provider page
      * and calls onSaved when a save is made.
      */
-    public static final void UsageViewModelScreen(Action onBack, Action onSaved, UsageViewModel viewModel, UiComposer composer, int changed) {
+    public static final void UsageViewModelScreen(Function0 onBack, Function0 onSaved, UsageViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         onSaved.getClass();
         composer.startRestartGroup(52785107);
@@ -360,36 +392,36 @@ public abstract class SignInWebViewKt {
                 resolved = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = StoreOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without a store owner the function logs an error and returns before
                 // endRestartGroup, which leaves the restart group open.
                 if (owner == null) {
                     Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FactoryLookup.defaultFactory(owner, composer);
+                ViewModelProvider.Factory factory = FactoryLookup.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationData extras = owner instanceof DefaultsProvider ? ((DefaultsProvider) owner).defaultExtras() : EmptyCreationData.INSTANCE;
-                BaseViewModel model = FontLoaderBase.getViewModel(UsageViewModel.class, owner, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = FontLoaderBase.viewModel(UsageViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 resolved = (UsageViewModel) model;
                 dirtyNoModel = dirty & ~0x380;
             }
             composer.endDefaults();
-            MutableValue uiState = FlowStates.collectAsState(resolved.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(resolved.uiState, null, composer, 0, 1);
             Instant savedAt = ((UsageState) uiState.getValue()).savedAt;
             boolean savedChanged = composer.changed(uiState) | ((dirtyNoModel & 0x70) == 32);
             Object savedEffect = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (savedChanged || savedEffect == empty) {
                 savedEffect = new SuspendBlock(onSaved, uiState, null);
                 composer.updateRememberedValue(savedEffect);
             }
             // Keyed on savedAt, so each new save timestamp runs onSaved once.
-            Effects.launchedEffect(composer, (SuspendFunction2) savedEffect, savedAt);
+            EffectsKt.LaunchedEffect(savedAt, (Function2) savedEffect, composer, 0);
             String title = resolved.provider.label;
-            ProviderConfig config = resolved.config;
+            UsagePageSpec config = resolved.config;
             UsageState state = (UsageState) uiState.getValue();
             boolean modelChanged = composer.changedInstance(resolved);
             Object saveRef = composer.rememberedValue();
@@ -397,15 +429,15 @@ public abstract class SignInWebViewKt {
                 saveRef = new MethodRef(2, resolved, UsageViewModel.class, "save", "save(Ljava/lang/String;Z)V", 0, (byte) 3);
                 composer.updateRememberedValue(saveRef);
             }
-            SuspendFunction2 save = (SuspendFunction2) (FunctionRef) saveRef;
-            Set configs = ProviderConfig.VALUES;
+            Function2 save = (Function2) (FunctionReferenceImpl) saveRef;
+            Set configs = UsagePageSpec.googleAccountHosts;
             // 0x240 marks the config and state slots as compared by instance. The onBack bits are
             // shifted from slot 1 to slot 3 (<<9, mask 0x1c00).
             WebViewScaffold(title, config, state, onBack, save, composer, 0x240 | dirtyNoModel << 9 & 0x1c00);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ViewModelRestarter(onBack, onSaved, resolved, changed, (byte) 7);
+            endRestartGroup.updateScope(new ViewModelRestarter(onBack, onSaved, resolved, changed, (byte) 7));
         }
     }
 
@@ -413,18 +445,18 @@ public abstract class SignInWebViewKt {
      * Bits in mask choose defaults: 2 gives a default error callback, 4 a default failure
      * callback, 8 turns off popups, and 16 a no-op close.
      */
-    public static void configureWebView(WebView webView, ProviderConfig config, ResultHandler onDone, PageFailureHandler onFailed, PopupCallback onCreateWindow, CloseHandler onClose, int mask) {
-        Action closeAction = onClose;
-        ResultHandler failureHandler = onFailed;
-        ResultHandler onError = (mask & 2) != 0 ? new DefaultCallback((byte) 7) : onDone;
+    public static void configureWebView(WebView webView, UsagePageSpec config, Function1 onDone, Function1 onFailed, Function1 onCreateWindow, Function0 onClose, int mask) {
+        Function0 closeAction = onClose;
+        Function1 failureHandler = onFailed;
+        Function1 onError = (mask & 2) != 0 ? new DefaultCallback((byte) 7) : onDone;
         if ((mask & 4) != 0) {
             failureHandler = new DefaultCallback((byte) 8);
         }
-        PopupCallback popupHandler = (mask & 8) != 0 ? null : onCreateWindow;
-        Action closeHandler = (mask & 0x10) != 0 ? new NoOpAction((byte) 16) : closeAction;
+        Function1 popupHandler = (mask & 8) != 0 ? null : onCreateWindow;
+        Function0 closeHandler = (mask & 0x10) != 0 ? new NoOpAction((byte) 16) : closeAction;
         webView.getClass();
         config.getClass();
-        ProfileBinding binding = AndroidUtils.findProfile(config);
+        Profile binding = AndroidUtils.getProfile(config);
         if (binding != null) {
             WebFeature feature = WebFeatures.MULTI_PROFILE;
             // Multi-profile support is checked before the WebView is bound to the provider's
@@ -432,7 +464,7 @@ public abstract class SignInWebViewKt {
             if (!feature.isSupported()) {
                 throw WebFeatures.unsupported();
             }
-            String profileName = binding.profile.getName();
+            String profileName = binding.getName();
             int featureCode = WebFeatureCodes.BASE;
             if (!feature.isSupported()) {
                 throw WebFeatures.unsupported();
@@ -468,10 +500,10 @@ public abstract class SignInWebViewKt {
      * Runs the config's readScript in the page and passes the result to resultCallback through
      * ScriptResultCallback.
      */
-    public static final void evaluateScript(WebView webView, ProviderConfig script, ResultHandler resultCallback) {
+    public static final void evaluateScript(WebView webView, UsagePageSpec script, Function1<? super String, Unit> resultCallback) {
         webView.getClass();
         script.getClass();
-        webView.evaluateJavascript(script.readScript, new ScriptResultCallback(resultCallback, webView));
+        webView.evaluateJavascript(script.extractionScript, new ScriptResultCallback(resultCallback, webView));
     }
 
     /**
@@ -511,9 +543,9 @@ public abstract class SignInWebViewKt {
         return (value >>> 11) * 2048.0 + (value & 2047);
     }
 
-    public static final StateSnapshot copyState(StatePointer statePointer) {
+    public static final WorkGenerationalId copyState(WorkSpecRecord statePointer) {
         statePointer.getClass();
-        return new StateSnapshot(statePointer.head, statePointer.tail);
+        return new WorkGenerationalId(statePointer.id, statePointer.generation);
     }
 
     /**
@@ -529,7 +561,7 @@ public abstract class SignInWebViewKt {
         }
         while (true) {
             int b = (int) ((value >> (byteIndex << 3)) & 255);
-            int binary = HexTable.BYTE_TO_HEX[b];
+            int binary = kotlin.text.HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[b];
             int arrayIndex2 = offset + 1;
             dest[offset] = (byte) (binary >> 8);
             offset += 2;
@@ -544,77 +576,77 @@ public abstract class SignInWebViewKt {
     /**
      * Ticks come from the clock every 30 seconds.
      */
-    public static TickerSource createThrottle(final Clock clock) {
+    public static Flow createThrottle(final Clock clock) {
         Duration interval = Duration.ofSeconds(30L);
         interval.getClass();
         clock.getClass();
-        return new TickerSource(new ClockTicker(clock, interval, null), (byte) 0);
+        return FlowKt.flow(new ClockTicker(clock, interval, null));
     }
 
-    public static final Object runBlockingCompat(SuspendFunction2 block) {
+    public static final Object runBlockingCompat(Function2 block) throws InterruptedException {
         // Clears the interrupt flag of the current thread before blocking, so a pending interrupt
         // does not cancel runBlocking.
         Thread.interrupted();
-        return PathFactory.runBlocking(NoContext.INSTANCE, new SuspendBlock(block, null, (byte) 3));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendBlock(block, null, (byte) 3));
     }
 
-    public static final SegmentNode requireSegment(Object obj) {
+    public static final Segment requireSegment(Object obj) {
         // CLOSED maps to null after an error is logged, and the result is then cast to
         // SegmentNode.
         if (obj == SegmentMarkers.CLOSED) {
             Log2.error("Does not contain segment");
             obj = null;
         }
-        return (SegmentNode) obj;
+        return (Segment) obj;
     }
 
     public static final boolean isSentinel(Object obj) {
         return obj == SegmentMarkers.CLOSED;
     }
 
-    public static TableSchema readTableInfo(DbConnection connection, String tableName) {
+    public static TableSpec readTableInfo(SQLiteConnection connection, String tableName) {
         connection.getClass();
         // The table name is put in backticks without escaping. A backtick inside the name would
         // break the statement.
-        DbStatement prepare = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
+        SQLiteStatement prepare = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
             if (prepare.step()) {
-                int nameIdx = StatementColumns.columnIndexOf(prepare, "name");
-                int typeIdx = StatementColumns.columnIndexOf(prepare, "type");
-                int notNullIdx = StatementColumns.columnIndexOf(prepare, "notnull");
-                int pkIdx = StatementColumns.columnIndexOf(prepare, "pk");
-                int dfltValueIdx = StatementColumns.columnIndexOf(prepare, "dflt_value");
-                ColumnMapBuilder builder = new ColumnMapBuilder();
+                int nameIdx = ib1.e(prepare, "name");
+                int typeIdx = ib1.e(prepare, "type");
+                int notNullIdx = ib1.e(prepare, "notnull");
+                int pkIdx = ib1.e(prepare, "pk");
+                int dfltValueIdx = ib1.e(prepare, "dflt_value");
+                Map builder = new java.util.LinkedHashMap();
                 // Collects one column entry per row, keyed by name. A table with no rows gives an
                 // empty map.
                 do {
                     String name = prepare.getText(nameIdx);
-                    builder.put(name, new TableColumn(name, prepare.getText(typeIdx), prepare.getLong(notNullIdx) != 0, (int) prepare.getLong(pkIdx), prepare.isNull(dfltValueIdx) ? null : prepare.getText(dfltValueIdx), 2));
+                    builder.put(name, new ColumnSpec(name, prepare.getText(typeIdx), prepare.getLong(notNullIdx) != 0, (int) prepare.getLong(pkIdx), prepare.isNull(dfltValueIdx) ? null : prepare.getText(dfltValueIdx), 2));
                 } while (prepare.step());
-                columns = builder.build();
+                columns = builder;
             } else {
-                columns = NoEntries.INSTANCE;
+                columns = java.util.Collections.emptyMap();
             }
         } catch (Throwable e) {
-            KtUtils.closeFinally(prepare, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(prepare, e);
             throw e;
         }
-        KtUtils.closeFinally(prepare, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(prepare, null);
 
-        DbStatement prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
-        SchemaSetBuilder foreignKeys;
+        SQLiteStatement prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+        Set foreignKeys;
         try {
-            int idIdx = StatementColumns.columnIndexOf(prepare2, "id");
-            int seqIdx = StatementColumns.columnIndexOf(prepare2, "seq");
-            int tableIdx = StatementColumns.columnIndexOf(prepare2, "table");
-            int onDeleteIdx = StatementColumns.columnIndexOf(prepare2, "on_delete");
-            int onUpdateIdx = StatementColumns.columnIndexOf(prepare2, "on_update");
+            int idIdx = ib1.e(prepare2, "id");
+            int seqIdx = ib1.e(prepare2, "seq");
+            int tableIdx = ib1.e(prepare2, "table");
+            int onDeleteIdx = ib1.e(prepare2, "on_delete");
+            int onUpdateIdx = ib1.e(prepare2, "on_update");
             // All rows are read first, then reset is called so the loop can scan again. Only rows
             // with seq 0 start a key, and they gather their from/to column pairs by id.
-            Iterable rows = ByteCodec.readForeignKeyRows(prepare2);
+            Iterable rows = ByteCodec.readForeignKeyMappings(prepare2);
             prepare2.reset();
-            SchemaSetBuilder keyBuilder = new SchemaSetBuilder();
+            Set keyBuilder = new java.util.LinkedHashSet();
             while (prepare2.step()) {
                 if (prepare2.getLong(seqIdx) == 0) {
                     int id = (int) prepare2.getLong(idIdx);
@@ -622,44 +654,44 @@ public abstract class SignInWebViewKt {
                     ArrayList to = new ArrayList();
                     ArrayList matching = new ArrayList();
                     for (Object row : rows) {
-                        if (((ForeignKeyRow) row).id == id) {
+                        if (((ForeignKeyMapping) row).id == id) {
                             matching.add(row);
                         }
                     }
                     Iterator it = matching.iterator();
                     while (it.hasNext()) {
-                        ForeignKeyRow foreignKeyRow = (ForeignKeyRow) it.next();
+                        ForeignKeyMapping foreignKeyRow = (ForeignKeyMapping) it.next();
                         from.add(foreignKeyRow.from);
                         to.add(foreignKeyRow.to);
                     }
                     keyBuilder.add(new TableForeignKey(prepare2.getText(tableIdx), prepare2.getText(onDeleteIdx), prepare2.getText(onUpdateIdx), from, to));
                 }
             }
-            foreignKeys = SchemaSets.build(keyBuilder);
+            foreignKeys = keyBuilder;
         } catch (Throwable e) {
-            KtUtils.closeFinally(prepare2, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(prepare2, e);
             throw e;
         }
-        KtUtils.closeFinally(prepare2, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(prepare2, null);
 
-        DbStatement prepare3 = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
-        SchemaSetBuilder indices;
+        SQLiteStatement prepare3 = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
+        Set indices;
         try {
-            int nameIdx2 = StatementColumns.columnIndexOf(prepare3, "name");
-            int originIdx = StatementColumns.columnIndexOf(prepare3, "origin");
-            int uniqueIdx = StatementColumns.columnIndexOf(prepare3, "unique");
+            int nameIdx2 = ib1.e(prepare3, "name");
+            int originIdx = ib1.e(prepare3, "origin");
+            int uniqueIdx = ib1.e(prepare3, "unique");
             // If index_list lacks any of the needed columns, the index set is null, meaning
             // unknown.
             if (nameIdx2 == -1 || originIdx == -1 || uniqueIdx == -1) {
                 indices = null;
             } else {
-                SchemaSetBuilder indexBuilder = new SchemaSetBuilder();
+                Set indexBuilder = new java.util.LinkedHashSet();
                 // An index that cannot be read leaves the index set unknown.
                 boolean complete = true;
                 while (prepare3.step()) {
                     // Only indexes with origin "c" (created by CREATE INDEX) are read.
                     if ("c".equals(prepare3.getText(originIdx))) {
-                        TableIndex index = ByteCodec.readIndex(connection, prepare3.getText(nameIdx2), prepare3.getLong(uniqueIdx) == 1);
+                        IndexSpec index = ByteCodec.readIndex(connection, prepare3.getText(nameIdx2), prepare3.getLong(uniqueIdx) == 1);
                         if (index == null) {
                             complete = false;
                             break;
@@ -667,13 +699,13 @@ public abstract class SignInWebViewKt {
                         indexBuilder.add(index);
                     }
                 }
-                indices = complete ? SchemaSets.build(indexBuilder) : null;
+                indices = complete ? indexBuilder : null;
             }
         } catch (Throwable e) {
-            KtUtils.closeFinally(prepare3, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(prepare3, e);
             throw e;
         }
-        KtUtils.closeFinally(prepare3, null);
-        return new TableSchema(tableName, columns, foreignKeys, indices);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(prepare3, null);
+        return new TableSpec(tableName, columns, foreignKeys, indices);
     }
 }

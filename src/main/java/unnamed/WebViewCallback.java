@@ -80,7 +80,7 @@ public final class WebViewCallback implements Function1 {
             }
             default: {
                 Activity activity = (Activity) primary;
-                ProviderConfig config = (ProviderConfig) tertiary;
+                UsagePageSpec config = (UsagePageSpec) tertiary;
                 WebView webView = (WebView) secondary;
                 ((DisposableEffectScope) obj).getClass();
                 if (activity != null) {
