@@ -17,16 +17,12 @@ public final class Log2 {
         throw new IllegalArgumentException(first + second + third + fourth + (char) closing);
     }
 
-<<<<<<< HEAD
     /** Kotlin's require/roundToInt failure: throws an IllegalArgumentException with message. */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     /** Kotlin's error(message): throws an IllegalStateException with message. */
-=======
-    /** error(message): throws an IllegalStateException with the message. */
->>>>>>> h-signin
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
