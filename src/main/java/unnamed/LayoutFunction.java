@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 is a layout step that measures and places a single child; any other mode is a composable
  * that remembers a callback holder.
  */
-public final class LayoutFunction extends ActionBase implements TriFunction {
+public final class LayoutFunction extends Lambda implements Function3 {
     public final byte mode;
     public final Object payload;
 
@@ -23,27 +30,27 @@ public final class LayoutFunction extends ActionBase implements TriFunction {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 // The child is measured with the incoming constraints unchanged, so the layout
                 // takes exactly the child's size.
-                PlaceableItem placeable = ((MeasurableChild) obj2).measure(((ConstraintsBox) obj3).value);
+                Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
                 int width = placeable.width;
                 int height = placeable.height;
                 PlaceAction placeAction = new PlaceAction(placeable, (PlacementTarget) payload, (byte) 5);
-                return layoutScope.layout(width, height, EmptyMaps.EMPTY, placeAction);
+                return layoutScope.layout(width, height, MapsKt.emptyMap(), placeAction);
             default:
-                ArrangementDefaults modifier = (ArrangementDefaults) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.startGroup(-1608161351);
+                composer.startReplaceGroup(-1608161351);
                 SuspendAction action = (SuspendAction) payload;
                 boolean changed = composer.changed(action);
                 Object remembered = composer.rememberedValue();
                 // A new holder is made only when the action changes or nothing is stored yet, so
                 // recompositions return the same holder.
-                if (changed || remembered == ComposerSentinels.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackHolder(action);
                     composer.updateRememberedValue(remembered);
                 }
                 CallbackHolder holder = (CallbackHolder) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return holder;
         }
     }
