@@ -24,6 +24,13 @@ public final class Offset {
         return Float.intBitsToFloat((int) offset);
     }
 
+    /** The distance from the origin. */
+    public static float getDistance(long offset) {
+        float x = getX(offset);
+        float y = getY(offset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Offset && packedValue == ((Offset) other).packedValue;

@@ -53,6 +53,11 @@ public final class TextStyle {
                 TextUnit.isSpecified(other.lineHeight) ? other.lineHeight : lineHeight);
     }
 
+    /** The drawing side of this style: no brush (the text is drawn in its color), no decoration, shadow or draw style. */
+    public wk1 toSpanStyle() {
+        return new wk1(null, Float.NaN, null, null, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof TextStyle)) {

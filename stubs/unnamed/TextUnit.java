@@ -24,6 +24,11 @@ public final class TextUnit {
         return Float.intBitsToFloat((int) unit);
     }
 
+    /** The unit part: 1L << 32 for sp, 2L << 32 for em, 0 when unspecified. */
+    public static long getType(long unit) {
+        return unit & UNIT_MASK;
+    }
+
     public static boolean isSp(long unit) {
         return (unit & UNIT_MASK) == SP;
     }

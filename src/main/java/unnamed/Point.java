@@ -73,6 +73,11 @@ public final class Point  {
       return ExceptionUtils.packFloats(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
    }
 
+   /** color with its alpha multiplied by alpha; NaN or 1 and above leave it as it is. */
+   public static long modulate(long color, float alpha) {
+      return Float.isNaN(alpha) || alpha >= 1.0F ? color : copy(color, getAlpha(color) * alpha);
+   }
+
    public static final float getAlpha(long color) {
       float channel;
       float max;

@@ -5,7 +5,18 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
+import android.graphics.Canvas;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.time.Instant;
@@ -15,109 +26,131 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.channels.SendChannel;
+
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ReadingUi {
     /**
      * Lays out one item per row. A single row gets its own spacing policy and a plain item
-     * modifier; several rows get 16-unit spacing and db1.a() per item.
+     * modifier; several rows get 16-unit spacing and weight(1f) per item.
      */
-    public static final void renderReadingList(List rows, long barColor, Instant instant, AlertThreshold alertThreshold, boolean refreshFailed, boolean stacked, ArrangementDefaults modifier, boolean showAlertMarker, boolean vertical, qm composer, int changed, int defaults) {
+    public static final void renderReadingList(List rows, long barColor, Instant instant, AlertLimits alertThreshold, boolean refreshFailed, boolean stacked, Modifier modifier, boolean showAlertMarker, boolean vertical, Composer composer, int changed, int defaults) {
         rows.getClass();
         instant.getClass();
-        composer.T(1398746605);
+        composer.startRestartGroup(1398746605);
         // Each parameter owns a group of "changed" bits; collect them into dirty.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(rows) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(rows) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(barColor) ? 32 : 16;
+            dirty |= composer.changed(barColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(instant) ? 256 : 128;
+            dirty |= composer.changedInstance(instant) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(alertThreshold) ? 2048 : 1024;
+            dirty |= composer.changed(alertThreshold) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.g(refreshFailed) ? 16384 : 8192;
+            dirty |= composer.changed(refreshFailed) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.g(stacked) ? 131072 : 65536;
+            dirty |= composer.changed(stacked) ? 131072 : 65536;
         }
         // When the modifier is defaulted, its group is marked as settled, so it is never compared
         // against the composer.
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.g(showAlertMarker) ? 8388608 : 4194304;
+            dirty |= composer.changed(showAlertMarker) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((100663296 & changed) == 0) {
-            dirty |= composer.g(vertical) ? 67108864 : 33554432;
+            dirty |= composer.changed(vertical) ? 67108864 : 33554432;
         }
         // Skip the body only when every tracked parameter is reported unchanged and the composer
         // allows skipping. Otherwise the whole list is emitted again.
-        if ((38347923 & dirty) == 38347922 && composer.x()) {
-            composer.L();
+        if ((38347923 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 64) != 0) {
-                ArrangementDefaults defaultModifier = vo0.a;
+                Modifier defaultModifier = Modifier.Companion;
                 modifier = defaultModifier;
             }
             if ((defaults & 256) != 0) {
                 vertical = false;
             }
             boolean single = rows.size() == 1;
-            ArrangementDefaults fillModifier = modifier.n(c.a);
-            FontFamilyState rowPolicy = FontFamilyDefaults.rememberFontFamilyState(single ? AnimationSpecs.c : new qa(16.0f), a3.n, composer, 0);
-            int compoundKey = composer.P;
-            i01 locals = composer.m();
-            ArrangementDefaults materialized = qd0.H(composer, fillModifier);
-            fm.b.getClass();
-            bn factory = em.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier fillModifier = modifier.then(c.a);
+            RowMeasurePolicy rowPolicy = FontFamilyDefaults.rememberSpec(single ? Arrangement.Center : new SpacedArrangement(16.0f), Alignment.Top, composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            AndroidUtils.updateValue(composer, em.e, rowPolicy);
-            AndroidUtils.updateValue(composer, em.d, locals);
-            o7 setCompoundKey = em.f;
-            if (composer.O || !qd0.n(composer.G(), Integer.valueOf(compoundKey))) {
-                v8.o(compoundKey, composer, compoundKey, setCompoundKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompoundKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                StateUtils.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            AndroidUtils.updateValue(composer, em.c, materialized);
-            composer.R(-409196719);
-            // Items are drawn in the order returned by ti.n0, not necessarily in the order of
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+            composer.startReplaceGroup(-409196719);
+            // Items are drawn sorted by window type (q4 kind 18), not necessarily in the order of
             // rows.
-            Iterator iterator = ti.n0(rows, new q4((byte) 18)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(rows, new q4((byte) 18)).iterator();
             while (iterator.hasNext()) {
-                ProviderRow row = (ProviderRow) iterator.next();
+                QuotaWindow row = (QuotaWindow) iterator.next();
                 // With exactly one row the item takes the bare modifier; with several rows each
-                // item gets db1.a().
-                ArrangementDefaults itemModifier = single ? vo0.a : db1.a();
-                ReadingsSerializerHolder companion = ProviderRow.Companion;
+                // item gets weight(1f).
+                Modifier itemModifier = single ? Modifier.Companion : new LayoutWeightElement(1f);
+                ReadingsSerializerHolder companion = QuotaWindow.Companion;
                 // Pass through every parameter's bits except the modifier's, which is replaced per item.
                 renderReadingItem(row, barColor, instant, alertThreshold, refreshFailed, stacked, itemModifier, showAlertMarker, vertical, composer, 8 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (29360128 & dirty) | (234881024 & dirty));
             }
             // Closes the replaceable group opened before the loop, then the layout node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart lambda captures the caller's original changed and defaults, not dirty, so a
         // recomposition re-enters with the same default handling.
-        z61 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ox1(rows, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed, defaults);
+            scope.updateScope(new ox1(rows, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed, defaults));
         }
     }
 
@@ -125,62 +158,62 @@ public abstract class ReadingUi {
      * Emits one reading: bar, percentage and name, with a single merged accessibility description.
      * Stacked or vertical mode uses a column; otherwise it uses a row.
      */
-    public static final void renderReadingItem(ProviderRow row, long barColor, Instant instant, AlertThreshold alertThreshold, boolean refreshFailed, boolean stacked, ArrangementDefaults modifier, boolean showAlertMarker, boolean vertical, qm composer, int changed) {
-        oa spacing = AnimationSpecs.b;
+    public static final void renderReadingItem(QuotaWindow row, long barColor, Instant instant, AlertLimits alertThreshold, boolean refreshFailed, boolean stacked, Modifier modifier, boolean showAlertMarker, boolean vertical, Composer composer, int changed) {
+        VerticalArrangement spacing = Arrangement.Top;
         row.getClass();
         instant.getClass();
-        composer.T(-1705503568);
+        composer.startRestartGroup(-1705503568);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 from the caller picks which composer comparison is used for row.
-            dirty = (((changed & 8) == 0 ? composer.f(row) : composer.h(row)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(row) : composer.changedInstance(row)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(barColor) ? 32 : 16;
+            dirty |= composer.changed(barColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(instant) ? 256 : 128;
+            dirty |= composer.changedInstance(instant) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(alertThreshold) ? 2048 : 1024;
+            dirty |= composer.changed(alertThreshold) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.g(refreshFailed) ? 16384 : 8192;
+            dirty |= composer.changed(refreshFailed) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.g(stacked) ? 131072 : 65536;
+            dirty |= composer.changed(stacked) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.g(showAlertMarker) ? 8388608 : 4194304;
+            dirty |= composer.changed(showAlertMarker) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.g(vertical) ? 67108864 : 33554432;
+            dirty |= composer.changed(vertical) ? 67108864 : 33554432;
         }
         // The skip condition mirrors the list's: all groups unchanged and skipping allowed.
-        if ((38347923 & dirty) == 38347922 && composer.x()) {
-            composer.L();
+        if ((38347923 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null percentage means the row reported no usage. It is described as "percentage
             // not reported".
             Double percentRemaining = getPercentRemaining(row);
-            Instant updatedAt = row.i;
-            String updatedText = updatedAt != null ? a3.v(updatedAt, instant) : null;
+            Instant updatedAt = row.resetsAt;
+            String updatedText = updatedAt != null ? StateHelper.formatResetTime(updatedAt, instant) : null;
             boolean pastAlertLine = isPastAlertLine(row, alertThreshold);
             StringBuilder description = new StringBuilder();
-            description.append(row.c);
+            description.append(row.label);
             description.append(": ");
             String percentText;
             if (percentRemaining != null) {
                 double value = percentRemaining.doubleValue();
                 if (Double.isNaN(value)) {
-                    Log2.h("Cannot round NaN value.");
-                    // A NaN percentage logs and returns before any content or restart scope is set
-                    // up for this item.
+                    Intrinsics.throwIllegalArgument("Cannot round NaN value.");
+                    // A NaN percentage throws (as roundToInt does) before any content or restart scope
+                    // is set up for this item.
                     return;
                 }
                 int rounded;
@@ -204,7 +237,7 @@ public abstract class ReadingUi {
             if (alertThreshold != null) {
                 // The alert line is spoken as remaining percent. For example, a threshold value of
                 // 80 reads "Alert line at 20% left".
-                description.append(". Alert line at " + (100 - alertThreshold.a(row)) + "% left");
+                description.append(". Alert line at " + (100 - alertThreshold.selectLimit(row)) + "% left");
             }
             // The order of appended clauses is what screen readers announce, so keep name,
             // percent, update time, alert line, past-line, then failure.
@@ -215,166 +248,166 @@ public abstract class ReadingUi {
                 description.append(". Last reading, refresh failed");
             }
             String descriptionText = description.toString();
-            fl percentContent = kt.p0(-155579754, new px1(percentRemaining, stacked, pastAlertLine), composer);
-            fl nameContent = kt.p0(66403422, new ha(row, updatedText), composer);
-            fl barContent = kt.p0(-1701807820, new qx1(percentRemaining, barColor, alertThreshold, row, refreshFailed, showAlertMarker, stacked), composer);
+            ComposableLambda percentContent = ComposableLambdaKt.rememberComposableLambda(-155579754, true, new px1(percentRemaining, stacked, pastAlertLine), composer, 54);
+            ComposableLambda nameContent = ComposableLambdaKt.rememberComposableLambda(66403422, true, new ha(row, updatedText), composer, 54);
+            ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(-1701807820, true, new ButtonContent(percentRemaining, barColor, alertThreshold, row, refreshFailed, showAlertMarker, stacked), composer, 54);
             // The semantics block is rebuilt only when the description text changes. Otherwise the
             // remembered instance is reused.
-            boolean descriptionChanged = composer.f(descriptionText);
-            Object cached = composer.G();
-            if (descriptionChanged || cached == im.a) {
+            boolean descriptionChanged = composer.changed(descriptionText);
+            Object cached = composer.rememberedValue();
+            if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new l80(descriptionText, (byte) 3);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
-            d60 semanticsBlock = (d60) cached;
+            Function1 semanticsBlock = (Function1) cached;
             AtomicInteger semanticsIds = of1.a;
             // Clear-and-set replaces child semantics, so only the combined description is
             // announced for the item.
             ClearAndSetSemanticsElement semantics = new ClearAndSetSemanticsElement(semanticsBlock);
-            vo0 baseModifier = vo0.a;
+            Modifier baseModifier = Modifier.Companion;
             // The column branch serves both stacked and vertical modes. The bar goes first, then
             // text below it.
             if (stacked || vertical) {
-                composer.R(808680152);
-                ArrangementDefaults columnModifier = modifier.n(semantics);
-                qa gap = new qa(2.0f);
-                vc alignment = a3.r;
-                pj outerPolicy = nj.a(gap, alignment, composer, 54);
-                int outerKey = composer.P;
-                i01 outerLocals = composer.m();
-                ArrangementDefaults outerMaterialized = qd0.H(composer, columnModifier);
-                fm.b.getClass();
-                bn factory = em.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReplaceGroup(808680152);
+                Modifier columnModifier = modifier.then(semantics);
+                SpacedArrangement gap = new SpacedArrangement(2.0f);
+                HorizontalAlignment alignment = Alignment.CenterHorizontally;
+                ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(gap, alignment, composer, 54);
+                int outerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier outerMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                o7 setPolicy = em.e;
-                AndroidUtils.updateValue(composer, setPolicy, outerPolicy);
-                o7 setLocals = em.d;
-                AndroidUtils.updateValue(composer, setLocals, outerLocals);
-                o7 setCompoundKey = em.f;
-                if (composer.O || !qd0.n(composer.G(), Integer.valueOf(outerKey))) {
-                    v8.o(outerKey, composer, outerKey, setCompoundKey);
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, setPolicy, outerPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, setLocals, outerLocals);
+                Function2 setCompoundKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
+                    StateUtils.applyCompositeKeyHash(outerKey, composer, outerKey, setCompoundKey);
                 }
-                o7 setModifier = em.c;
-                AndroidUtils.updateValue(composer, setModifier, outerMaterialized);
-                barContent.h(composer, 6);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(composer, setModifier, outerMaterialized);
+                barContent.invoke(composer, 6);
                 // The text block sits 12 below the bar when stacked and 6 when only vertical.
-                ArrangementDefaults innerModifier = c.i(baseModifier, 0.0f, stacked ? 12.0f : 6.0f, 0.0f, 0.0f, 13);
-                pj innerPolicy = nj.a(spacing, alignment, composer, 48);
-                int innerKey = composer.P;
-                i01 innerLocals = composer.m();
-                ArrangementDefaults innerMaterialized = qd0.H(composer, innerModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                Modifier innerModifier = c.i(baseModifier, 0.0f, stacked ? 12.0f : 6.0f, 0.0f, 0.0f, 13);
+                ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 48);
+                int innerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifier.materializeModifier(composer, innerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                AndroidUtils.updateValue(composer, setPolicy, innerPolicy);
-                AndroidUtils.updateValue(composer, setLocals, innerLocals);
-                if (composer.O || !qd0.n(composer.G(), Integer.valueOf(innerKey))) {
-                    v8.o(innerKey, composer, innerKey, setCompoundKey);
+                Updater.set(composer, setPolicy, innerPolicy);
+                Updater.set(composer, setLocals, innerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
+                    StateUtils.applyCompositeKeyHash(innerKey, composer, innerKey, setCompoundKey);
                 }
-                AndroidUtils.updateValue(composer, setModifier, innerMaterialized);
-                percentContent.h(composer, 6);
-                nameContent.h(composer, 6);
+                Updater.set(composer, setModifier, innerMaterialized);
+                percentContent.invoke(composer, 6);
+                nameContent.invoke(composer, 6);
                 // Groups close innermost first: the text column, the outer column, then the
                 // replaceable group.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.R(809155723);
-                ArrangementDefaults rowModifier = modifier.n(semantics);
-                FontFamilyState rowPolicy = FontFamilyDefaults.rememberFontFamilyState(AnimationSpecs.a_2, a3.o, composer, 48);
-                int rowKey = composer.P;
-                i01 rowLocals = composer.m();
-                ArrangementDefaults rowMaterialized = qd0.H(composer, rowModifier);
-                fm.b.getClass();
-                bn factory = em.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReplaceGroup(809155723);
+                Modifier rowModifier = modifier.then(semantics);
+                RowMeasurePolicy rowPolicy = FontFamilyDefaults.rememberSpec(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                AndroidUtils.updateValue(composer, em.e, rowPolicy);
-                AndroidUtils.updateValue(composer, em.d, rowLocals);
-                o7 setCompoundKey = em.f;
-                if (composer.O || !qd0.n(composer.G(), Integer.valueOf(rowKey))) {
-                    v8.o(rowKey, composer, rowKey, setCompoundKey);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                Function2 setCompoundKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                    StateUtils.applyCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
                 }
-                AndroidUtils.updateValue(composer, em.c, rowMaterialized);
-                barContent.h(composer, 6);
+                Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
+                barContent.invoke(composer, 6);
                 // In row mode the text starts 12 after the bar and is shifted up by 5.
-                ArrangementDefaults innerModifier = c.d(c.i(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, -5.0f, 1);
-                pj innerPolicy = nj.a(spacing, a3.q, composer, 0);
-                int innerKey = composer.P;
-                i01 innerLocals = composer.m();
-                ArrangementDefaults innerMaterialized = qd0.H(composer, innerModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                Modifier innerModifier = c.d(c.i(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, -5.0f, 1);
+                ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 0);
+                int innerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifier.materializeModifier(composer, innerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                AndroidUtils.updateValue(composer, em.e, innerPolicy);
-                AndroidUtils.updateValue(composer, em.d, innerLocals);
-                if (composer.O || !qd0.n(composer.G(), Integer.valueOf(innerKey))) {
-                    v8.o(innerKey, composer, innerKey, setCompoundKey);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, innerPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, innerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
+                    StateUtils.applyCompositeKeyHash(innerKey, composer, innerKey, setCompoundKey);
                 }
-                AndroidUtils.updateValue(composer, em.c, innerMaterialized);
-                percentContent.h(composer, 6);
-                nameContent.h(composer, 6);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                Updater.set(composer, ComposeUiNode.SetModifier, innerMaterialized);
+                percentContent.invoke(composer, 6);
+                nameContent.invoke(composer, 6);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        z61 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rx1(row, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed);
+            scope.updateScope(new rx1(row, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed));
         }
     }
 
-    public static final void StyledSurface(ArrangementDefaults modifier, fl topBar, fl bottomBar, fl snackbarHost, fl floatingButton, int buttonPosition, long backgroundColor, long contentColor, SurfaceStyle surfaceStyle, fl content, qm composer, int changed, int defaults) {
-        composer.T(-1219521777);
+    public static final void StyledSurface(Modifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbarHost, ComposableLambda floatingButton, int buttonPosition, long backgroundColor, long contentColor, WindowInsets surfaceStyle, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1219521777);
         // The modifier's bits are forced to "unchanged" up front.
         int dirty = changed | 6;
         int topBarDefault = defaults & 2;
         if (topBarDefault != 0) {
             dirty = changed | 54;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.h(topBar) ? 32 : 16;
+            dirty |= composer.changedInstance(topBar) ? 32 : 16;
         }
         int bottomBarDefault = defaults & 4;
         if (bottomBarDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.h(bottomBar) ? 256 : 128;
+            dirty |= composer.changedInstance(bottomBar) ? 256 : 128;
         }
         int snackbarHostDefault = defaults & 8;
         if (snackbarHostDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.h(snackbarHost) ? 2048 : 1024;
+            dirty |= composer.changedInstance(snackbarHost) ? 2048 : 1024;
         }
         // The groups for the color and slot parameters are marked fixed. Only surfaceStyle is
         // actually compared.
-        dirty = dirty | 4939776 | (composer.f(surfaceStyle) ? 67108864 : 33554432);
-        if ((306783379 & dirty) == 306783378 && composer.x()) {
-            composer.L();
+        dirty = dirty | 4939776 | (composer.changed(surfaceStyle) ? 67108864 : 33554432);
+        if ((306783379 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             int resolved;
             // When restarted with defaults already resolved and the composer is not in a defaults
             // pass, the passed values are kept as they are.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolved = dirty & -33030145;
             } else {
                 // Slots that are not supplied fall back to the ol defaults. The floating button,
@@ -387,141 +420,141 @@ public abstract class ReadingUi {
                     snackbarHost = ol.c;
                 }
                 floatingButton = ol.d;
-                backgroundColor = ((dj) composer.k(ej.a)).n;
-                composer.R(-1680936624);
-                dj colors = (dj) composer.k(ej.a);
-                contentColor = colors.q;
-                int colorFlag = aj.h;
+                backgroundColor = ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).background;
+                composer.startReplaceGroup(-1680936624);
+                ColorScheme colors = (ColorScheme) composer.consume(ColorScheme.LocalColorScheme);
+                contentColor = colors.onSurface;
+                int colorFlag = Point.colorModelFlag;
                 // Pick the content color that pairs with the background color.
-                if (ju1.a(backgroundColor, colors.a)) {
-                    contentColor = colors.b;
-                } else if (ju1.a(backgroundColor, colors.f)) {
-                    contentColor = colors.g;
-                } else if (ju1.a(backgroundColor, colors.j)) {
-                    contentColor = colors.k;
-                } else if (ju1.a(backgroundColor, colors.n)) {
-                    contentColor = colors.o;
-                } else if (ju1.a(backgroundColor, colors.w)) {
-                    contentColor = colors.x;
-                } else if (ju1.a(backgroundColor, colors.c)) {
-                    contentColor = colors.d;
-                } else if (ju1.a(backgroundColor, colors.h)) {
-                    contentColor = colors.i;
-                } else if (ju1.a(backgroundColor, colors.l)) {
-                    contentColor = colors.m;
-                } else if (ju1.a(backgroundColor, colors.y)) {
-                    contentColor = colors.z;
-                } else if (ju1.a(backgroundColor, colors.u)) {
-                    contentColor = colors.v;
-                } else if (!ju1.a(backgroundColor, colors.p)) {
-                    if (ju1.a(backgroundColor, colors.r)) {
-                        contentColor = colors.s;
-                    } else if (!ju1.a(backgroundColor, colors.D) && !ju1.a(backgroundColor, colors.F) && !ju1.a(backgroundColor, colors.G) && !ju1.a(backgroundColor, colors.H) && !ju1.a(backgroundColor, colors.I) && !ju1.a(backgroundColor, colors.J)) {
-                        contentColor = aj.g;
+                if (backgroundColor == colors.primary) {
+                    contentColor = colors.onPrimary;
+                } else if (backgroundColor == colors.secondary) {
+                    contentColor = colors.onSecondary;
+                } else if (backgroundColor == colors.tertiary) {
+                    contentColor = colors.onTertiary;
+                } else if (backgroundColor == colors.background) {
+                    contentColor = colors.onBackground;
+                } else if (backgroundColor == colors.error) {
+                    contentColor = colors.onError;
+                } else if (backgroundColor == colors.primaryContainer) {
+                    contentColor = colors.onPrimaryContainer;
+                } else if (backgroundColor == colors.secondaryContainer) {
+                    contentColor = colors.onSecondaryContainer;
+                } else if (backgroundColor == colors.tertiaryContainer) {
+                    contentColor = colors.onTertiaryContainer;
+                } else if (backgroundColor == colors.errorContainer) {
+                    contentColor = colors.onErrorContainer;
+                } else if (backgroundColor == colors.inverseSurface) {
+                    contentColor = colors.inverseOnSurface;
+                } else if (backgroundColor != colors.surface) {
+                    if (backgroundColor == colors.surfaceVariant) {
+                        contentColor = colors.onSurfaceVariant;
+                    } else if (backgroundColor != colors.surfaceBright && backgroundColor != colors.surfaceContainer && backgroundColor != colors.surfaceContainerHigh && backgroundColor != colors.surfaceContainerHighest && backgroundColor != colors.surfaceContainerLow && backgroundColor != colors.surfaceContainerLowest) {
+                        contentColor = Point.Unspecified;
                     }
                 }
                 // A content color of 16 is the unspecified sentinel, so it falls back to the value
                 // provided under ep.a.
                 if (contentColor == 16) {
-                    contentColor = ((aj) composer.k(ep.a)).a;
+                    contentColor = ((Point) composer.consume(ColorScheme.LocalContentColor)).value;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 resolved = dirty & -33030145;
                 buttonPosition = 2;
-                modifier = vo0.a;
+                modifier = Modifier.Companion;
             }
-            composer.q();
+            composer.endDefaults();
             // styleBits isolates surfaceStyle's group, so the holder and its callback are rebuilt
             // only when the style changed.
             int styleBits = 234881024 & resolved ^ 100663296;
-            boolean styleChanged = (styleBits > 67108864 && composer.f(surfaceStyle)) || (resolved & 100663296) == 67108864;
-            Object cached = composer.G();
-            sv1 empty = im.a;
+            boolean styleChanged = (styleBits > 67108864 && composer.changed(surfaceStyle)) || (resolved & 100663296) == 67108864;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The style holder is remembered, and a new one is created only on a style change or
             // on the first composition.
             if (styleChanged || cached == empty) {
                 cached = new xq0(surfaceStyle);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             xq0 styleHolder = (xq0) cached;
-            boolean holderChanged = composer.f(styleHolder) | (styleBits > 67108864 && composer.f(surfaceStyle) || (resolved & 100663296) == 67108864);
-            Object cachedCallback = composer.G();
+            boolean holderChanged = composer.changed(styleHolder) | (styleBits > 67108864 && composer.changed(surfaceStyle) || (resolved & 100663296) == 67108864);
+            Object cachedCallback = composer.rememberedValue();
             // The callback depends on both the holder and the style, so it is rebuilt when either
             // of them changes.
             if (holderChanged || cachedCallback == empty) {
                 cachedCallback = new f5(styleHolder, surfaceStyle, (byte) 24);
-                composer.b0(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
-            d60 callback = (d60) cachedCallback;
+            Function1 callback = (Function1) cachedCallback;
             m41 layoutConfig = h22.a;
-            rn1.a(qd0.x(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, kt.p0(-1979205334, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer), composer, 12582912, 114);
+            rn1.a(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
         }
-        z61 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LayoutCall(modifier, topBar, bottomBar, snackbarHost, floatingButton, buttonPosition, backgroundColor, contentColor, surfaceStyle, content, changed, defaults);
+            scope.updateScope(new LayoutCall(modifier, topBar, bottomBar, snackbarHost, floatingButton, buttonPosition, backgroundColor, contentColor, surfaceStyle, content, changed, defaults));
         }
     }
 
     /**
      * Remembers a measure policy built from all seven slot inputs.
      */
-    public static final void renderReadingSection(int buttonPosition, fl topBar, fl content, fl snackbarHost, fl floatingButton, SurfaceStyle surfaceStyle, fl bottomBar, qm composer, int changed) {
-        composer.T(-975511942);
-        int dirty = changed | (composer.d(buttonPosition) ? 4 : 2) | (composer.h(topBar) ? 32 : 16) | (composer.h(content) ? 256 : 128) | (composer.h(snackbarHost) ? 2048 : 1024) | (composer.h(floatingButton) ? 16384 : 8192) | (composer.f(surfaceStyle) ? 131072 : 65536) | (composer.h(bottomBar) ? 1048576 : 524288);
-        if ((599187 & dirty) == 599186 && composer.x()) {
-            composer.L();
+    public static final void renderReadingSection(int buttonPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets surfaceStyle, ComposableLambda bottomBar, Composer composer, int changed) {
+        composer.startRestartGroup(-975511942);
+        int dirty = changed | (composer.changed(buttonPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbarHost) ? 2048 : 1024) | (composer.changedInstance(floatingButton) ? 16384 : 8192) | (composer.changed(surfaceStyle) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
+        if ((599187 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Any changed input invalidates the remembered policy.
             boolean inputsChanged = ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((458752 & dirty) == 131072) | ((57344 & dirty) == 16384) | ((dirty & 14) == 4) | ((3670016 & dirty) == 1048576) | ((dirty & 896) == 256);
-            Object cached = composer.G();
-            if (inputsChanged || cached == im.a) {
+            Object cached = composer.rememberedValue();
+            if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                 id1 measurePolicy = new id1(topBar, snackbarHost, floatingButton, buttonPosition, surfaceStyle, bottomBar, content);
-                composer.b0(measurePolicy);
+                composer.updateRememberedValue(measurePolicy);
                 cached = measurePolicy;
             }
-            k61.p(null, (f60) cached, composer, 0, 1);
+            SubcomposeLayoutKt.SubcomposeLayout(null, (Function2) cached, composer, 0, 1);
         }
-        z61 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, surfaceStyle, bottomBar, changed);
+            scope.updateScope(new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, surfaceStyle, bottomBar, changed));
         }
     }
 
     /**
-     * Returns null when the info's flag c is false. Callers then treat the alert line as using the
+     * Returns null when alerts are off (alertsEnabled false). Callers then treat the alert line as using the
      * default value.
      */
-    public static final AlertThreshold createThreshold(ThresholdInfo thresholdInfo) {
+    public static final AlertLimits createThreshold(SettingsState thresholdInfo) {
         thresholdInfo.getClass();
-        if (thresholdInfo.c) {
-            return new AlertThreshold(thresholdInfo.d, thresholdInfo.e);
+        if (thresholdInfo.alertsEnabled) {
+            return new AlertLimits(thresholdInfo.sessionAlertThreshold, thresholdInfo.longAlertThreshold);
         }
         return null;
     }
 
-    public static boolean applyDefault(ve ms) {
-        return ms.d(null, false);
+    public static boolean applyDefault(SendChannel ms) {
+        return ms.close(null);
     }
 
     /**
      * Draws a laid-out paragraph at offset. It clips when the text overflows, and always restores
      * the canvas state.
      */
-    public static void drawParagraph(ey drawScope, ParagraphLayout paragraph, long offset) {
-        qp0 multiParagraph = paragraph.b;
-        long color = aj.g;
-        eq1 layoutInput = paragraph.a;
-        wk1 style = layoutInput.b.a;
+    public static void drawParagraph(DrawScope drawScope, TextLayoutResult paragraph, long offset) {
+        qp0 multiParagraph = paragraph.multiParagraph;
+        long color = Point.Unspecified;
+        eq1 layoutInput = paragraph.layoutInput;
+        wk1 style = layoutInput.b.toSpanStyle();
         bi1 shadow = style.n;
         tp1 decoration = style.m;
-        k61 drawOptions = style.o;
-        j32 nodeChain = drawScope.w();
-        long savedState = nodeChain.l();
-        nodeChain.i().k();
+        DrawStyle drawOptions = style.o;
+        Canvas nodeChain = drawScope.getCanvas();
+        long savedState = nodeChain.getSaveCount();
+        nodeChain.save();
         try {
-            nn0 transform = (nn0) nodeChain.b;
-            transform.u(av0.d(offset), av0.e(offset));
-            long size = paragraph.c;
+            Canvas transform = nodeChain;
+            transform.translate(Offset.getX(offset), Offset.getY(offset));
+            long size = paragraph.size;
             int width = (int) (size >> 32);
             // Clip when the text does not fit into the laid-out size.
             boolean clip = false;
@@ -532,83 +565,83 @@ public abstract class ReadingUi {
             }
             // An overflow mode of 3 draws without clipping even when the text overflows.
             if (clip && layoutInput.f != 3) {
-                transform.g(0.0f, 0.0f, (int) (size >> 32), (int) (size & 4294967295L), 1);
+                transform.clipRect(0.0f, 0.0f, (int) (size >> 32), (int) (size & 4294967295L));
             }
-            qq1 text = layoutInput.b;
-            ka1 brush = text.a.a.l();
+            TextStyle text = layoutInput.b;
+            Brush brush = text.toSpanStyle().brush;
             float alpha = Float.NaN;
             // The solid-color path is taken when there is no brush or when an explicit color is
             // set. Otherwise the brush path draws with the text's own alpha.
             if (brush == null || color != 16) {
-                fg canvas = drawScope.w().i();
-                long drawColor = h3.i(color == 16 ? text.b() : color, Float.NaN);
-                canvas.k();
+                Canvas canvas = drawScope.getCanvas();
+                long drawColor = Point.modulate(color == 16 ? text.color : color, Float.NaN);
+                canvas.save();
                 ArrayList paragraphs = multiParagraph.h;
                 int count = paragraphs.size();
                 int index = 0;
                 while (index < count) {
                     jy0 info = (jy0) paragraphs.get(index);
-                    info.a.e(canvas, drawColor, shadow, decoration, drawOptions);
+                    info.a.paint(canvas, drawColor, shadow, decoration, drawOptions);
                     // Each paragraph is drawn at the current origin, then the canvas moves down by
                     // its height for the next one.
-                    canvas.e(0.0f, info.a.b());
+                    canvas.translate(0.0f, info.a.getHeight());
                     index++;
                 }
-                canvas.h();
+                canvas.restore();
             } else {
-                j42.I(multiParagraph, drawScope.w().i(), brush, Float.isNaN(alpha) ? text.a.a.a() : alpha, shadow, decoration, drawOptions);
+                multiParagraph.paint(drawScope.getCanvas(), brush, Float.isNaN(alpha) ? text.toSpanStyle().alpha : alpha, shadow, decoration, drawOptions);
             }
         } finally {
             // The saved state is restored in finally so that translate and clip never leak when
             // drawing throws.
-            v8.r(nodeChain, savedState);
+            nodeChain.restoreToCount((int) savedState);
         }
     }
 
     /**
-     * An explicit override wins. Otherwise a c80 source supplies its own policy, and any other
-     * source uses the oq.b and ou.a defaults.
+     * An explicit override wins. Otherwise a HasDefaultViewModelProviderFactory source supplies its
+     * own factory, and any other source uses the default factory and empty extras.
      */
-    public static final LayoutRenderer createLayoutRenderer(LayoutSource layoutSource, LayoutContext layoutContext, PolicyOverride policyOverride, PolicyFactory policyFactory) {
+    public static final ViewModel createLayoutRenderer(ViewModelStoreOwner layoutSource, KClass layoutContext, ViewModelProvider.Factory policyOverride, CreationExtras policyFactory) {
         policyFactory.getClass();
-        nn1 renderer;
+        ViewModelProvider renderer;
         if (policyOverride != null) {
-            yz1 source = layoutSource.f();
-            renderer = new nn1(source, policyOverride, policyFactory);
+            ViewModelStore source = layoutSource.getViewModelStore();
+            renderer = ViewModelProvider.create(source, policyOverride, policyFactory);
         } else {
-            boolean isCustom = layoutSource instanceof c80;
+            boolean isCustom = layoutSource instanceof HasDefaultViewModelProviderFactory;
             if (isCustom) {
-                yz1 source = layoutSource.f();
-                vz1 policy = ((c80) layoutSource).d();
+                ViewModelStore source = layoutSource.getViewModelStore();
+                ViewModelProvider.Factory policy = ((HasDefaultViewModelProviderFactory) layoutSource).getDefaultViewModelProviderFactory();
                 policy.getClass();
-                renderer = new nn1(source, policy, policyFactory);
+                renderer = ViewModelProvider.create(source, policy, policyFactory);
             } else {
-                vz1 policy;
-                PolicyFactory factory;
+                ViewModelProvider.Factory policy;
+                CreationExtras factory;
                 if (isCustom) {
-                    policy = ((c80) layoutSource).d();
-                    factory = ((c80) layoutSource).e();
+                    policy = ((HasDefaultViewModelProviderFactory) layoutSource).getDefaultViewModelProviderFactory();
+                    factory = ((HasDefaultViewModelProviderFactory) layoutSource).getDefaultViewModelCreationExtras();
                 } else {
-                    factory = oq.b;
-                    policy = ou.a;
+                    factory = CreationExtras.Empty.INSTANCE;
+                    policy = DefaultViewModelProviderFactory.INSTANCE;
                 }
                 policy.getClass();
                 factory.getClass();
-                renderer = new nn1(layoutSource.f(), policy, factory);
+                renderer = ViewModelProvider.create(layoutSource.getViewModelStore(), policy, factory);
             }
         }
-        return renderer.k(layoutContext);
+        return renderer.get(layoutContext);
     }
 
     /**
-     * Field e holds percent used. Remaining is 100 minus used, clamped to 0..100. For example, 25
+     * usedPercent holds percent used. Remaining is 100 minus used, clamped to 0..100. For example, 25
      * used gives 75, and 130 used gives 0.
      */
-    public static final Double getPercentRemaining(ProviderRow providerRow) {
+    public static final Double getPercentRemaining(QuotaWindow providerRow) {
         providerRow.getClass();
-        Number number = providerRow.e;
+        Number number = providerRow.usedPercent;
         if (number != null) {
-            return Double.valueOf(kt.X(100.0d - number.doubleValue(), 0.0d, 100.0d));
+            return Double.valueOf(RangesKt.coerceIn(100.0d - number.doubleValue(), 0.0d, 100.0d));
         }
         return null;
     }
@@ -618,10 +651,10 @@ public abstract class ReadingUi {
      */
     public static final Double getMinPercentRemaining(UsageSnapshot usageSnapshot) {
         usageSnapshot.getClass();
-        Iterable iterable = usageSnapshot.b;
+        Iterable iterable = usageSnapshot.quotaWindows;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            Double percentRemaining = getPercentRemaining((ProviderRow) obj);
+            Double percentRemaining = getPercentRemaining((QuotaWindow) obj);
             if (percentRemaining != null) {
                 arrayList.add(percentRemaining);
             }
@@ -641,10 +674,10 @@ public abstract class ReadingUi {
      * Half of the value computed from the size. withPadding adds 10 converted through the measure
      * scope.
      */
-    public static final float calculateLabelHeight(bv measureScope, boolean withPadding, long size) {
-        float radius = av0.c(j42.m(bj1.d(size), bj1.b(size))) / 2.0f;
+    public static final float calculateLabelHeight(Density measureScope, boolean withPadding, long size) {
+        float radius = Offset.getDistance(Offset.of(Size.getWidth(size), Size.getHeight(size))) / 2.0f;
         if (withPadding) {
-            return measureScope.u(10.0f) + radius;
+            return measureScope.toPx(10.0f) + radius;
         }
         return radius;
     }
@@ -655,7 +688,7 @@ public abstract class ReadingUi {
 
     /**
      * Maps single-bit flags 1 through 256 to bit positions 0 through 8. For example, 16 maps to 4.
-     * Any other value logs and returns 0.
+     * Any other value throws IllegalArgumentException.
      */
     public static int flagToIndex(int flag) {
         if (flag == 1) {
@@ -685,7 +718,7 @@ public abstract class ReadingUi {
         if (flag == 256) {
             return 8;
         }
-        Log2.h(v8.j("type needs to be >= FIRST and <= LAST, type=", flag));
+        Intrinsics.throwIllegalArgument("type needs to be >= FIRST and <= LAST, type=" + flag);
         return 0;
     }
 
@@ -693,11 +726,11 @@ public abstract class ReadingUi {
      * A row without a percentage is never past the line. Otherwise it compares used against the
      * threshold, or 90 when there is none. Equality counts as past.
      */
-    public static final boolean isPastAlertLine(ProviderRow providerRow, AlertThreshold alertThreshold) {
+    public static final boolean isPastAlertLine(QuotaWindow providerRow, AlertLimits alertThreshold) {
         providerRow.getClass();
-        Double percentUsed = providerRow.e;
+        Double percentUsed = providerRow.usedPercent;
         if (percentUsed != null) {
-            return percentUsed.doubleValue() >= (alertThreshold != null ? alertThreshold.a(providerRow) : 90);
+            return percentUsed.doubleValue() >= (alertThreshold != null ? alertThreshold.selectLimit(providerRow) : 90);
         }
         return false;
     }
@@ -729,10 +762,10 @@ public abstract class ReadingUi {
         int[] sourceGroups = ms.b;
         // Each group record takes 5 ints, so group g starts at g * 5.
         int groupOffset = current * 5;
-        ArraysUtil.T(sourceGroups, groups, groupOffset, index * 5, end * 5);
+        ArraysKt.copyInto(sourceGroups, groups, groupOffset, index * 5, end * 5);
         Object[] slots = tableWriter.c;
         int slotsStart = tableWriter.i;
-        ArraysUtil.U(ms.c, slots, slotsStart, dataStart, dataEnd);
+        ArraysKt.copyInto(ms.c, slots, slotsStart, dataStart, dataEnd);
         int parent = tableWriter.v;
         // The moved root is re-parented to the writer's current parent. Descendants keep relative
         // parents shifted by delta.
@@ -778,7 +811,7 @@ public abstract class ReadingUi {
             tableWriter.d.addAll(insertAt, list);
             sourceAnchors.subList(anchorStart, anchorEnd).clear();
         } else {
-            list = pz.d;
+            list = CollectionsKt.emptyList();
         }
         if (!list.isEmpty()) {
             HashMap sourceData = ms.e;
@@ -824,7 +857,7 @@ public abstract class ReadingUi {
             ms.C(dataStart, dataSize, index - 1);
         }
         if (removedAnchors) {
-            k61.x("Unexpectedly removed anchors");
+            ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
             throw null;
         }
         // The writer's node count grows by one for a node group, or by that group's node count
@@ -845,18 +878,240 @@ public abstract class ReadingUi {
         if (color != 16) {
             // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE. A color of 16 (unspecified) adds no
             // span.
-            spannable.setSpan(new ForegroundColorSpan(k61.V(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(Point.toArgb(color)), start, end, 33);
         }
     }
 
-    public static final void setSizeSpan(Spannable spannable, long fontSize, bv measureScope, int start, int end) {
+    public static final void setSizeSpan(Spannable spannable, long fontSize, Density measureScope, int start, int end) {
         // One unit type becomes an absolute pixel size and the other a relative factor. Any other
         // type adds no span.
-        long type = sq1.b(fontSize);
-        if (tq1.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(AnimationSpecs.E(measureScope.X(fontSize)), false), start, end, 33);
-        } else if (tq1.a(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(sq1.c(fontSize)), start, end, 33);
+        long type = TextUnit.getType(fontSize);
+        if (type == 4294967296L) {
+            spannable.setSpan(new AbsoluteSizeSpan(Math.round(measureScope.toPx(TextUnit.getValue(fontSize) * measureScope.getFontScale())), false), start, end, 33);
+        } else if (type == 8589934592L) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(fontSize)), start, end, 33);
+        }
+    }
+
+    // The lambdas the functions above create under their decompiled names (ox1, rx1, px1, id1,
+    // LayoutCall); they call back into this file.
+
+    /** Restarts ReadingUi.renderReadingList with the arguments, changed flags and defaults of its call. */
+    public static final class ox1 extends Lambda implements Function2 {
+        public final List rows;
+        public final long barColor;
+        public final Instant now;
+        public final AlertLimits alertLimits;
+        public final boolean refreshFailed;
+        public final boolean stacked;
+        public final Modifier modifier;
+        public final boolean refreshing;
+        public final boolean vertical;
+        public final int changed;
+        public final int defaults;
+
+        public ox1(List rows, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed, int defaults) {
+            super(2);
+            this.rows = rows;
+            this.barColor = barColor;
+            this.now = now;
+            this.alertLimits = alertLimits;
+            this.refreshFailed = refreshFailed;
+            this.stacked = stacked;
+            this.modifier = modifier;
+            this.refreshing = refreshing;
+            this.vertical = vertical;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ReadingUi.renderReadingList(rows, barColor, now, alertLimits, refreshFailed, stacked, modifier, refreshing, vertical, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ReadingUi.renderReadingItem with the arguments and changed flags of its call. */
+    public static final class rx1 extends Lambda implements Function2 {
+        public final QuotaWindow row;
+        public final long barColor;
+        public final Instant now;
+        public final AlertLimits alertLimits;
+        public final boolean refreshFailed;
+        public final boolean stacked;
+        public final Modifier modifier;
+        public final boolean refreshing;
+        public final boolean vertical;
+        public final int changed;
+
+        public rx1(QuotaWindow row, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed) {
+            super(2);
+            this.row = row;
+            this.barColor = barColor;
+            this.now = now;
+            this.alertLimits = alertLimits;
+            this.refreshFailed = refreshFailed;
+            this.stacked = stacked;
+            this.modifier = modifier;
+            this.refreshing = refreshing;
+            this.vertical = vertical;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ReadingUi.renderReadingItem(row, barColor, now, alertLimits, refreshFailed, stacked, modifier, refreshing, vertical, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The percent line of a reading: "63% left", or a dash when the window reports no percentage. It
+     * is larger under a stacked gauge and takes the theme's error color once the window is past its alert line.
+     */
+    public static final class px1 extends Lambda implements Function2 {
+        public final Double percentRemaining;
+        public final boolean stacked;
+        public final boolean pastAlertLine;
+
+        public px1(Double percentRemaining, boolean stacked, boolean pastAlertLine) {
+            super(2);
+            this.percentRemaining = percentRemaining;
+            this.stacked = stacked;
+            this.pastAlertLine = pastAlertLine;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second) {
+            Composer composer = (Composer) first;
+            if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            ColorScheme colors = (ColorScheme) composer.consume(ColorScheme.LocalColorScheme);
+            String text = percentRemaining != null ? StateHelper.formatPercent(percentRemaining.doubleValue()) + " left" : "\u2014";
+            long color = pastAlertLine ? colors.error : Point.Unspecified;
+            TextStyle style = composer.consume(TextKt.LocalTextStyle).merge(new TextStyle(Point.Unspecified, TextUnit.Unspecified, FontWeight.Bold, null, TextUnit.Unspecified, TextUnit.Unspecified));
+            // Defaults: letter spacing, decoration, line height, overflow, soft wrap, max and min lines.
+            TextKt.Text(text, Modifier.Companion, color, TextUnit.sp(stacked ? 22f : 16f), 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0x7d80);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Stands in for material3's ScaffoldLayout pieces: the Surface content that calls it, its measure policy and its restart lambda. */
+    public static final class id1 implements Function2 {
+        private static final int CONTENT = 0;
+        private static final int POLICY = 1;
+        private static final int RESTART = 2;
+
+        private final int mode;
+        public final int fabPosition;
+        public final ComposableLambda topBar;
+        public final ComposableLambda content;
+        public final ComposableLambda snackbarHost;
+        public final ComposableLambda floatingButton;
+        public final WindowInsets insets;
+        public final ComposableLambda bottomBar;
+        public final int changed;
+
+        /** The Surface content of Scaffold: lays out the slots with ScaffoldLayout. */
+        public id1(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar) {
+            this(CONTENT, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, 0);
+        }
+
+        /** ScaffoldLayout's measure policy, invoked with (SubcomposeMeasureScope, Constraints). */
+        public id1(ComposableLambda topBar, ComposableLambda snackbarHost, ComposableLambda floatingButton, int fabPosition, WindowInsets insets, ComposableLambda bottomBar, ComposableLambda content) {
+            this(POLICY, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, 0);
+        }
+
+        /** Restarts ScaffoldLayout with the changed flags of its call. */
+        public id1(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
+            this(RESTART, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changed);
+        }
+
+        private id1(int mode, int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
+            this.mode = mode;
+            this.fabPosition = fabPosition;
+            this.topBar = topBar;
+            this.content = content;
+            this.snackbarHost = snackbarHost;
+            this.floatingButton = floatingButton;
+            this.insets = insets;
+            this.bottomBar = bottomBar;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second) {
+            if (mode == POLICY) {
+                return measure((SubcomposeMeasureScope) first);
+            }
+            Composer composer = (Composer) first;
+            if (mode == RESTART) {
+                ReadingUi.renderReadingSection(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            } else if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ReadingUi.renderReadingSection(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * The slots top to bottom: top bar, the body (taking the height left, padded by the insets),
+         * snackbar host, floating button, bottom bar.
+         */
+        private MeasureResult measure(SubcomposeMeasureScope scope) {
+            scope.subcompose("topBar", topBar);
+            scope.subcompose("mainContent", (Function2<Composer, Integer, Unit>) (composer, flags) -> {
+                LayoutKt.Layout((Function2<Composer, Integer, Unit>) (c, f) -> {
+                    content.invoke(insets.asPaddingValues(), c, 0);
+                    return Unit.INSTANCE;
+                }, Modifier.Companion.then(new LayoutWeightElement(1f)), BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), composer, 0);
+                return Unit.INSTANCE;
+            });
+            scope.subcompose("snackbar", snackbarHost);
+            scope.subcompose("fab", floatingButton);
+            scope.subcompose("bottomBar", bottomBar);
+            return scope.layout(0, 0, MapsKt.emptyMap(), placement -> Unit.INSTANCE);
+        }
+    }
+
+    /** Stands in for material3 Scaffold's restart lambda: calls ReadingUi.StyledSurface (the Scaffold copy) again with the same arguments. */
+    public static final class LayoutCall implements Function2 {
+        public final Modifier modifier;
+        public final ComposableLambda topBar;
+        public final ComposableLambda bottomBar;
+        public final ComposableLambda snackbarHost;
+        public final ComposableLambda floatingButton;
+        public final int fabPosition;
+        public final long containerColor;
+        public final long contentColor;
+        public final WindowInsets insets;
+        public final ComposableLambda content;
+        public final int changed;
+        public final int defaults;
+
+        public LayoutCall(Modifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbarHost, ComposableLambda floatingButton, int fabPosition, long containerColor, long contentColor, WindowInsets insets, ComposableLambda content, int changed, int defaults) {
+            this.modifier = modifier;
+            this.topBar = topBar;
+            this.bottomBar = bottomBar;
+            this.snackbarHost = snackbarHost;
+            this.floatingButton = floatingButton;
+            this.fabPosition = fabPosition;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.insets = insets;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ReadingUi.StyledSurface(modifier, topBar, bottomBar, snackbarHost, floatingButton, fabPosition, containerColor, contentColor, insets, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
         }
     }
 }

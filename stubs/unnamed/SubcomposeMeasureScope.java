@@ -1,0 +1,25 @@
+// Stands in for Compose UI's SubcomposeMeasureScope: subcompose(slotId, content) composes the slot in place, as a child of the SubcomposeLayout node.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SubcomposeMeasureScope implements LayoutScope {
+    private final Composer composer;
+
+    public SubcomposeMeasureScope(Composer composer) {
+        this.composer = composer;
+    }
+
+    /** Composes content under slotId; nothing is measured here, so no measurables come back. */
+    public List subcompose(Object slotId, Function2 content) {
+        composer.startMovableGroup(207, slotId);
+        content.invoke(composer, 0);
+        composer.endMovableGroup();
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for Compose UI's MultiParagraph: the paragraphs of a text laid out one below the other.
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+
+public final class qp0 {
+    /** Whether the text had more lines than its maximum. */
+    public final boolean c;
+    /** The width, in pixels. */
+    public final float d;
+    /** The height: the paragraphs' heights summed, in pixels. */
+    public final float e;
+    /** The paragraphs (jy0), top first. */
+    public final ArrayList h;
+
+    public qp0(ArrayList paragraphs, float width, boolean didExceedMaxLines) {
+        this.h = paragraphs;
+        this.d = width;
+        this.c = didExceedMaxLines;
+        float height = 0f;
+        for (Object info : paragraphs) {
+            height += ((jy0) info).a.getHeight();
+        }
+        this.e = height;
+    }
+
+    /** Draws every paragraph with brush at alpha, each below the one before. */
+    public void paint(Canvas canvas, Brush brush, float alpha, bi1 shadow, tp1 decoration, DrawStyle drawStyle) {
+        canvas.save();
+        for (Object info : h) {
+            Paragraph paragraph = ((jy0) info).a;
+            paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0f, paragraph.getHeight());
+        }
+        canvas.restore();
+    }
+}

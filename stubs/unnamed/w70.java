@@ -1,0 +1,10 @@
+// Stands in for the Compose runtime's GroupSourceInformation: the source information kept for one group.
+package unnamed;
+
+public final class w70 {
+    public final int key;
+
+    public w70(int key) {
+        this.key = key;
+    }
+}
