@@ -11,4 +11,11 @@ public final class SnackbarData {
         this.visuals = visuals;
         this.continuation = continuation;
     }
+
+    /** Ends the snackbar as dismissed: the caller waiting on it resumes with SnackbarResult.Dismissed. */
+    public void dismiss() {
+        if (continuation.isActive()) {
+            continuation.resumeWith(SnackbarResult.Dismissed);
+        }
+    }
 }

@@ -4,10 +4,34 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public abstract class FontLoaderBase {
     public FontLoaderBase() {
@@ -20,7 +44,7 @@ public abstract class FontLoaderBase {
      * Bits 1 and 2 of changed (mask 6) cover key, bits 4 and 5 (0x30) cover modifier, bits 7 and 8
      * (0x180) cover content; a pair of 0 means "unknown, ask the composer".
      */
-    public static final void keyedContent(sj1 key, ArrangementDefaults modifier, ContentLambda content, ComposerHandle composer, int changed) {
+    public static final void keyedContent(SnackbarData key, Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-1316639904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -33,11 +57,11 @@ public abstract class FontLoaderBase {
         }
         // Mask 0x93 equal to 146 means all three parameters are known unchanged, and only then may
         // the whole body be skipped.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 KeyedContentState created = new KeyedContentState();
                 remembered = created;
                 created.currentKey = new Object();
@@ -50,7 +74,7 @@ public abstract class FontLoaderBase {
             ArrayList entries = state.entries;
             // The entry list is rebuilt only when the key changes; the old keys stay as
             // candidates, so their content survives while the new key is added.
-            if (!ComposeUtils.areEqual(key, currentKey)) {
+            if (!Intrinsics.areEqual(key, currentKey)) {
                 state.currentKey = key;
                 ArrayList keys = new ArrayList<>(entries.size());
                 int size = entries.size();
@@ -76,91 +100,91 @@ public abstract class FontLoaderBase {
                 }
                 int keyCount = nonNullKeys.size();
                 for (int i = 0; i < keyCount; i++) {
-                    sj1 entryKey = (sj1) nonNullKeys.get(i);
-                    entries.add(new KeyedContentEntry(entryKey, ComposableLambdas.rememberLambda(-1654683077, new KeyedContentLambda(entryKey, key, candidates, state, (byte) 1), composer)));
+                    SnackbarData entryKey = (SnackbarData) nonNullKeys.get(i);
+                    entries.add(new KeyedContentEntry(entryKey, ComposableLambdaKt.rememberComposableLambda(-1654683077, true, new KeyedContentLambda(entryKey, key, candidates, state, (byte) 1), composer, 54)));
                 }
             }
-            composer.endGroup(false);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            ArrangementDefaults materialized = ComposeUtils.materializeModifier(composer, modifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+            composer.endReplaceGroup();
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AndroidUtils.updateValue(composer, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
-            AndroidUtils.updateValue(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-            KeyHashSetter keyHashSetter = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs, so unchanged
             // nodes are not updated.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                StateUtils.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            AndroidUtils.updateValue(composer, NodeCallbacks.SET_MODIFIER, materialized);
-            RestartScope recomposeScope = composer.currentRecomposeScope();
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+            RecomposeScope recomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the state cannot be told to recompose, so this fails
             // instead of rendering.
             if (recomposeScope == null) {
-                Log2.throwIllegalState("no recompose scope found");
+                Intrinsics.throwIllegalState("no recompose scope found");
                 return;
             }
-            recomposeScope.flags |= 1;
+            composer.recordUsed(recomposeScope);
             state.scope = recomposeScope;
             composer.startReplaceGroup(1748085441);
             int size = entries.size();
             for (int i = 0; i < size; i++) {
                 KeyedContentEntry entry = (KeyedContentEntry) entries.get(i);
-                sj1 entryKey = entry.key;
-                ContentLambda entryContent = entry.content;
+                SnackbarData entryKey = entry.key;
+                Function3 entryContent = entry.content;
                 // A movable group keyed by the entry key keeps each entry's slots attached to that
                 // key when entries are reordered.
                 composer.startMovableGroup(1201076541, entryKey);
-                entryContent.invoke(ComposableLambdas.rememberLambda(-1135367807, new ContentCallLambda(content, entryKey, (byte) 14), composer), composer, 6);
-                composer.endGroup(false);
+                entryContent.invoke(ComposableLambdaKt.rememberComposableLambda(-1135367807, true, new ContentCallLambda(content, entryKey, (byte) 14), composer, 54), composer, 6);
+                composer.endMovableGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // A restart re-runs with the original changed flags and arguments.
-            restartScope.updateBlock = new ComposableRestarter(key, modifier, content, changed, (byte) 7);
+            restartScope.updateScope(new ComposableRestarter(key, modifier, content, changed, (byte) 7));
         }
     }
 
-    public static final void guardedContent(MutexGuard mutexGuard, ArrangementDefaults modifier, ContentLambda content, ComposerHandle composer, int changed) {
+    public static final void guardedContent(MutexGuard mutexGuard, Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(464178177);
         // Modifier is treated as always known (0x30 is OR'd in), so only mutexGuard and content
         // decide whether the body is skipped.
-        if (((changed | 0x30) & 0x93) == 146 && composer.isSkipping()) {
+        if (((changed | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            sj1 value = (sj1) mutexGuard.currentRequest.getValue();
+            SnackbarData value = (SnackbarData) mutexGuard.getCurrentRequest().getValue();
             LocalHost host = (LocalHost) composer.consume(CompositionLocals.HOST);
             boolean invalid = composer.changed(value) | composer.changedInstance(host);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == SlotDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CoroutineLambda(value, host, null, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }
             // The effect restarts whenever the current request value or the host changes.
-            k61.k(composer, (CoroutineBlock) remembered, value);
+            EffectsKt.LaunchedEffect(value, (Function2) remembered, composer, 0);
             // The request is read again after the effect is set up and may differ from the value
             // read above.
-            sj1 current = (sj1) mutexGuard.currentRequest.getValue();
-            vo0 defaultModifier = vo0.a;
+            SnackbarData current = (SnackbarData) mutexGuard.getCurrentRequest().getValue();
+            Modifier defaultModifier = Modifier.Companion;
             keyedContent(current, defaultModifier, content, composer, 432);
             // Restarts reuse the default modifier, not the one that was passed in.
             modifier = defaultModifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestarter(mutexGuard, modifier, content, changed);
+            restartScope.updateScope(new ScreenRestarter(mutexGuard, modifier, content, changed));
         }
     }
 
@@ -179,7 +203,7 @@ public abstract class FontLoaderBase {
         return 0L;
     }
 
-    public static void appendElement(StringBuilder builder, Object element, UnaryFunction transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(element));
             return;
@@ -197,38 +221,38 @@ public abstract class FontLoaderBase {
     }
 
     public static final DatabaseBuilder databaseBuilder(Context context, Class cls, String name) {
-        if (!StringChecks.isNullOrBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             // ":memory:" is rejected along with null or blank names, because a file-backed builder
             // must have a real file name.
             if (!name.equals(":memory:")) {
                 return new DatabaseBuilder(context, cls, name);
             }
-            Log2.throwIllegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            Intrinsics.throwIllegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         }
-        Log2.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        Intrinsics.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         return null;
     }
 
-    public static SequenceBuilder sequenceIterator(CoroutineBlock block) {
+    public static SequenceBuilder sequenceIterator(Function2 block) {
         SequenceBuilder builder = new SequenceBuilder();
         // The coroutine is created but not started; it runs only when the sequence is first
         // iterated.
-        builder.nextStep = CoroutineIntrinsics.createCoroutine(builder, builder, block);
+        builder.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, builder, builder);
         return builder;
     }
 
-    public static final ViewModelInstance viewModel(Class cls, ViewModelOwner owner, ViewModelFactory factory, ViewModelExtras extras, ComposerHandle composer) {
+    public static final ViewModel viewModel(Class cls, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         composer.startReplaceableGroup(-1566358618);
-        ViewModelInstance viewModel = ReadingUi.createViewModel(owner, KotlinClasses.getKotlinClass(cls), factory, extras);
-        composer.endGroup(false);
+        ViewModel viewModel = ReadingUi.createLayoutRenderer(owner, JvmClassMappingKt.getKotlinClass(cls), factory, extras);
+        composer.endReplaceableGroup();
         return viewModel;
     }
 
-    public static final ArrayList buildRows(List list, UsageFilter filter, IndexProvider indexProvider, ArrayList categories) {
+    public static final ArrayList buildRows(List list, UsageFilter filter, AlertLimits indexProvider, ArrayList categories) {
         list.getClass();
         filter.getClass();
-        ArrayList rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categories, 10));
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         int size = categories.size();
         int i = 0;
         // The result holds exactly one row per category, in category order, even when no data
@@ -236,7 +260,7 @@ public abstract class FontLoaderBase {
         while (i < size) {
             Object item = categories.get(i);
             i++;
-            UsageCategory category = (UsageCategory) item;
+            Account category = (Account) item;
             Iterator iterator = list.iterator();
             Integer index;
             Object found;
@@ -248,34 +272,34 @@ public abstract class FontLoaderBase {
                     break;
                 }
                 found = iterator.next();
-            } while (((UsageSnapshot) found).source.category != category);
+            } while (((UsageSnapshot) found).connection.account != category);
             UsageSnapshot snapshot = (UsageSnapshot) found;
             // An invalid snapshot is treated like a missing one.
-            if (snapshot == null || !snapshot.isValid()) {
+            if (snapshot == null || snapshot.connection.connectionState == ConnectionState.DISCONNECTED) {
                 snapshot = null;
             }
             Iterable entries;
-            UsageEntry selected;
-            if (snapshot != null && (entries = snapshot.entries) != null) {
+            QuotaWindow selected;
+            if (snapshot != null && (entries = snapshot.quotaWindows) != null) {
                 Iterator entryIterator = entries.iterator();
                 Object candidate;
-                UsageEntry entry;
+                QuotaWindow entry;
                 do {
                     if (!entryIterator.hasNext()) {
                         candidate = null;
                         break;
                     }
                     candidate = entryIterator.next();
-                    entry = (UsageEntry) candidate;
-                } while (!(Boolean) filter.predicate.invoke(entry.key));
-                selected = (UsageEntry) candidate;
+                    entry = (QuotaWindow) candidate;
+                } while (!(Boolean) filter.predicate.invoke(entry.windowType));
+                selected = (QuotaWindow) candidate;
             } else {
                 selected = null;
             }
             Double value;
             String label;
             if (selected != null) {
-                value = selected.value;
+                value = selected.usedPercent;
                 label = selected.label;
             } else {
                 value = null;
@@ -283,10 +307,10 @@ public abstract class FontLoaderBase {
             }
             // The index stays null unless an entry is selected and a provider is given.
             if (selected != null && indexProvider != null) {
-                index = indexProvider.indexOf(selected);
+                index = Integer.valueOf(indexProvider.selectLimit(selected));
             }
-            boolean isSelected = selected != null && ReadingUi.isSelected(selected, indexProvider);
-            rows.add(new UsageRow(category, value, label, index, isSelected));
+            boolean isSelected = selected != null && ReadingUi.isPastAlertLine(selected, indexProvider);
+            rows.add(new WidgetMeter(category, value, label, index, isSelected));
         }
         return rows;
     }
@@ -304,4 +328,50 @@ public abstract class FontLoaderBase {
     public abstract void setBlockingFallback(boolean z);
 
     public abstract void setSystemFallback(boolean z);
+
+    // The restart lambdas of keyedContent and guardedContent, under their decompiled names.
+
+    /** Stands in for the restart lambda (kind 7) of material3 SnackbarHost's fade-in/fade-out content (FontLoaderBase.keyedContent). */
+    public static final class ComposableRestarter implements Function2 {
+        public final SnackbarData key;
+        public final Modifier modifier;
+        public final Function3 content;
+        public final int changed;
+        public final byte kind;
+
+        public ComposableRestarter(SnackbarData key, Modifier modifier, Function3 content, int changed, byte kind) {
+            this.key = key;
+            this.modifier = modifier;
+            this.content = content;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            FontLoaderBase.keyedContent(key, modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Stands in for material3 SnackbarHost's restart lambda (FontLoaderBase.guardedContent). */
+    public static final class ScreenRestarter implements Function2 {
+        public final MutexGuard hostState;
+        public final Modifier modifier;
+        public final Function3 content;
+        public final int changed;
+
+        public ScreenRestarter(MutexGuard hostState, Modifier modifier, Function3 content, int changed) {
+            this.hostState = hostState;
+            this.modifier = modifier;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            FontLoaderBase.guardedContent(hostState, modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -1,0 +1,9 @@
+// Stands in for Compose UI's TextRange companion, as the code loads it.
+package unnamed;
+
+public final class TextRanges {
+    public static final int INIT_MARKER = 0;
+
+    private TextRanges() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the throw helpers R8 outlined from Kotlin's require(): each one throws.
+package unnamed;
+
+public final class ThrowHelper {
+    private ThrowHelper() {
+    }
+
+    /** Throws an IllegalArgumentException reading first, a, second, b and the closing character. */
+    public static void throwWithArgs(String first, int a, String second, int b, int closing) {
+        throw new IllegalArgumentException(first + a + second + b + (char) closing);
+    }
+}
