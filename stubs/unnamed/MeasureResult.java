@@ -18,9 +18,4 @@ public final class MeasureResult {
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
     }
-
-    /** Runs the placement block. */
-    public void placeChildren(Object scope) {
-        placementBlock.invoke(scope);
-    }
 }

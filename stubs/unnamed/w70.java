@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class w70 {
-    public final int key;
-
-    public w70(int key) {
-        this.key = key;
-    }
 }
