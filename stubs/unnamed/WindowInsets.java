@@ -1,19 +1,45 @@
-// Stands in for Compose foundation's WindowInsets: the room system bars take at each edge, in dp.
+// Stands in for Compose foundation's WindowInsets: the system-bar types (an android.view.WindowInsets.Type mask) whose insets apply, or fixed edges in dp.
 package unnamed;
 
+/**
+ * Kept as data. The host view is laid out inside the system bars, so system-bar insets are zero
+ * there and padding by them adds nothing; fixed insets keep their edges.
+ */
 public class WindowInsets {
     public static final WindowInsets Zero = new WindowInsets(0f, 0f, 0f, 0f);
 
+    /** The system-bar types; 0 for fixed insets. */
+    public final int types;
     private final float left;
     private final float top;
     private final float right;
     private final float bottom;
 
+    public WindowInsets(int types) {
+        this(types, 0f, 0f, 0f, 0f);
+    }
+
+    /** Fixed insets, in dp. */
     public WindowInsets(float left, float top, float right, float bottom) {
+        this(0, left, top, right, bottom);
+    }
+
+    private WindowInsets(int types, float left, float top, float right, float bottom) {
+        this.types = types;
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** WindowInsets.systemBars (Scaffold's default contentWindowInsets). */
+    public static WindowInsets systemBars() {
+        return new WindowInsets(android.view.WindowInsets.Type.systemBars());
+    }
+
+    /** WindowInsets.navigationBars. */
+    public static WindowInsets navigationBars() {
+        return new WindowInsets(android.view.WindowInsets.Type.navigationBars());
     }
 
     public float getLeft() {
@@ -41,5 +67,19 @@ public class WindowInsets {
     /** The insets as content padding. */
     public PaddingValues asPaddingValues() {
         return new PaddingValues(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof WindowInsets) || other.getClass() != getClass()) {
+            return false;
+        }
+        WindowInsets that = (WindowInsets) other;
+        return types == that.types && left == that.left && top == that.top && right == that.right && bottom == that.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((types * 31 + Float.hashCode(left)) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right) * 31 + Float.hashCode(bottom);
     }
 }

@@ -39,4 +39,15 @@ public final class xq0 extends WindowInsets {
     public float getBottom() {
         return getInsets().getBottom();
     }
+
+    /** A holder is itself: two holders are never the same insets. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
 }

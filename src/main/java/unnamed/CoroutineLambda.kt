@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** How long a snackbar stays up before it is dismissed (material3's short duration). */
+private const val SNACKBAR_SHORT_MILLIS = 4000L
+
+/**
+ * The app's merged launched blocks (`suspend CoroutineScope.() -> Unit`, written as `suspend (CoroutineScope) -> Unit`); kind picks the body and
+ * what first and second hold. The decompiled callers pass a null continuation as the third
+ * argument.
+ *
+ * 24: material3 SnackbarHost's auto-dismiss effect; first is the [SnackbarData] on show (or null),
+ * second the [LocalHost] (or null). It waits the snackbar's time, as the accessibility manager
+ * recommends when there is one, then dismisses the snackbar.
+ */
+class CoroutineLambda(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            24 -> {
+                val data = first as SnackbarData? ?: return
+                val host = second as LocalHost?
+                delay(host?.calculateRecommendedTimeoutMillis(SNACKBAR_SHORT_MILLIS, false, true, false) ?: SNACKBAR_SHORT_MILLIS)
+                data.dismiss()
+            }
+            else -> error("CoroutineLambda kind $kind is not written yet")
+        }
+    }
+}
