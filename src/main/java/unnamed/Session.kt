@@ -33,6 +33,10 @@ class Session(
     val uiState: StateFlow<SettingsState> =
         settings.values.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), settings.defaults)
 
+    /** The picker items the screen shows as chosen, by index (IndexedToggleCoroutine marks them). */
+    @JvmField
+    val items = kotlinx.coroutines.flow.MutableStateFlow<Set<Int>>(emptySet())
+
     /** One-off messages for the screen (snackbars); nothing is kept for a screen not collecting. */
     @JvmField
     val events = MutableSharedFlow<SessionEvent>()
