@@ -73,6 +73,49 @@ public interface DrawScope extends Density {
         scope.getCanvas().drawRoundRect(rect(origin, extent), CornerRadius.getX(radius), CornerRadius.getY(radius), paint(color, 1f, s));
     }
 
+    /** The canvas and size, to clip or transform (undo with getDrawContext().getCanvas().save() / restore()). */
+    default DrawContext getDrawContext() {
+        return new DrawContext(getCanvas(), getSize());
+    }
+
+    /**
+     * drawPoints(points, PointMode.Points, color, strokeWidth): each point (an Offset box) as a
+     * square dot strokeWidth wide.
+     */
+    default void drawPoints(java.util.List points, long color, float strokeWidth) {
+        Paint paint = paint(color, 1f, new Stroke(strokeWidth, 4f, Stroke.CAP_BUTT, Stroke.JOIN_MITER, null));
+        for (Object point : points) {
+            long offset = ((Offset) point).packedValue;
+            getCanvas().drawPoint(Offset.getX(offset), Offset.getY(offset), paint);
+        }
+    }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style, ...). Bit 2 set: at 0,0; bit 4 set: to the far
+     * corner; bit 8 set: alpha 1; bit 16 set: Fill. The brush spans the whole area, as in Compose.
+     */
+    static void drawRectBrush(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int defaults) {
+        long origin = (defaults & 2) != 0 ? Offset.Zero : topLeft;
+        long extent = (defaults & 4) != 0 ? remainingSize(scope, origin) : size;
+        float a = (defaults & 8) != 0 ? 1f : alpha;
+        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawRect(rect(origin, extent), brushPaint(scope, brush, a, s));
+    }
+
+    /** drawPath(path, brush, alpha, style, ...). Bit 4 set: alpha 1; bit 8 set: Fill. */
+    static void drawPathBrush(DrawScope scope, AndroidPath path, Brush brush, float alpha, DrawStyle style, int defaults) {
+        float a = (defaults & 4) != 0 ? 1f : alpha;
+        DrawStyle s = (defaults & 8) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawPath(path.path, brushPaint(scope, brush, a, s));
+    }
+
+    /** A paint whose shader is the brush's for the whole area. */
+    static Paint brushPaint(DrawScope scope, Brush brush, float alpha, DrawStyle style) {
+        Paint paint = paint(Point.Black, alpha, style);
+        paint.setShader(brush.createShader(scope.getSize()));
+        return paint;
+    }
+
     /** The area's size less the offset: what is left from topLeft to the far corner. */
     static long remainingSize(DrawScope scope, long topLeft) {
         long size = scope.getSize();

@@ -16,4 +16,9 @@ public final class Log2 {
     public static void failWith(String first, String second, String third, Object fourth, int closing) {
         throw new IllegalArgumentException(first + second + third + fourth + (char) closing);
     }
+
+    /** A state that must not happen (Kotlin's error(message)): throws an IllegalStateException. */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
 }

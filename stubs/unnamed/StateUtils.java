@@ -20,4 +20,10 @@ public final class StateUtils {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(hash, setter);
     }
+
+    /** The restore half of DrawScope.withTransform: restores the canvas saved before and puts the size back. */
+    public static void restoreCanvas(DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

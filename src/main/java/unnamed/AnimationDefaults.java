@@ -3,6 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.graphics.DashPathEffect;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -10,15 +21,22 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
 /**
  * Sand-timer drawing plus two composition locals that carry the top and bottom sand progress.
  * Grain positions are built once, so every frame draws the same grain pattern.
  */
 public abstract class AnimationDefaults {
 
-    public static final AnimationSettings sandTopEasing = new AnimationSettings(new SpringSpec2((byte) 2), (byte) 1);
+    public static final ProvidableCompositionLocal sandTopEasing = CompositionLocalKt.staticCompositionLocalOf(new SpringSpec2((byte) 2));
 
-    public static final AnimationSettings sandBottomEasing = new AnimationSettings(new SpringSpec2((byte) 3), (byte) 1);
+    public static final ProvidableCompositionLocal sandBottomEasing = CompositionLocalKt.staticCompositionLocalOf(new SpringSpec2((byte) 3));
     public static final ArrayList grainOffsets;
 
     static {
@@ -40,7 +58,7 @@ public abstract class AnimationDefaults {
         ArrayList arrayList = new ArrayList(140);
         for (int i = 0; i < 140; i++) {
             // offsetGrain uses each coordinate as a fraction of the pile's width and height.
-            arrayList.add(new Vec2(OffsetUtil.of(random.nextFloat(), random.nextFloat())));
+            arrayList.add(new Offset(Offset.of(random.nextFloat(), random.nextFloat())));
         }
         grainOffsets = arrayList;
     }
@@ -48,7 +66,7 @@ public abstract class AnimationDefaults {
     /**
      * Preview wrapper that provides the two sand progress states to composableContent.
      */
-    public static final void SandPreview(ComposableContent composableContent, UiComposer composer, int changed) {
+    public static final void SandPreview(Function2 composableContent, Composer composer, int changed) {
         composer.startRestartGroup(1173497449);
         // Skips only when the content parameter is reported unchanged and the composer allows
         // skipping.
@@ -59,24 +77,24 @@ public abstract class AnimationDefaults {
             // bottomState, observer and effect in this same sequence, or they read each other's
             // values.
             Object topState = composer.rememberedValue();
-            BrushFactory empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (topState == empty) {
-                int stateMode = StateDefaults.mode;
-                FloatStateHolder topHolder = new FloatStateHolder(0.0f);
+                int stateMode = 0;
+                MutableFloatState topHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(topHolder);
                 topState = topHolder;
             }
-            FloatStateHolder topProgress = (FloatStateHolder) topState;
+            MutableFloatState topProgress = (MutableFloatState) topState;
             Object bottomState = composer.rememberedValue();
             if (bottomState == empty) {
-                int stateMode = StateDefaults.mode;
-                FloatStateHolder bottomHolder = new FloatStateHolder(0.0f);
+                int stateMode = 0;
+                MutableFloatState bottomHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(bottomHolder);
                 bottomState = bottomHolder;
             }
-            FloatStateHolder bottomProgress = (FloatStateHolder) bottomState;
+            MutableFloatState bottomProgress = (MutableFloatState) bottomState;
             // The consumed value is cast to Context and used as an observer input.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean contextChanged = composer.changedInstance(context);
             Object observer = composer.rememberedValue();
             // The observer captures the context, so it is rebuilt whenever a different Context
@@ -93,14 +111,14 @@ public abstract class AnimationDefaults {
                 composer.updateRememberedValue(sandEffect);
                 effect = sandEffect;
             }
-            EffectUtils.runEffect(composer, (SuspendBlock) effect, UnitValue.INSTANCE);
-            EffectUtils.provide(new LocalBinding[]{sandTopEasing.provides(topProgress), sandBottomEasing.provides(bottomProgress)}, composableContent, composer, 56);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sandTopEasing.provides(topProgress), sandBottomEasing.provides(bottomProgress)}, composableContent, composer, 56);
         }
         // The restart scope reruns this function with the same content and changed flags when it
         // is invalidated.
-        NodeLink scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SandPreviewWrapper(composableContent, changed, (byte) 3);
+            scope.updateScope(new SandPreviewWrapper(composableContent, changed, (byte) 3));
         }
     }
 
@@ -108,8 +126,8 @@ public abstract class AnimationDefaults {
      * Draws the sand timer for percent (0..100, null treated as 0). num, dimmed and spinning fall
      * back to null, false and false when their bit in defaultMask is set.
      */
-    public static final void SandProgressIndicator(Double percent, long color, UiModifier modifier, Integer num, boolean dimmed, boolean spinning, float horizontal, float vertical, UiComposer composer, int changed, int defaultMask) {
-        UiModifier modifierValue;
+    public static final void SandProgressIndicator(Double percent, long color, Modifier modifier, Integer num, boolean dimmed, boolean spinning, float horizontal, float vertical, Composer composer, int changed, int defaultMask) {
+        Modifier modifierValue;
         Integer numValue;
         boolean dimmedValue;
         boolean spinningValue;
@@ -149,19 +167,19 @@ public abstract class AnimationDefaults {
             dimmedValue = dimmedDefault != 0 ? false : dimmed;
             spinningValue = spinningDefault != 0 ? false : spinning;
             SandColors sandColors = rememberSandColors(composer);
-            StateSource sandTopStateSource = (StateSource) composer.consume(sandTopEasing);
-            StateSource sandBottomStateSource = (StateSource) composer.consume(sandBottomEasing);
+            State sandTopStateSource = (State) composer.consume(sandTopEasing);
+            State sandBottomStateSource = (State) composer.consume(sandBottomEasing);
             // Percent is mapped to a 0..1 fraction and clamped: 45 gives 0.45, 150 gives 1.0, a
             // negative value gives 0.
-            float progress = ComposeUtilKt.coerceIn((float) ((percent != null ? percent.doubleValue() : 0.0d) / 100.0d), 0.0f, 1.0f);
-            StateSource animatedProgress = AnimatedFloatKt.animateFloat(progress, AnimationSpecs.spring$default(0.7f, 50.0f, null, 4), "sand", composer, 3120, 20);
+            float progress = RangesKt.coerceIn((float) ((percent != null ? percent.doubleValue() : 0.0d) / 100.0d), 0.0f, 1.0f);
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, SpringSpec.spring(0.7f, 50.0f, null, 4), "sand", composer, 3120, 20);
             Object remembered = composer.rememberedValue();
-            BrushFactory empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = Equality.createAnimatable(0.0f);
+                remembered = new Animatable(0.0f);
                 composer.updateRememberedValue(remembered);
             }
-            FloatAnimatable animatable = (FloatAnimatable) remembered;
+            Animatable animatable = (Animatable) remembered;
             // True when the spinning slot reports a change. The spin effect is then rebuilt with
             // the new flag.
             boolean spinChanged = (458752 & dirty) == 131072 | composer.changedInstance(animatable);
@@ -171,9 +189,9 @@ public abstract class AnimationDefaults {
                 composer.updateRememberedValue(spinAnimation);
                 spinEffect = spinAnimation;
             }
-            EffectUtils.runEffect(composer, (SuspendBlock) spinEffect, Boolean.valueOf(spinningValue));
-            UiModifierRoot base = UiModifierRoot.Default;
-            UiModifier padded = androidx.compose.foundation.layout.c.l(base, horizontal, vertical);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(spinningValue), (Function2) spinEffect, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.c.l(base, horizontal, vertical);
             boolean animatableChanged = composer.changedInstance(animatable);
             Object layerBlock = composer.rememberedValue();
             if (animatableChanged || layerBlock == empty) {
@@ -181,7 +199,7 @@ public abstract class AnimationDefaults {
                 composer.updateRememberedValue(colorCallback);
                 layerBlock = colorCallback;
             }
-            UiModifier layered = androidx.compose.ui.graphics.a.a(padded, (SuspendAction) layerBlock);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(padded, (Function1) layerBlock);
             // The drawer captures every value it draws with. Each input that changed, whether
             // percent, color, num, dimmed, colors, the animated progress or either sand state,
             // forces a new drawer.
@@ -193,7 +211,7 @@ public abstract class AnimationDefaults {
                 composer.updateRememberedValue(sandProgressDrawer);
                 drawer = sandProgressDrawer;
             }
-            CanvasComposables.drawModifier(layered, (SuspendAction) drawer, composer, 0);
+            CanvasKt.Canvas(layered, (Function1) drawer, composer, 0);
             modifierValue = base;
         } else {
             composer.skipToGroupEnd();
@@ -202,9 +220,9 @@ public abstract class AnimationDefaults {
             numValue = num;
             spinningValue = spinning;
         }
-        NodeLink scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SandProgressIndicatorWrapper(percent, color, modifierValue, numValue, dimmedValue, spinningValue, horizontal, vertical, changed, defaultMask);
+            scope.updateScope(new SandProgressIndicatorWrapper(percent, color, modifierValue, numValue, dimmedValue, spinningValue, horizontal, vertical, changed, defaultMask));
         }
     }
 
@@ -212,12 +230,12 @@ public abstract class AnimationDefaults {
      * Geometry for a 100x60 px area at density 1: capHeight 5.5, bottomY 91.5, neckY 48.5,
      * bulbHeight 43, glassLeft 8.4, neckHalfWidth 3. A null progress draws no sand in either bulb.
      */
-    public static final void drawSandTimer(DrawingScope drawScope, Float progress, long color, SandColors sandColors, Float target, boolean dimmed, Float grainPhase, float tilt) {
+    public static final void drawSandTimer(DrawScope drawScope, Float progress, long color, SandColors sandColors, Float target, boolean dimmed, Float grainPhase, float tilt) {
         long glass = sandColors.glass;
         long sand = sandColors.sand;
         long sandLight = sandColors.sandLight;
-        float width = Sizes.getWidth(drawScope.getSize());
-        float height = Sizes.getHeight(drawScope.getSize());
+        float width = Size.getWidth(drawScope.getSize());
+        float height = Size.getHeight(drawScope.getSize());
         float strokeWidth = drawScope.toPx(1.25f);
         float capHeight = 0.055f * height;
         float minCapHeight = drawScope.toPx(2.5f);
@@ -232,7 +250,7 @@ public abstract class AnimationDefaults {
         float neckHalfWidth = width * 0.05f;
         float glassLeft = 0.14f * width;
 
-        GraphicsPath topBulb = PathFactory.create();
+        AndroidPath topBulb = new AndroidPath();
         topBulb.moveTo(glassLeft, capHeight);
 
         float glassRight = width - glassLeft;
@@ -245,7 +263,7 @@ public abstract class AnimationDefaults {
         topBulb.cubicTo(centerX - neckHalfWidth, neckY - neckCurve, glassLeft, capHeight + bulbCurve, glassLeft, capHeight);
         topBulb.close();
 
-        GraphicsPath bottomBulb = PathFactory.create();
+        AndroidPath bottomBulb = new AndroidPath();
         bottomBulb.moveTo(glassLeft, bottomY);
         bottomBulb.lineTo(glassRight, bottomY);
         bottomBulb.cubicTo(glassRight, bottomY - bulbCurve, neckRight, neckY + neckCurve, neckRight, neckY);
@@ -253,18 +271,18 @@ public abstract class AnimationDefaults {
         bottomBulb.cubicTo(centerX - neckHalfWidth, neckY + neckCurve, glassLeft, bottomY - bulbCurve, glassLeft, bottomY);
         bottomBulb.close();
 
-        List glowColors = AnimationSpecs.asList(new ColorValue[]{new ColorValue(sandColors.highlight), new ColorValue(ColorValue.Transparent)});
-        long glowCenter = OffsetUtil.of(centerX, height - drawScope.toPx(2.0f));
-        drawScope.fillRect(new RadialBrush(glowColors, glowCenter, width * 0.55f), OffsetUtil.of(0.02f * width, height - drawScope.toPx(5.0f)), SizeFactory.of(0.96f * width, drawScope.toPx(5.0f)));
-        ColorStop[] stops = new ColorStop[4];
-        stops[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(sand, 0.16f)));
-        stops[1] = new ColorStop(Float.valueOf(0.3f), new ColorValue(sandLight));
-        stops[2] = new ColorStop(Float.valueOf(0.7f), new ColorValue(sandLight));
-        stops[3] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.copy(sand, 0.16f)));
-        PathSet glassBrush = BrushFactory.fromPairs(stops);
-        DrawingScope.drawPathBrush(drawScope, topBulb, glassBrush, 0.0f, null, 60);
-        DrawingScope.drawPathBrush(drawScope, bottomBulb, glassBrush, 0.0f, null, 60);
-        long fillColor = dimmed ? ColorValue.copy(color, 0.5f) : color;
+        List glowColors = Arrays.asList(new Point[]{new Point(sandColors.highlight), new Point(Point.Transparent)});
+        long glowCenter = Offset.of(centerX, height - drawScope.toPx(2.0f));
+        DrawScope.drawRectBrush(drawScope, new RadialGradientBrush(glowColors, glowCenter, width * 0.55f), Offset.of(0.02f * width, height - drawScope.toPx(5.0f)), Size.of(0.96f * width, drawScope.toPx(5.0f)), 0.0f, null, 120);
+        Pair[] stops = new Pair[4];
+        stops[0] = new Pair(Float.valueOf(0.0f), new Point(Point.copy(sand, 0.16f)));
+        stops[1] = new Pair(Float.valueOf(0.3f), new Point(sandLight));
+        stops[2] = new Pair(Float.valueOf(0.7f), new Point(sandLight));
+        stops[3] = new Pair(Float.valueOf(1.0f), new Point(Point.copy(sand, 0.16f)));
+        Brush glassBrush = Brush.verticalGradient(stops);
+        DrawScope.drawPathBrush(drawScope, topBulb, glassBrush, 0.0f, null, 60);
+        DrawScope.drawPathBrush(drawScope, bottomBulb, glassBrush, 0.0f, null, 60);
+        long fillColor = dimmed ? Point.copy(color, 0.5f) : color;
         // Sand surfaces tilt by this angle. The left end rises by tiltOffset and the right end
         // drops by the same amount.
         float tiltOffset = centerX * ((float) Math.tan(tilt));
@@ -280,7 +298,7 @@ public abstract class AnimationDefaults {
             if (dip > maxDip) {
                 dip = maxDip;
             }
-            GraphicsPath topSand = PathFactory.create();
+            AndroidPath topSand = new AndroidPath();
             topSand.moveTo(0.0f, surfaceY - tiltOffset);
             // The control point sits 2*dip below the surface, so with no tilt the curve's midpoint
             // dips exactly dip below surfaceY.
@@ -291,19 +309,19 @@ public abstract class AnimationDefaults {
             // The fill rect starts above the highest point of the tilted surface, so the clip
             // alone shapes the top edge.
             float sandTop = surfaceY - dip - Math.abs(tiltOffset);
-            DrawingContext outerContext = drawScope.getDrawContext();
+            DrawContext outerContext = drawScope.getDrawContext();
             long outerSize = outerContext.getSize();
             outerContext.getCanvas().save();
             // The sand shape is clipped by the bulb and then by the surface path. Restores run in
             // finally, inner before outer, so no clip leaks even if drawing throws.
             try {
-                ((CanvasTransform) outerContext.transform).clipPath(topBulb);
-                DrawingContext innerContext = drawScope.getDrawContext();
+                ((DrawTransform) outerContext.transform).clipPath(topBulb);
+                DrawContext innerContext = drawScope.getDrawContext();
                 long innerSize = innerContext.getSize();
                 innerContext.getCanvas().save();
                 try {
-                    ((CanvasTransform) innerContext.transform).clipPath(topSand);
-                    drawSandPile(drawScope, fillColor, OffsetUtil.of(0.0f, sandTop), SizeFactory.of(width, neckY - sandTop));
+                    ((DrawTransform) innerContext.transform).clipPath(topSand);
+                    drawSandPile(drawScope, fillColor, Offset.of(0.0f, sandTop), Size.of(width, neckY - sandTop));
                 } finally {
                     innerContext.getCanvas().restore();
                     innerContext.setSize(innerSize);
@@ -329,24 +347,24 @@ public abstract class AnimationDefaults {
             // With no tilt the quad's midpoint reaches pileY - mound, so pileTop is the crest
             // where the falling stream ends.
             pileTop = pileY - mound;
-            GraphicsPath bottomSand = PathFactory.create();
+            AndroidPath bottomSand = new AndroidPath();
             bottomSand.moveTo(0.0f, bottomY);
             bottomSand.lineTo(0.0f, pileY - tiltOffset);
             bottomSand.path.quadTo(centerX, pileY - (mound * 2.0f), width, pileY + tiltOffset);
             bottomSand.lineTo(width, bottomY);
             bottomSand.close();
             float sandTop = pileTop - Math.abs(tiltOffset);
-            DrawingContext outerContext = drawScope.getDrawContext();
+            DrawContext outerContext = drawScope.getDrawContext();
             long outerSize = outerContext.getSize();
             outerContext.getCanvas().save();
             try {
-                ((CanvasTransform) outerContext.transform).clipPath(bottomBulb);
-                DrawingContext innerContext = drawScope.getDrawContext();
+                ((DrawTransform) outerContext.transform).clipPath(bottomBulb);
+                DrawContext innerContext = drawScope.getDrawContext();
                 long innerSize = innerContext.getSize();
                 innerContext.getCanvas().save();
                 try {
-                    ((CanvasTransform) innerContext.transform).clipPath(bottomSand);
-                    drawSandPile(drawScope, fillColor, OffsetUtil.of(0.0f, sandTop), SizeFactory.of(width, bottomY - sandTop));
+                    ((DrawTransform) innerContext.transform).clipPath(bottomSand);
+                    drawSandPile(drawScope, fillColor, Offset.of(0.0f, sandTop), Size.of(width, bottomY - sandTop));
                 } finally {
                     innerContext.getCanvas().restore();
                     innerContext.setSize(innerSize);
@@ -360,7 +378,7 @@ public abstract class AnimationDefaults {
 
         // The stream is drawn only while both bulbs hold sand and the timer is not dimmed.
         if (progress != null && progress.floatValue() > 0.001f && drained > 0.001f && !dimmed) {
-            DrawingScope.drawLine(drawScope, ColorValue.copy(fillColor, 0.55f), OffsetUtil.of(centerX, neckY), OffsetUtil.of(centerX, pileTop), strokeWidth * 0.8f, null, 496);
+            DrawScope.drawLine(drawScope, Point.copy(fillColor, 0.55f), Offset.of(centerX, neckY), Offset.of(centerX, pileTop), strokeWidth * 0.8f, null, 496);
 
             // Raining sand grains
             if (grainPhase != null && grainPhase.floatValue() > 0.0f) {
@@ -378,16 +396,16 @@ public abstract class AnimationDefaults {
                     float fall = ((i / 5.0f) + (grainPhase.floatValue() * 0.9f)) % 1.0f;
                     // (i % 3) - 1 cycles -1, 0, 1, so grains sit slightly left, centre and right
                     // of the stream.
-                    DrawingScope.drawCircle(drawScope, fillColor, grainRadius, OffsetUtil.of((((i % 3) - 1) * grainRadius) * 0.6f + centerX, (fall * fall) * fallHeight + neckY), null, 120);
+                    DrawScope.drawCircle(drawScope, fillColor, grainRadius, Offset.of((((i % 3) - 1) * grainRadius) * 0.6f + centerX, (fall * fall) * fallHeight + neckY), null, 120);
                 }
             }
         }
 
         // Level marks
-        Iterator levels = AnimationSpecs.asList(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f)}).iterator();
+        Iterator levels = Arrays.asList(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f)}).iterator();
         while (levels.hasNext()) {
             float markY = neckY - ((float) Math.sqrt(((Number) levels.next()).floatValue())) * bulbHeight;
-            DrawingScope.drawLine(drawScope, sandColors.sand, OffsetUtil.of(0.0f, markY), OffsetUtil.of(glassLeft * 0.75f, markY), strokeWidth, null, 496);
+            DrawScope.drawLine(drawScope, sandColors.sand, Offset.of(0.0f, markY), Offset.of(glassLeft * 0.75f, markY), strokeWidth, null, 496);
         }
 
         if (target != null) {
@@ -399,41 +417,41 @@ public abstract class AnimationDefaults {
                 boolean reached = progress != null && !dimmed && progress.floatValue() <= target.floatValue() + 0.1f;
                 float[] intervals = {drawScope.toPx(3.0f), drawScope.toPx(2.0f)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-                PathEffectHolder dash = new PathEffectHolder(effect);
+                DashPathEffectHolder dash = new DashPathEffectHolder(effect);
                 // A wide translucent accent line is drawn first, then a thin line on top of it
                 // with the same dash.
-                DrawingScope.drawLine(drawScope, ColorValue.copy(sandColors.accent, 0.7f), OffsetUtil.of(0.0f, targetY), OffsetUtil.of(width, targetY), 2.6f * strokeWidth, dash, 464);
-                DrawingScope.drawLine(drawScope, reached ? sandColors.shadow : sand, OffsetUtil.of(0.0f, targetY), OffsetUtil.of(width, targetY), strokeWidth, dash, 464);
+                DrawScope.drawLine(drawScope, Point.copy(sandColors.accent, 0.7f), Offset.of(0.0f, targetY), Offset.of(width, targetY), 2.6f * strokeWidth, dash, 464);
+                DrawScope.drawLine(drawScope, reached ? sandColors.shadow : sand, Offset.of(0.0f, targetY), Offset.of(width, targetY), strokeWidth, dash, 464);
             }
         }
 
-        PathEffectHolder outlineEffect;
+        DashPathEffectHolder outlineEffect;
         if (dimmed) {
             float[] intervals = {drawScope.toPx(4.0f), drawScope.toPx(3.0f)};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-            outlineEffect = new PathEffectHolder(effect);
+            outlineEffect = new DashPathEffectHolder(effect);
         } else {
             outlineEffect = null;
         }
-        StrokeStyle outline = new StrokeStyle(strokeWidth, 0.0f, 0, 0, outlineEffect, 14);
-        DrawingScope.drawPath(drawScope, topBulb, sandColors.sand, 0.0f, outline, 52);
-        DrawingScope.drawPath(drawScope, bottomBulb, sandColors.sand, 0.0f, outline, 52);
+        Stroke outline = new Stroke(strokeWidth, 0.0f, 0, 0, outlineEffect, 14);
+        DrawScope.drawPath(drawScope, topBulb, sandColors.sand, 0.0f, outline, 52);
+        DrawScope.drawPath(drawScope, bottomBulb, sandColors.sand, 0.0f, outline, 52);
 
         float inset = drawScope.toPx(1.6f) * 2.0f;
         // Scaling about the neck shrinks the bulb paths so the faint inner stroke sits just inside
         // the outline. Width 60 with an inset of 3.2 gives scaleX ≈ 0.947.
         float scaleX = (width - inset) / width;
         float scaleY = 1.0f - inset / height;
-        long pivot = OffsetUtil.of(centerX, neckY);
-        DrawingContext drawContext = drawScope.getDrawContext();
+        long pivot = Offset.of(centerX, neckY);
+        DrawContext drawContext = drawScope.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
         try {
-            ((CanvasTransform) drawContext.transform).scale(scaleX, scaleY, pivot);
-            long innerColor = ColorValue.copy(sand, 0.35f);
+            ((DrawTransform) drawContext.transform).scale(scaleX, scaleY, pivot);
+            long innerColor = Point.copy(sand, 0.35f);
             float innerWidth = strokeWidth * 0.6f;
-            DrawingScope.drawPath(drawScope, topBulb, innerColor, 0.0f, new StrokeStyle(innerWidth, 0.0f, 0, 0, null, 30), 52);
-            DrawingScope.drawPath(drawScope, bottomBulb, ColorValue.copy(sand, 0.35f), 0.0f, new StrokeStyle(innerWidth, 0.0f, 0, 0, null, 30), 52);
+            DrawScope.drawPath(drawScope, topBulb, innerColor, 0.0f, new Stroke(innerWidth, 0.0f, 0, 0, null, 30), 52);
+            DrawScope.drawPath(drawScope, bottomBulb, Point.copy(sand, 0.35f), 0.0f, new Stroke(innerWidth, 0.0f, 0, 0, null, 30), 52);
         } catch (Throwable e) {
             StateUtils.restoreCanvas(drawContext, savedSize);
             throw e;
@@ -442,40 +460,40 @@ public abstract class AnimationDefaults {
         drawContext.setSize(savedSize);
 
         // Highlight width tracks the glass width but stays between 1 and 2.5 dp.
-        float highlightWidth = ComposeUtilKt.coerceIn(0.035f * width, drawScope.toPx(1.0f), drawScope.toPx(2.5f));
-        StrokeStyle highlightStroke = new StrokeStyle(highlightWidth, 0.0f, 1, 0, null, 26);
+        float highlightWidth = RangesKt.coerceIn(0.035f * width, drawScope.toPx(1.0f), drawScope.toPx(2.5f));
+        Stroke highlightStroke = new Stroke(highlightWidth, 0.0f, 1, 0, null, 26);
         float highlightInset = width * 0.07f;
 
-        GraphicsPath topHighlight = PathFactory.create();
+        AndroidPath topHighlight = new AndroidPath();
         float highlightX = glassLeft + highlightInset;
         float highlightStart = bulbHeight * 0.12f;
         topHighlight.moveTo(highlightX, capHeight + highlightStart);
         float highlightNeckX = centerX - (neckHalfWidth * 3.0f);
         float highlightCurve = 0.3f * bulbHeight;
         topHighlight.cubicTo(highlightX, (bulbHeight * 0.45f) + capHeight, highlightNeckX, neckY - highlightCurve, centerX - (2.2f * neckHalfWidth), neckY - (bulbHeight * 0.16f));
-        DrawingScope.drawPath(drawScope, topHighlight, sandColors.glass, 0.0f, highlightStroke, 52);
+        DrawScope.drawPath(drawScope, topHighlight, sandColors.glass, 0.0f, highlightStroke, 52);
 
-        GraphicsPath bottomHighlight = PathFactory.create();
+        AndroidPath bottomHighlight = new AndroidPath();
         bottomHighlight.moveTo(highlightX, bottomY - highlightStart);
         float bottomCurve = 0.4f * bulbHeight;
         bottomHighlight.cubicTo(highlightX, bottomY - bottomCurve, highlightNeckX, neckY + bottomCurve, centerX - (neckHalfWidth * 2.4f), neckY + highlightCurve);
-        DrawingScope.drawPath(drawScope, bottomHighlight, ColorValue.copy(glass, ColorValue.getAlpha(glass) * 0.6f), 0.0f, highlightStroke, 52);
+        DrawScope.drawPath(drawScope, bottomHighlight, Point.copy(glass, Point.getAlpha(glass) * 0.6f), 0.0f, highlightStroke, 52);
 
-        GraphicsPath sideHighlight = PathFactory.create();
+        AndroidPath sideHighlight = new AndroidPath();
         float sideX = glassRight - (0.6f * highlightInset);
         sideHighlight.moveTo(sideX, (0.18f * bulbHeight) + capHeight);
         sideHighlight.cubicTo(sideX, (0.34f * bulbHeight) + capHeight, glassRight - (1.2f * highlightInset), (0.48f * bulbHeight) + capHeight, glassRight - (highlightInset * 1.8f), (bulbHeight * 0.56f) + capHeight);
-        DrawingScope.drawPath(drawScope, sideHighlight, ColorValue.copy(glass, ColorValue.getAlpha(glass) * 0.45f), 0.0f, new StrokeStyle(highlightWidth * 0.7f, 0.0f, 1, 0, null, 26), 52);
+        DrawScope.drawPath(drawScope, sideHighlight, Point.copy(glass, Point.getAlpha(glass) * 0.45f), 0.0f, new Stroke(highlightWidth * 0.7f, 0.0f, 1, 0, null, 26), 52);
 
         float cornerRadius = capHeight * 0.35f;
-        long corner = AnimationSpecs.pair(cornerRadius, cornerRadius);
-        DrawingScope.drawRoundRect(drawScope, sandColors.frame, OffsetUtil.of(0.0f, 0.0f), SizeFactory.of(width, capHeight), corner, null, 240);
-        DrawingScope.drawRoundRect(drawScope, sandColors.frame, OffsetUtil.of(0.0f, bottomY), SizeFactory.of(width, capHeight), corner, null, 240);
+        long corner = CornerRadius.of(cornerRadius, cornerRadius);
+        DrawScope.drawRoundRect(drawScope, sandColors.frame, Offset.of(0.0f, 0.0f), Size.of(width, capHeight), corner, null, 240);
+        DrawScope.drawRoundRect(drawScope, sandColors.frame, Offset.of(0.0f, bottomY), Size.of(width, capHeight), corner, null, 240);
         float edgeX = capHeight * 0.3f;
         float edgeY = strokeWidth * 0.5f;
         float edgeWidth = strokeWidth * 0.8f;
-        DrawingScope.drawLine(drawScope, sandColors.frameEdge, OffsetUtil.of(edgeX, edgeY), OffsetUtil.of(width - edgeX, edgeY), edgeWidth, null, 496);
-        DrawingScope.drawLine(drawScope, sandColors.frameEdge, OffsetUtil.of(edgeX, bottomY + edgeY), OffsetUtil.of(width - edgeX, bottomY + edgeY), edgeWidth, null, 496);
+        DrawScope.drawLine(drawScope, sandColors.frameEdge, Offset.of(edgeX, edgeY), Offset.of(width - edgeX, edgeY), edgeWidth, null, 496);
+        DrawScope.drawLine(drawScope, sandColors.frameEdge, Offset.of(edgeX, bottomY + edgeY), Offset.of(width - edgeX, bottomY + edgeY), edgeWidth, null, 496);
     }
 
     /**
@@ -483,34 +501,34 @@ public abstract class AnimationDefaults {
      * grain dots. Every overlay alpha scales with the fill's alpha, so a dimmed fill gets dimmer
      * shading.
      */
-    public static final void drawSandPile(DrawingScope drawScope, long color, long topLeft, long size) {
-        DrawingScope.drawRect(drawScope, color, topLeft, size, null, 120);
-        ColorStop edgeStart = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(ColorValue.Black, ColorValue.getAlpha(color) * 0.28f)));
+    public static final void drawSandPile(DrawScope drawScope, long color, long topLeft, long size) {
+        DrawScope.drawRect(drawScope, color, topLeft, size, null, 120);
+        Pair edgeStart = new Pair(Float.valueOf(0.0f), new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.28f)));
         Float fadeStart = Float.valueOf(0.35f);
-        long transparent = ColorValue.Transparent;
-        DrawingScope.drawRectBrush(drawScope, BrushFactory.fromPairs(new ColorStop[]{edgeStart, new ColorStop(fadeStart, new ColorValue(transparent)), new ColorStop(Float.valueOf(0.65f), new ColorValue(transparent)), new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.copy(ColorValue.Black, ColorValue.getAlpha(color) * 0.28f)))}), topLeft, size, 0.0f, null, 120);
-        ColorStop[] shadeStops = new ColorStop[3];
-        shadeStops[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(ColorValue.White, ColorValue.getAlpha(color) * 0.22f)));
-        shadeStops[1] = new ColorStop(Float.valueOf(0.35f), new ColorValue(transparent));
-        shadeStops[2] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.copy(ColorValue.Black, ColorValue.getAlpha(color) * 0.18f)));
+        long transparent = Point.Transparent;
+        DrawScope.drawRectBrush(drawScope, Brush.verticalGradient(new Pair[]{edgeStart, new Pair(fadeStart, new Point(transparent)), new Pair(Float.valueOf(0.65f), new Point(transparent)), new Pair(Float.valueOf(1.0f), new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.28f)))}), topLeft, size, 0.0f, null, 120);
+        Pair[] shadeStops = new Pair[3];
+        shadeStops[0] = new Pair(Float.valueOf(0.0f), new Point(Point.copy(Point.White, Point.getAlpha(color) * 0.22f)));
+        shadeStops[1] = new Pair(Float.valueOf(0.35f), new Point(transparent));
+        shadeStops[2] = new Pair(Float.valueOf(1.0f), new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.18f)));
         // The gradient runs from the rect's top (white, fading out by 35%) to its bottom (black).
-        DrawingScope.drawRectBrush(drawScope, BrushFactory.createFromPairs(Arrays.copyOf(shadeStops, 3), OffsetUtil.of(0.0f, Vec2.getY(topLeft)), OffsetUtil.of(0.0f, Sizes.getHeight(size) + Vec2.getY(topLeft))), topLeft, size, 0.0f, null, 120);
+        DrawScope.drawRectBrush(drawScope, Brush.linearGradient(Arrays.copyOf(shadeStops, 3), Offset.of(0.0f, Offset.getY(topLeft)), Offset.of(0.0f, Size.getHeight(size) + Offset.getY(topLeft))), topLeft, size, 0.0f, null, 120);
         float grainSize = drawScope.toPx(1.1f);
         ArrayList offsets = grainOffsets;
         Iterable darkGrains = offsets.subList(0, 70);
-        ArrayList darkPoints = new ArrayList(CollectionUtil.capacityOf(darkGrains, 10));
+        ArrayList darkPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(darkGrains, 10));
         Iterator it = darkGrains.iterator();
         while (it.hasNext()) {
-            darkPoints.add(new Vec2(offsetGrain(topLeft, size, ((Vec2) it.next()).packedValue)));
+            darkPoints.add(new Offset(offsetGrain(topLeft, size, ((Offset) it.next()).packedValue)));
         }
-        drawScope.drawPoints(darkPoints, ColorValue.copy(ColorValue.Black, ColorValue.getAlpha(color) * 0.22f), grainSize);
+        drawScope.drawPoints(darkPoints, Point.copy(Point.Black, Point.getAlpha(color) * 0.22f), grainSize);
         Iterable lightGrains = offsets.subList(70, 140);
-        ArrayList lightPoints = new ArrayList(CollectionUtil.capacityOf(lightGrains, 10));
+        ArrayList lightPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(lightGrains, 10));
         Iterator it2 = lightGrains.iterator();
         while (it2.hasNext()) {
-            lightPoints.add(new Vec2(offsetGrain(topLeft, size, ((Vec2) it2.next()).packedValue)));
+            lightPoints.add(new Offset(offsetGrain(topLeft, size, ((Offset) it2.next()).packedValue)));
         }
-        drawScope.drawPoints(lightPoints, ColorValue.copy(ColorValue.White, ColorValue.getAlpha(color) * 0.28f), grainSize);
+        drawScope.drawPoints(lightPoints, Point.copy(Point.White, Point.getAlpha(color) * 0.28f), grainSize);
     }
 
     /**
@@ -518,16 +536,16 @@ public abstract class AnimationDefaults {
      * (0.5,0.1) give (30,23).
      */
     public static final long offsetGrain(long origin, long size, long grain) {
-        return OffsetUtil.of(Vec2.getX(origin) + (Vec2.getX(grain) * Sizes.getWidth(size)), Vec2.getY(origin) + (Vec2.getY(grain) * Sizes.getHeight(size)));
+        return Offset.of(Offset.getX(origin) + (Offset.getX(grain) * Size.getWidth(size)), Offset.getY(origin) + (Offset.getY(grain) * Size.getHeight(size)));
     }
 
-    public static final SandColors rememberSandColors(UiComposer composer) {
-        ThemeColors colors = (ThemeColors) composer.consume(LocalColors.key);
+    public static final SandColors rememberSandColors(Composer composer) {
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         boolean darkTheme = ((Boolean) composer.consume(LocalDarkTheme.key)).booleanValue();
         // Palette is recomputed only when the theme colors or the dark flag change.
         boolean inputsChanged = composer.changed(colors) | composer.changed(darkTheme);
         Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             SandColors sandColors = SandPalette.createSandColors(darkTheme, colors.primary, colors.secondary, colors.surface, colors.background);
             composer.updateRememberedValue(sandColors);
             remembered = sandColors;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One action object shared by several callers: kind picks the branch, and action and path hold
  * that branch's long value and its object, whose type depends on kind.
@@ -20,10 +23,10 @@ public final class CompositeLambda implements SuspendAction {
             // every other kind reports elapsed time.
             switch (this.kind) {
                 case 0: {
-                    ShapeSpec shadow = (ShapeSpec) this.path;
+                    SandColors shadow = (SandColors) this.path;
                     Object thing = arg0;
                     ((DrawScope) thing).getClass();
-                    AnimationDefaults.drawShape((DrawScope) thing, 0.62f, this.action, shadow, null, false, null, 0.0f);
+                    AnimationDefaults.drawSandTimer((DrawScope) thing, 0.62f, this.action, shadow, null, false, null, 0.0f);
                     anchor = Unit.INSTANCE;
                     break;
                 }
@@ -35,9 +38,9 @@ public final class CompositeLambda implements SuspendAction {
                     Float s = Float.valueOf(12.0f);
                     scope.getClass();
                     // glyphs are laid out on a 24-unit grid scaled to the smaller side
-                    float cY = bj1.d(scope.c()) / 24.0f;
-                    float sw = scope.u(1.6f);
-                    sm1 stroke = new sm1(sw, 0.0f, 1, 1, null, 18);
+                    float cY = Size.getMinDimension(scope.getSize()) / 24.0f;
+                    float sw = scope.toPx(1.6f);
+                    Stroke stroke = new Stroke(sw, 0.0f, 1, 1, null, 18);
                     // For kinds 0 and 1, action holds the colour rather than an id.
                     color = this.action;
                     anchor = Unit.INSTANCE;
@@ -45,79 +48,79 @@ public final class CompositeLambda implements SuspendAction {
                     // the enum constants changes which glyph is drawn.
                     switch (kind.ordinal()) {
                         case 0: {
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 19.0f, 12.0f), PathFactory.scaledOffset(cY, 5.0f, 12.0f), sw, null, 480);
-                            DrawScope.b0(scope, PathFactory.scaledPath(cY, new float[]{11.0f, 6.0f, 5.0f, 12.0f, 11.0f, 18.0f}, false), color, 0.0f, stroke, 52);
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 19.0f, 12.0f), PathFactory.scaledOffset(cY, 5.0f, 12.0f), sw, null, 480);
+                            DrawScope.drawPath(scope, PathFactory.scaledPath(cY, new float[]{11.0f, 6.0f, 5.0f, 12.0f, 11.0f, 18.0f}, false), color, 0.0f, stroke, 52);
                             break;
                         }
                         case 1: {
-                            DrawScope.b0(scope, PathFactory.scaledPath(cY, new float[]{9.5f, 6.0f, 15.5f, 12.0f, 9.5f, 18.0f}, false), color, 0.0f, stroke, 52);
+                            DrawScope.drawPath(scope, PathFactory.scaledPath(cY, new float[]{9.5f, 6.0f, 15.5f, 12.0f, 9.5f, 18.0f}, false), color, 0.0f, stroke, 52);
                             break;
                         }
                         case 2: {
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 5.5f, 3.5f), PathFactory.scaledOffset(cY, 18.5f, 3.5f), sw, null, 480);
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 5.5f, 20.5f), PathFactory.scaledOffset(cY, 18.5f, 20.5f), sw, null, 480);
-                            l6 p0 = qd.f();
-                            p0.f(cY * 7.5f, cY * 3.5f);
-                            p0.d(cY * 7.5f, cY * 9.0f, cY * 11.0f, cY * 10.0f, cY * 11.0f, cY * 12.0f);
-                            p0.d(cY * 11.0f, cY * 14.0f, cY * 7.5f, cY * 15.0f, cY * 7.5f, cY * 20.5f);
-                            p0.f(cY * 16.5f, cY * 3.5f);
-                            p0.d(cY * 16.5f, cY * 9.0f, cY * 13.0f, cY * 10.0f, cY * 13.0f, cY * 12.0f);
-                            p0.d(cY * 13.0f, cY * 14.0f, cY * 16.5f, cY * 15.0f, cY * 16.5f, cY * 20.5f);
-                            DrawScope.b0(scope, p0, color, 0.0f, stroke, 52);
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 5.5f, 3.5f), PathFactory.scaledOffset(cY, 18.5f, 3.5f), sw, null, 480);
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 5.5f, 20.5f), PathFactory.scaledOffset(cY, 18.5f, 20.5f), sw, null, 480);
+                            AndroidPath p0 = new AndroidPath();
+                            p0.moveTo(cY * 7.5f, cY * 3.5f);
+                            p0.cubicTo(cY * 7.5f, cY * 9.0f, cY * 11.0f, cY * 10.0f, cY * 11.0f, cY * 12.0f);
+                            p0.cubicTo(cY * 11.0f, cY * 14.0f, cY * 7.5f, cY * 15.0f, cY * 7.5f, cY * 20.5f);
+                            p0.moveTo(cY * 16.5f, cY * 3.5f);
+                            p0.cubicTo(cY * 16.5f, cY * 9.0f, cY * 13.0f, cY * 10.0f, cY * 13.0f, cY * 12.0f);
+                            p0.cubicTo(cY * 13.0f, cY * 14.0f, cY * 16.5f, cY * 15.0f, cY * 16.5f, cY * 20.5f);
+                            DrawScope.drawPath(scope, p0, color, 0.0f, stroke, 52);
                             // This closed triangle is drawn with a null style, unlike the stroked
                             // outlines around it.
-                            DrawScope.b0(scope, PathFactory.scaledPath(cY, new float[]{9.0f, 18.8f, 12.0f, 16.2f, 15.0f, 18.8f}, true), color, 0.0f, null, 60);
+                            DrawScope.drawPath(scope, PathFactory.scaledPath(cY, new float[]{9.0f, 18.8f, 12.0f, 16.2f, 15.0f, 18.8f}, true), color, 0.0f, null, 60);
                             break;
                         }
                         case 3: {
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 3.5f, 20.0f), PathFactory.scaledOffset(cY, 20.5f, 20.0f), sw, null, 480);
-                            DrawScope.b0(scope, PathFactory.scaledPath(cY, new float[]{4.0f, 6.0f, 9.0f, 11.0f, 13.0f, 9.0f, 16.0f, 15.0f, 20.0f, 5.0f}, false), color, 0.0f, stroke, 52);
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 3.5f, 20.0f), PathFactory.scaledOffset(cY, 20.5f, 20.0f), sw, null, 480);
+                            DrawScope.drawPath(scope, PathFactory.scaledPath(cY, new float[]{4.0f, 6.0f, 9.0f, 11.0f, 13.0f, 9.0f, 16.0f, 15.0f, 20.0f, 5.0f}, false), color, 0.0f, stroke, 52);
                             break;
                         }
                         case 4: {
                             // s is the boxed 12, so the three rows sit at y 6, 12 and 18 on the
                             // grid.
-                            Iterator i = AnimationSpecs.listOf(new Float[]{6.0f, s, 18.0f}).iterator();
+                            Iterator i = CollectionsKt.listOf(new Float[]{6.0f, s, 18.0f}).iterator();
                             while (i.hasNext()) {
                                 float y = ((Number) i.next()).floatValue();
                                 // The dot radius is 1.7 grid units, and the dot sits left of the
                                 // line that starts at 9.5.
-                                DrawScope.D(scope, color, 1.7f * cY, PathFactory.scaledOffset(cY, 5.0f, y), null, 120);
-                                DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 9.5f, y), PathFactory.scaledOffset(cY, 20.0f, y), stroke.n, null, 480);
+                                DrawScope.drawCircle(scope, color, 1.7f * cY, PathFactory.scaledOffset(cY, 5.0f, y), null, 120);
+                                DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 9.5f, y), PathFactory.scaledOffset(cY, 20.0f, y), stroke.width, null, 480);
                             }
                             break;
                         }
                         case 5: {
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 3.0f, 15.0f), PathFactory.scaledOffset(cY, 21.0f, 15.0f), sw, null, 480);
-                            Iterator j = AnimationSpecs.listOf(new Float[]{4.0f, 8.0f, s, 16.0f, 20.0f}).iterator();
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 3.0f, 15.0f), PathFactory.scaledOffset(cY, 21.0f, 15.0f), sw, null, 480);
+                            Iterator j = CollectionsKt.listOf(new Float[]{4.0f, 8.0f, s, 16.0f, 20.0f}).iterator();
                             while (j.hasNext()) {
                                 float x = ((Number) j.next()).floatValue();
                                 // Tick marks use 80% of the stroke width so they read thinner than
                                 // the base line.
-                                DrawScope.K(scope, color, PathFactory.scaledOffset(cY, x, 15.0f), PathFactory.scaledOffset(cY, x, 18.5f), sw * 0.8f, null, 480);
+                                DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, x, 15.0f), PathFactory.scaledOffset(cY, x, 18.5f), sw * 0.8f, null, 480);
                             }
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 14.0f, 4.5f), PathFactory.scaledOffset(cY, 14.0f, 15.0f), sw * 1.2f, null, 480);
-                            DrawScope.D(scope, color, cY * 2.2f, PathFactory.scaledOffset(cY, 14.0f, 5.0f), null, 120);
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 14.0f, 4.5f), PathFactory.scaledOffset(cY, 14.0f, 15.0f), sw * 1.2f, null, 480);
+                            DrawScope.drawCircle(scope, color, cY * 2.2f, PathFactory.scaledOffset(cY, 14.0f, 5.0f), null, 120);
                             break;
                         }
                         case 6: {
-                            DrawScope.D(scope, color, cY * 8.5f, PathFactory.scaledOffset(cY, 12.0f, 12.0f), stroke, 104);
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 12.0f, 11.0f), PathFactory.scaledOffset(cY, 12.0f, 16.5f), sw, null, 480);
-                            DrawScope.D(scope, color, cY * 1.1f, PathFactory.scaledOffset(cY, 12.0f, 7.7f), null, 120);
+                            DrawScope.drawCircle(scope, color, cY * 8.5f, PathFactory.scaledOffset(cY, 12.0f, 12.0f), stroke, 104);
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 12.0f, 11.0f), PathFactory.scaledOffset(cY, 12.0f, 16.5f), sw, null, 480);
+                            DrawScope.drawCircle(scope, color, cY * 1.1f, PathFactory.scaledOffset(cY, 12.0f, 7.7f), null, 120);
                             break;
                         }
                         case 7: {
-                            DrawScope.b0(scope, PathFactory.scaledPath(cY, new float[]{12.0f, 3.5f, 21.0f, 19.5f, 3.0f, 19.5f}, true), color, 0.0f, stroke, 52);
-                            DrawScope.K(scope, color, PathFactory.scaledOffset(cY, 12.0f, 9.5f), PathFactory.scaledOffset(cY, 12.0f, 14.0f), sw, null, 480);
-                            DrawScope.D(scope, color, cY * 1.1f, PathFactory.scaledOffset(cY, 12.0f, 16.8f), null, 120);
+                            DrawScope.drawPath(scope, PathFactory.scaledPath(cY, new float[]{12.0f, 3.5f, 21.0f, 19.5f, 3.0f, 19.5f}, true), color, 0.0f, stroke, 52);
+                            DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 12.0f, 9.5f), PathFactory.scaledOffset(cY, 12.0f, 14.0f), sw, null, 480);
+                            DrawScope.drawCircle(scope, color, cY * 1.1f, PathFactory.scaledOffset(cY, 12.0f, 16.8f), null, 120);
                             break;
                         }
                         case 8: {
-                            DrawScope.b0(scope, PathFactory.scaledPath(cY, new float[]{5.5f, 12.5f, 10.0f, 17.0f, 18.5f, 7.5f}, false), color, 0.0f, stroke, 52);
+                            DrawScope.drawPath(scope, PathFactory.scaledPath(cY, new float[]{5.5f, 12.5f, 10.0f, 17.0f, 18.5f, 7.5f}, false), color, 0.0f, stroke, 52);
                             break;
                         }
                         default: {
-                            Log2.noWhenBranchMatched();
+                            Log2.unreachable();
                             // No glyph is drawn here and null is returned instead of Unit.
                             anchor = null;
                             break;
@@ -198,7 +201,7 @@ public final class CompositeLambda implements SuspendAction {
         this.action = l;
     }
 
-    public CompositeLambda(long l, ShapeSpec shape) {
+    public CompositeLambda(long l, SandColors shape) {
         this.kind = (byte) 0;
         this.action = l;
         this.path = shape;

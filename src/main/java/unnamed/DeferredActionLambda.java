@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.SQLException;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.Choreographer;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import kotlin.AutoCloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -41,9 +42,10 @@ public final class DeferredActionLambda implements SuspendAction {
          Object selection = this.$selection;
          switch (kind) {
             case 0: {
-               ViewHandler handler = (ViewHandler) selection;
-               FrameCallback callback = (FrameCallback) provider;
-               handler.view.removeCallbacks(callback);
+               // A cancelled frame wait takes its callback back from the dispatcher.
+               FrameDispatcher handler = (FrameDispatcher) selection;
+               Choreographer.FrameCallback callback = (Choreographer.FrameCallback) provider;
+               handler.removeFrameCallback(callback);
                return unit;
             }
             case 1: {

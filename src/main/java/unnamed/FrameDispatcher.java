@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dispatcher whose tasks run when the drain runnable fires. A handler post and a choreographer
@@ -16,9 +20,9 @@ public final class FrameDispatcher extends CoroutineDispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final TaskQueue queue;
+    public final ArrayDeque queue;
     public final DrainRunnable drainRunnable;
-    public final FrameCallback frameCallback;
+    public final AndroidUiFrameClock frameCallback;
     public ArrayList frameTasks;
     public ArrayList nextFrameTasks;
     public boolean scheduled;
@@ -34,11 +38,11 @@ public final class FrameDispatcher extends CoroutineDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new TaskQueue();
+        this.queue = new ArrayDeque();
         this.frameTasks = new ArrayList();
         this.nextFrameTasks = new ArrayList();
         this.drainRunnable = new DrainRunnable(this);
-        this.frameCallback = new FrameCallback(choreographer, this);
+        this.frameCallback = new AndroidUiFrameClock(choreographer);
     }
 
     /**
@@ -50,13 +54,13 @@ public final class FrameDispatcher extends CoroutineDispatcher {
         do {
             Runnable runnable;
             synchronized (this.lock) {
-                TaskQueue taskQueue = this.queue;
+                ArrayDeque taskQueue = this.queue;
                 runnable = (Runnable) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
             }
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    TaskQueue taskQueue = this.queue;
+                    ArrayDeque taskQueue = this.queue;
                     runnable = (Runnable) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
                 }
             }
@@ -74,7 +78,7 @@ public final class FrameDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatch(ExceptionHolder exceptionHolder, Runnable runnable) {
+    public final void dispatch(CoroutineContext exceptionHolder, Runnable runnable) {
         synchronized (this.lock) {
             this.queue.addLast(runnable);
             // Only the first dispatch since the last drain posts the runnable; later calls just
@@ -88,6 +92,24 @@ public final class FrameDispatcher extends CoroutineDispatcher {
                     this.choreographer.postFrameCallback(this.drainRunnable);
                 }
             }
+        }
+    }
+
+    /** Runs callback on the next frame, with the other frame callbacks of this dispatcher. */
+    public final void postFrameCallback(Choreographer.FrameCallback callback) {
+        synchronized (this.lock) {
+            this.frameTasks.add(callback);
+            if (!this.frameCallbackPosted) {
+                this.frameCallbackPosted = true;
+                this.choreographer.postFrameCallback(this.drainRunnable);
+            }
+        }
+    }
+
+    /** Takes back a callback posted with postFrameCallback that has not run yet. */
+    public final void removeFrameCallback(Choreographer.FrameCallback callback) {
+        synchronized (this.lock) {
+            this.frameTasks.remove(callback);
         }
     }
 }

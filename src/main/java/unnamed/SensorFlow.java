@@ -5,7 +5,7 @@ import android.hardware.SensorManager;
 import androidx.compose.runtime.MutableFloatState;
 
 /** What the sand timer's sensor effect leaves to undo: on stop it unregisters and levels the sand. */
-public final class SensorFlow {
+public final class SensorFlow implements LifecycleStopOrDisposeEffectResult {
     public final FlowProducerScope scope;
     public final SensorManager manager;
     public final SensorListener listener;
@@ -18,6 +18,7 @@ public final class SensorFlow {
         this.sink = sink;
     }
 
+    @Override
     public void runStopOrDisposeEffect() {
         manager.unregisterListener(listener);
         sink.setFloatValue(0.0f);

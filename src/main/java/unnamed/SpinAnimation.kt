@@ -1,14 +1,23 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlin.math.ceil
 
 class SpinAnimation(
     val animationsEnabled: Boolean,
     val animatable: Animatable,
     val mode: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As remembered by AnimationDefaults: the continuation slot of the effect lambda is unused. */
+    constructor(animationsEnabled: Boolean, animatable: Animatable, continuation: Continuation<*>?, mode: Byte) :
+        this(animationsEnabled, animatable, mode)
+
+    /** The LaunchedEffect body. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (mode.toInt()) {
             0 -> {
@@ -25,7 +34,7 @@ class SpinAnimation(
                     // across iterations instead of wrapping.
                     animatable.animateTo(
                         animatable.value + 180f,
-                        AnimationSpecs.animationSpec(0.5f, 200f, null, 4)
+                        SpringSpec.spring(0.5f, 200f, null, 4)
                     )
                     delay(260L)
                 }
@@ -36,14 +45,14 @@ class SpinAnimation(
                 animationsEnabled && ValueAnimator.areAnimatorsEnabled() -> while (true) {
                     animatable.animateTo(
                         animatable.value + 360f,
-                        AnimationSpecs.animationSpec(0.55f, 50f, null, 4)
+                        SpringSpec.spring(0.55f, 50f, null, 4)
                     )
                     delay(300L)
                 }
                 // Settle on the next full turn
                 animatable.value % 360f != 0f -> animatable.animateTo(
                     ceil(animatable.value / 360f) * 360f,
-                    AnimationSpecs.animationSpec(0.6f, 0f, null, 6)
+                    SpringSpec.spring(0.6f, 0f, null, 6)
                 )
             }
         }

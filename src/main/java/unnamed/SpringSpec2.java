@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 
-/** Lazy initializers, picked by kind: 1 builds the WindowKind serializer. */
+/**
+ * Lazy initializers, picked by kind: 1 builds the WindowKind serializer; 2 and 3 the defaults of
+ * the sand timer's two locals (grain phase and sideways gravity), both 0.
+ */
 public final class SpringSpec2 implements Function0 {
     public final byte kind;
 
@@ -16,6 +21,9 @@ public final class SpringSpec2 implements Function0 {
         switch (kind) {
             case 1:
                 return new EnumSerializer("com.elraro.domain.model.WindowKind", WindowKind.values());
+            case 2:
+            case 3:
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

@@ -6,6 +6,8 @@ import android.view.Choreographer;
 
 import java.util.Random;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Kind 0 gives each thread its own frame dispatcher holder. Any other kind gives each thread its
  * own Random.
@@ -25,13 +27,13 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 Object lazyDefault = FrameDispatcher.lazyDefault;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                ExceptionHolder holder;
+                CoroutineContext holder;
                 // A thread without a Looper gets null and a warning. ThreadLocal stores that null,
                 // so later get() calls on the thread return null without retrying.
                 if (looper != null) {
-                    Handler handler = UiHelpers.createHandler(looper);
+                    Handler handler = Handler.createAsync(looper);
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                    holder = ExceptionUtils.wrap(dispatcher, dispatcher.frameCallback);
+                    holder = dispatcher.plus(dispatcher.frameCallback);
                 } else {
                     Log2.warn("no Looper on this thread");
                     holder = null;
