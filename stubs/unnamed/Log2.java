@@ -26,4 +26,9 @@ public final class Log2 {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A state that must not happen (Kotlin's error(message)): throws an IllegalStateException. */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose animation-core's SpringSpec, kept as data: transitions here go straight to their target.
+// Stands in for Compose animation-core's SpringSpec and spring(): the spring's parameters, kept as data.
 package unnamed;
 
-public final class SpringSpec {
+public final class SpringSpec implements AnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -12,23 +12,25 @@ public final class SpringSpec {
         this.visibilityThreshold = visibilityThreshold;
     }
 
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask: bit 1 set
+     * means no bounce (ratio 1), bit 2 medium stiffness (1500), bit 4 no threshold.
+     */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1f : dampingRatio,
+                (defaults & 2) != 0 ? 1500f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof SpringSpec)) {
-            return false;
-        }
-        SpringSpec that = (SpringSpec) other;
-        return dampingRatio == that.dampingRatio && stiffness == that.stiffness
-                && java.util.Objects.equals(visibilityThreshold, that.visibilityThreshold);
+        return other instanceof SpringSpec && ((SpringSpec) other).dampingRatio == dampingRatio
+                && ((SpringSpec) other).stiffness == stiffness
+                && java.util.Objects.equals(((SpringSpec) other).visibilityThreshold, visibilityThreshold);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(dampingRatio, stiffness, visibilityThreshold);
-    }
-
-    @Override
-    public String toString() {
-        return "SpringSpec(dampingRatio=" + dampingRatio + ", stiffness=" + stiffness + ')';
+        return (Float.hashCode(dampingRatio) * 31 + Float.hashCode(stiffness)) * 31 + java.util.Objects.hashCode(visibilityThreshold);
     }
 }
