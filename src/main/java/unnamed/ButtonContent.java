@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonContent implements Function2 {
     public final Double progress;
     public final long key;
     public final AlertLimits colors;
-    public final ProviderRow shape;
+    public final QuotaWindow shape;
     public final boolean enabled;
     public final boolean selected;
     public final boolean compact;
 
-    public ButtonContent(Double d, long j, AlertLimits alertLimits, ProviderRow providerRow, boolean z, boolean z2, boolean z3) {
+    public ButtonContent(Double d, long j, AlertLimits alertLimits, QuotaWindow providerRow, boolean z, boolean z2, boolean z3) {
         this.progress = d;
         this.key = j;
         this.colors = alertLimits;
@@ -23,7 +27,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Builds the content unless the low two bits equal 2 and composer.x() holds.
-        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             AlertLimits alertLimits = this.colors;
             // Without alert limits the indicator gets a null limit.
             Integer valueOf = alertLimits != null ? Integer.valueOf(alertLimits.selectLimit(this.shape)) : null;
@@ -40,8 +44,8 @@ public final class ButtonContent implements Function2 {
             }
             AnimationDefaults.SandProgressIndicator(this.progress, this.key, null, valueOf, this.enabled, this.selected, f, f2, composer, 0, 4);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class WidgetMeter {
     public final Account provider;
     public final Double usedPercent;
@@ -14,7 +17,7 @@ public final class WidgetMeter {
     public final Double getRemainingPercent() {
         Number number = this.usedPercent;
         if (number != null) {
-            return Double.valueOf(ComposeUtilKt.coerceIn(100.0d - number.doubleValue(), 0.0d, 100.0d));
+            return Double.valueOf(RangesKt.coerceIn(100.0d - number.doubleValue(), 0.0d, 100.0d));
         }
         return null;
     }
@@ -39,7 +42,7 @@ public final class WidgetMeter {
         }
         WidgetMeter widgetMeter = (WidgetMeter) obj;
         // provider is compared by identity, while the other fields use value equality.
-        return this.provider == widgetMeter.provider && Equality.areEqual(this.usedPercent, widgetMeter.usedPercent) && Equality.areEqual(this.windowLabel, widgetMeter.windowLabel) && Equality.areEqual(this.alertUsed, widgetMeter.alertUsed) && this.pastLine == widgetMeter.pastLine;
+        return this.provider == widgetMeter.provider && Intrinsics.areEqual(this.usedPercent, widgetMeter.usedPercent) && Intrinsics.areEqual(this.windowLabel, widgetMeter.windowLabel) && Intrinsics.areEqual(this.alertUsed, widgetMeter.alertUsed) && this.pastLine == widgetMeter.pastLine;
     }
 
     @Override
