@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Content implements ContentState {
     public final boolean isRefreshing;
     public final AlertLimits limits;
@@ -29,7 +31,7 @@ public final class Content implements ContentState {
         }
         Content content = (Content) obj;
         // historyRange is compared with ==, so equal ranges must be the same instance.
-        return Equality.equal(this.snapshot, content.snapshot) && Equality.equal(this.now, content.now) && this.isRefreshing == content.isRefreshing && Equality.equal(this.limits, content.limits) && this.historyRange == content.historyRange && Equality.equal(this.history, content.history);
+        return Intrinsics.areEqual(this.snapshot, content.snapshot) && Intrinsics.areEqual(this.now, content.now) && this.isRefreshing == content.isRefreshing && Intrinsics.areEqual(this.limits, content.limits) && this.historyRange == content.historyRange && Intrinsics.areEqual(this.history, content.history);
     }
 
     public final int hashCode() {

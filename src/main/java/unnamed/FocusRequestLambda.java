@@ -170,7 +170,7 @@ public final class FocusRequestLambda extends FunctionReferenceImpl implements S
                 choice2.getClass();
                 ProviderStateFlow providerStateFlow = (ProviderStateFlow) obj2;
                 providerStateFlow.getClass();
-                MutableStateFlow providerState = providerStateFlow.choiceState;
+                MutableStateFlow providerState = providerStateFlow.dayTrigger;
                 providerState.getClass();
                 providerState.setValue(choice2);
                 return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryUiState {
    public final HistoryRange range;
    public final HistoryGroup group;

@@ -2,14 +2,24 @@ package unnamed;
 
 import java.time.Clock;
 
-public final class ProviderStateFlow extends StateFlowBase {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ProviderStateFlow extends ViewModel {
    public final UsageSyncService config;
    public final Clock clock;
    public final Account provider;
-   public final ValueFlow dayTrigger;
-   public final ReadOnlyStateFlow state;
+   public final MutableStateFlow dayTrigger;
+   public final StateFlow state;
 
-   public ProviderStateFlow(StateHandle handle, UsageSyncService config, ProviderDependencies deps, Clock clock) {
+   public ProviderStateFlow(SavedStateHandle handle, UsageSyncService config, SettingsRepository deps, Clock clock) {
       super();
       this.config = config;
       this.clock = clock;
@@ -17,19 +27,19 @@ public final class ProviderStateFlow extends StateFlowBase {
       // The "provider" handle entry is required; without it construction fails before any flow is
       // built.
       if (providerName == null) {
-         Log2.throwIllegalState("Required value was null.");
+         Log2.error("Required value was null.");
          throw null;
       }
       // valueOf throws if the stored name does not match an Account constant.
       this.provider = Account.valueOf((String) providerName);
-      this.dayTrigger = Helpers.stateOf(Period.DAY);
+      this.dayTrigger = StateFlowKt.MutableStateFlow(HistoryRange.DAY);
       ProviderTrigger trigger = new ProviderTrigger(null, this);
-      int defaultCapacity = ChannelDefaults.capacity;
-      ProducerFlow dbTrigger = new ProducerFlow(trigger, this.dayTrigger, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
-      SnapshotFlow snapshotFlow = Offset.collectWith(new FlowBuilder(config.snapshotFlow, this.provider, (byte)8));
-      ThrottleFlow throttle = SignInWebViewKt.createThrottle(clock);
+      int defaultCapacity = Channel.BUFFERED;
+      Flow dbTrigger = FlowKt.transformLatest(this.dayTrigger, trigger);
+      Flow snapshotFlow = FlowKt.distinctUntilChanged(FlowKt.map(config.getSnapshotFlow(), new ProviderSnapshotPicker(this.provider)));
+      Flow throttle = SignInWebViewKt.createThrottle(clock);
       // The combined state keeps its upstream alive for 5000 ms after the last subscriber leaves,
       // so short gaps such as configuration changes do not restart collection.
-      this.state = Helpers.stateIn(new FlowBuilder(new SnapshotFlow[]{snapshotFlow, config.refreshingAccountsFlow, throttle, deps.extra, dbTrigger}, new ProviderResetFunction(null, this), (byte)6), Offset.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), Defaults.INITIAL);
+      this.state = FlowKt.stateIn(FlowKt.combine(snapshotFlow, config.getRefreshingAccountsFlow(), throttle, deps.values, dbTrigger, new ProviderResetFunction(null, this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ContentLoading.INSTANCE);
    }
 }

@@ -166,6 +166,14 @@ class UsageSyncService(
         suspendCoroutineUninterceptedOrReturn { frame -> updatePublisher.notifyUsage(previous, snapshot, frame) }
     }
 
+    /** [account]'s readings observed since [since], oldest first (the provider screen's history). */
+    suspend fun readingsSince(account: Account, since: Instant): List<QuotaWindow> =
+        rowDao.readingsSince(account.name, since.toEpochMilli()).mapNotNull(::toProviderRow).sortedBy { it.observedAt }
+
+    /** Every account's readings observed since [since], oldest first (the history screen). */
+    suspend fun readingsSince(since: Instant): List<QuotaWindow> =
+        rowDao.readingsSince(since.toEpochMilli()).mapNotNull(::toProviderRow).sortedBy { it.observedAt }
+
     /**
      * Rows whose JSON fails to decode yield null and are skipped by snapshotFlow instead of
      * failing the flow.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The step R8 outlined from Kotlin data-class hashCode methods. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    /** Adds a Boolean field's hash to the running hash, then multiplies by factor (31). */
+    public static int combine(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}
