@@ -21,4 +21,9 @@ public final class AnimationSpecs {
     public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
         return new TweenSpec(durationMillis, 0, (defaults & 4) != 0 ? null : easing);
     }
+
+    /** The array's elements as a list (Kotlin's Array.toList). */
+    public static java.util.List toList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
 }

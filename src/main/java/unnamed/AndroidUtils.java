@@ -47,4 +47,14 @@ public final class AndroidUtils {
         }
         cookies.flush();
     }
+
+    /** Runs one SQL statement that returns no rows on the connection (androidx.sqlite's execSQL). */
+    public static void executeStatement(SQLiteConnection connection, String sql) {
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
 }
