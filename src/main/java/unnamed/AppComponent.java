@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elraro.data.local.AppDatabase;
+import com.elraro.data.local.AppDatabase_Impl;
+
+import java.time.Clock;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * The app's singleton component (what Hilt generates for ElraRoApp): builds the database, the
+ * settings store, the usage repository and the clock once each, and hands them to the app's entry
+ * points (the application, the activity's view models, the tile service and the widget receivers).
+ */
+public final class AppComponent implements ElraRoAppInjector, HiltViewModelSource {
+    public final Context context;
+    public final Provider clockProvider;
+    public final Provider databaseProvider;
+    public final Provider settingsRepositoryProvider;
+    public final Provider usageRepositoryProvider;
+
+    public AppComponent(Context context) {
+        this.context = context;
+        clockProvider = single(Clock::systemDefaultZone);
+        databaseProvider = single(() -> {
+            AppDatabase_Impl database = new AppDatabase_Impl();
+            database.init(context, "elraro.db");
+            return database;
+        });
+        settingsRepositoryProvider = single(() -> new SettingsRepository(context));
+        usageRepositoryProvider = single(() -> {
+            AppDatabase database = (AppDatabase) databaseProvider.get();
+            Clock clock = (Clock) clockProvider.get();
+            return new UsageSyncService(database.getProviderSnapshotDao(), database.getUsageReadingDao(), Json.Default, clock,
+                    new UsageNotifier(context, (SettingsRepository) settingsRepositoryProvider.get(), clock));
+        });
+    }
+
+    /** A provider that makes its value on the first get and keeps it. */
+    private static Provider single(Provider factory) {
+        Object[] value = new Object[1];
+        return () -> {
+            synchronized (value) {
+                if (value[0] == null) {
+                    value[0] = factory.get();
+                }
+                return value[0];
+            }
+        };
+    }
+
+    @Override
+    public Set<String> hiltViewModelKeys() {
+        return Set.of(MainViewModel.class.getName());
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModel createHiltViewModel(String className, SavedStateHandle handle) {
+        if (className.equals(MainViewModel.class.getName())) {
+            return new MainViewModel(((UsageSyncService) usageRepositoryProvider.get()).getLoadedFlow());
+        }
+        throw new IllegalArgumentException("No view model " + className);
+    }
+}
