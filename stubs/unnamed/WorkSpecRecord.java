@@ -4,6 +4,12 @@ package unnamed;
 public final class WorkSpecRecord {
     public final String id;
     public final int generation;
+    /** The class name of the worker the work runs. */
+    public String workerClassName;
+    /** What the work asks for; kept, not enforced. Null when the request set none. */
+    public WorkConstraints constraints;
+    /** How long after it is enqueued the work first runs, in milliseconds. */
+    public long initialDelay;
 
     public WorkSpecRecord(String id, int generation) {
         this.id = id;

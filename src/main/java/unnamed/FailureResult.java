@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ListenableWorker.Result;
+
 public final class FailureResult extends Result {
    public final Data outputData;
 

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.service.quicksettings.Tile
 import android.view.View
+import androidx.compose.runtime.Recomposer
 import com.elraro.R
 import com.elraro.feature.tile.UsageTileService
 import kotlinx.coroutines.CoroutineScope
@@ -12,15 +13,15 @@ import kotlin.math.roundToInt
 
 internal suspend fun UsageTileService.refreshTile() {
     // Takes one value only, so each call refreshes the tile once.
-    val snapshots = repository.snapshotFlow.first()
+    val snapshots = usageRepository.snapshotFlow.first()
     val now = clock.instant()
 
     // Picks the window with the least remaining. Disconnected results and windows without
     // usedPercent are ignored. Used 85.0 gives 15.0 remaining.
     val best = snapshots
-        .filter { it.result.state != ConnectionState.DISCONNECTED }
+        .filter { it.connection.connectionState != ConnectionState.DISCONNECTED }
         .flatMap { snapshot ->
-            snapshot.windows.mapNotNull { window ->
+            snapshot.quotaWindows.mapNotNull { window ->
                 window.usedPercent?.let { used ->
                     ScoredReading(
                         snapshot = snapshot,
@@ -41,18 +42,18 @@ internal suspend fun UsageTileService.refreshTile() {
     } else {
         // A stale snapshot shows "last reading" instead of a reset time, and reset times not after
         // now are dropped.
-        val detail = if (best.snapshot.staleSince != null) {
+        val detail = if (best.snapshot.lastFailure != null) {
             "last reading"
         } else {
             best.usageWindow.resetsAt
                 ?.takeIf { it.isAfter(now) }
-                ?.let { resetsAt -> formatTimeUntil(resetsAt, now).replaceFirstChar { it.lowercaseChar() } }
+                ?.let { resetsAt -> StateHelper.formatResetTime(resetsAt, now).replaceFirstChar { it.lowercaseChar() } }
         }
         // Usage above 100 gives negative remaining, for example 104.2 gives -4.2, which shows as
         // 0%.
         val percent = best.remainingPercent.coerceIn(0.0, 100.0).roundToInt()
         TileState(
-            label = "${best.snapshot.result.provider.displayName} \u00B7 $percent% left",
+            label = "${best.snapshot.connection.account.label} \u00B7 $percent% left",
             subtitle = listOfNotNull(best.usageWindow.label, detail).joinToString(" \u00B7 "),
             isActive = true,
         )
@@ -72,9 +73,9 @@ internal suspend fun UsageTileService.refreshTile() {
 }
 
 /** Waits for [host] to shut down, then clears the view's composition context tag if it still points at [host]. */
-internal fun awaitShutdown(host: CompositionHost, view: View): suspend CoroutineScope.() -> Unit = {
+internal fun awaitShutdown(host: Recomposer, view: View): suspend CoroutineScope.() -> Unit = {
     try {
-        host.stateFlow.first { it == RunnerState.ShutDown }
+        host.currentState.first { it == Recomposer.State.ShutDown }
     } finally {
         // Runs on cancellation too, and leaves the tag alone if another host has replaced it.
         if (compositionContextOf(view) == host) {

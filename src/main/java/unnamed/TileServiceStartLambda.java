@@ -8,11 +8,18 @@ import com.elraro.feature.tile.UsageTileService;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspend lambda whose kind picks the target type: 0 starts a ServiceTask, 1 bumps a Reader
  * counter, 2 asks the tile service to refresh.
  */
-public final class TileServiceStartLambda extends ContinuationImpl implements Function2 {
+public final class TileServiceStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
 
@@ -31,21 +38,21 @@ public final class TileServiceStartLambda extends ContinuationImpl implements Fu
                 Continuation timeoutValue = (Continuation) obj2;
                 // Each call builds a fresh continuation through create and runs it to completion
                 // at once; the body never suspends, so Unit is returned directly.
-                TileServiceStartLambda steps = (TileServiceStartLambda) create(timeoutValue, action);
+                TileServiceStartLambda steps = (TileServiceStartLambda) create(action, timeoutValue);
                 steps.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 FlowCollector futureInfo = (FlowCollector) obj;
                 Continuation action2 = (Continuation) obj2;
-                TileServiceStartLambda exceptionInfo = (TileServiceStartLambda) create(action2, futureInfo);
+                TileServiceStartLambda exceptionInfo = (TileServiceStartLambda) create(futureInfo, action2);
                 exceptionInfo.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 List path = (List) obj;
                 Continuation timeoutValue2 = (Continuation) obj2;
-                TileServiceStartLambda delayTimeMillisValue = (TileServiceStartLambda) create(timeoutValue2, path);
+                TileServiceStartLambda delayTimeMillisValue = (TileServiceStartLambda) create(path, timeoutValue2);
                 delayTimeMillisValue.invokeSuspend(unit);
                 return unit;
             }
@@ -53,7 +60,7 @@ public final class TileServiceStartLambda extends ContinuationImpl implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation km, Object b2) {
+    public final Continuation create(Object b2, Continuation km) {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -81,19 +88,19 @@ public final class TileServiceStartLambda extends ContinuationImpl implements Fu
         switch (this.kind) {
             case 0: {
                 // Rethrows if the coroutine was resumed with a failure before any work is done.
-                Coroutines.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ServiceTask timeoutValue = (ServiceTask) target;
                 timeoutValue.start();
                 return unit;
             }
             case 1: {
-                Coroutines.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Reader futureInfo = (Reader) target;
                 futureInfo.counter.incrementAndGet();
                 return unit;
             }
             default: {
-                Coroutines.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ElraRoApp path = (ElraRoApp) target;
                 try {
                     ComponentName name = new ComponentName(path, UsageTileService.class);

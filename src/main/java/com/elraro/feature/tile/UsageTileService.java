@@ -9,19 +9,19 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import unnamed.AppComponent;
-import unnamed.BackgroundDispatcher;
-import unnamed.CollectionUtil;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatchers;
-import unnamed.Coroutines;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.GeneratedComponentSource;
-import unnamed.JobHandle;
-import unnamed.MainDispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.OneTimeWork;
 import unnamed.OneTimeWorkBuilder;
-import unnamed.Scale;
-import unnamed.ScopeHandle;
-import unnamed.Scopes;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceEntryComponent;
 import unnamed.TileUpdateLoop;
@@ -29,7 +29,8 @@ import unnamed.UsageSyncService;
 import unnamed.UsageTileServiceInjector;
 import unnamed.WorkConstraints;
 import unnamed.WorkScheduler;
-import unnamed.WorkSpecData;
+import unnamed.WorkSpecRecord;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UsageTileService extends TileService implements GeneratedComponentSource {
     /**
@@ -43,16 +44,16 @@ public final class UsageTileService extends TileService implements GeneratedComp
     /**
      * Tile work runs on the immediate main dispatcher, tied to one job cancelled in onDestroy.
      */
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public UsageTileService() {
-        JobHandle job = Scale.newJob();
-        BackgroundDispatcher background = CoroutineDispatchers.background;
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher background = Dispatchers.getDefault();
         scope =
-            Scopes.create(
-                CoroutineContexts.combine(
+            CoroutineScopeKt.CoroutineScope(
+                CoroutineContext.DefaultImpls.plus(
                     job,
-                    MainDispatchers.main.immediate
+                    Dispatchers.getMain().getImmediate()
                 )
             );
     }
@@ -75,7 +76,7 @@ public final class UsageTileService extends TileService implements GeneratedComp
         // Each listening start launches a new update loop in the shared scope; all of them stop
         // when the scope is cancelled.
         final TileUpdateLoop block = new TileUpdateLoop(this, null);
-        Coroutines.launch(scope, null, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override public final void onClick() {
@@ -91,11 +92,11 @@ public final class UsageTileService extends TileService implements GeneratedComp
         tile.updateTile();
         final OneTimeWorkBuilder request = new OneTimeWorkBuilder(TileRefreshWorker.class);
 
-        final Set triggers = CollectionUtil.toSet(new LinkedHashSet<>());
+        final Set triggers = CollectionsKt.toSet(new LinkedHashSet<>());
         // A network-type constraint value of 2 is set with no other requirements and no content
         // triggers.
         final WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, triggers);
-        ((WorkSpecData) request.workSpec).constraints = constraints;
+        ((WorkSpecRecord) request.workSpec).constraints = constraints;
         final OneTimeWork work = request.build();
         // A unique name means repeated clicks go through one named work chain, with the given
         // policy deciding how new requests relate to pending ones.
@@ -116,7 +117,7 @@ public final class UsageTileService extends TileService implements GeneratedComp
 
     @Override public final void onDestroy() {
         // Cancels the scope before teardown so no update loop outlives the service.
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 }

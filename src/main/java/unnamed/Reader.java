@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Counts the collections of a flow: TileServiceStartLambda kind 1 bumps counter each time the
+ * flow is collected. Its owner is not in the first commit.
+ */
+public class Reader {
+    public final AtomicInteger counter = new AtomicInteger();
+}

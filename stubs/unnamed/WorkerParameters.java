@@ -1,0 +1,17 @@
+// Stands in for WorkManager's WorkerParameters: what one run of a worker is given (the work's id, its tags, the attempt number).
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+public final class WorkerParameters {
+    public final UUID id;
+    public final Set<String> tags;
+    public final int runAttemptCount;
+
+    public WorkerParameters(UUID id, Set<String> tags, int runAttemptCount) {
+        this.id = id;
+        this.tags = tags;
+        this.runAttemptCount = runAttemptCount;
+    }
+}
