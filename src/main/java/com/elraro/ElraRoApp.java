@@ -2,23 +2,25 @@ package com.elraro;
 
 import android.app.Application;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppLambda;
 import unnamed.AppRefreshStep;
-import unnamed.CollectLambda;
-import unnamed.CombinedFlow;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatchers;
-import unnamed.Coroutines;
-import unnamed.DistinctFlow;
 import unnamed.FlowLambda;
-import unnamed.FlowTransform;
-import unnamed.FunctionArity;
 import unnamed.GeneratedComponentSource;
-import unnamed.RuntimeChecks;
-import unnamed.Scale;
-import unnamed.Scopes;
 import unnamed.SettingsRepository;
 import unnamed.TileServiceStartLambda;
 import unnamed.ElraRoAppInjector;
@@ -63,45 +65,46 @@ public final class ElraRoApp extends Application implements GeneratedComponentSo
         // throw after it only ends the branch.
         final UsageSyncService repository = usageRepository;
         if (repository == null) {
-            RuntimeChecks.throwUninitialized("usageRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("usageRepository");
             throw null;
         }
-        final FlowTransform snapshots =
-            new FlowTransform(repository.snapshots, new TileServiceStartLambda(this, null, (byte) 2), (byte) 4);
+        final Flow snapshots =
+            FlowKt.onEach(repository.getSnapshotFlow(), new TileServiceStartLambda(this, null, (byte) 2));
         final SettingsRepository settings = settingsRepository;
         if (settings == null) {
-            RuntimeChecks.throwUninitialized("settingsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
             throw null;
         }
-        final FlowTransform settingsValues = settings.values;
+        final Flow settingsValues = settings.values;
         // The equality check must take two arguments; the arity check enforces that before it is
         // used for de-duplication.
         final FlowLambda equivalence = new FlowLambda((byte) 24);
-        FunctionArity.check(2, equivalence);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(equivalence, 2);
         // Only settings values that differ from the previous one pass through, so repeated equal
         // emissions do not trigger refreshes.
-        final DistinctFlow settingsSignals =
-            new DistinctFlow(
+        final Flow settingsSignals =
+            FlowKt.distinctUntilChanged(
                 settingsValues,
                 equivalence
             );
         // Combine usage snapshots with distinct settings updates.
-        final CombinedFlow controlRefreshEvents = new CombinedFlow(
+        final Flow controlRefreshEvents = FlowKt.combine(
             snapshots,
             settingsSignals,
-            new AppRefreshStep(this, null), (byte) 0
+            new AppRefreshStep(this, null)
         );
 
         // Collection runs for the whole process life on a background dispatcher with its own job;
         // nothing shown cancels it.
-        Coroutines.launch(
-            Scopes.create(
-                CoroutineContexts.combine(Scale.newJob(), CoroutineDispatchers.background)
-            ),
-            null,
-            null,
-            new CollectLambda(controlRefreshEvents, null, (byte) 4),
-            3
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()));
+        // Every account gets its disconnected snapshot before the first screen reads them.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (ignored, continuation) -> repository.refreshAccounts((Continuation) continuation));
+        BuildersKt.launch(
+            scope,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (ignored, continuation) -> FlowKt.collect(controlRefreshEvents, (Continuation) continuation)
         );
     }
 }
