@@ -26,4 +26,23 @@ public final class AnimationSpecs {
     public static java.util.List toList(Object[] values) {
         return java.util.Arrays.asList(values);
     }
+
+    /**
+     * Arrangement's placement of children one after another from position 0 (Compose foundation's
+     * placeLeftOrTop): with reverse, the last size is placed first.
+     */
+    public static void placeSizes(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int current = 0;
+        if (!reverse) {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        } else {
+            for (int i = sizes.length - 1; i >= 0; i--) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        }
+    }
 }

@@ -9,4 +9,9 @@ public interface HorizontalArrangement {
     default int horizontalGravity() {
         return android.view.Gravity.START;
     }
+
+    /** Fills outPositions with each child's start for children of the given sizes in totalSize. */
+    default void arrange(LayoutScope scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        AnimationSpecs.placeSizes(totalSize, sizes, outPositions, layoutDirection == LayoutDirection.Rtl);
+    }
 }

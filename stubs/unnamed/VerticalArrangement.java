@@ -9,4 +9,9 @@ public interface VerticalArrangement {
     default int verticalGravity() {
         return android.view.Gravity.TOP;
     }
+
+    /** Fills outPositions with each child's top for children of the given sizes in totalSize. */
+    default void arrangeFixed(int totalSize, LayoutScope scope, int[] sizes, int[] outPositions) {
+        AnimationSpecs.placeSizes(totalSize, sizes, outPositions, false);
+    }
 }

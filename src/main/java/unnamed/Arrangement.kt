@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.math.min
 
 open class Arrangement(
@@ -14,7 +17,7 @@ open class Arrangement(
     LayoutDirectional,
     DelayProvider,
     Measurable,
-    Placeable,
+    Placeable(0, 0),
     Density,
     Shape,
     Modifier {
@@ -26,21 +29,37 @@ open class Arrangement(
     final override fun createOutline(
         size: Long,
         layoutDirection: LayoutDirection,
-        density: MeasureScope
-    ): Outline2 = when (kind.toInt()) {
+        density: Density
+    ): Outline = when (kind.toInt()) {
         // Kind 18 extends the outline 30 dp above and below; every other kind extends it 30 dp
         // left and right.
         18 -> {
             val extent = density.toPx(30f)
-            OutlineWrapper(Rect2(0f, -extent, PackedSize.width(size), PackedSize.height(size) + extent))
+            Outline.Rectangle(Rect(0f, -extent, Size.getWidth(size), Size.getHeight(size) + extent))
         }
         else -> {
             val extent = density.toPx(30f)
-            OutlineWrapper(Rect2(-extent, 0f, PackedSize.width(size) + extent, PackedSize.height(size)))
+            Outline.Rectangle(Rect(-extent, 0f, Size.getWidth(size) + extent, Size.getHeight(size)))
         }
     }
 
     final override fun getSpacing() = 0f
+
+    // Members of the merged Modifier, Density and Measurable interfaces: as a Modifier it is empty,
+    // as a Density it is one pixel per dp, and measured it is its own empty Placeable.
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
+
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
+
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = true
+
+    override fun getDensity(): Float = 1f
+
+    override fun getFontScale(): Float = 1f
+
+    override fun measure(constraints: Long): Placeable = this
 
     final override fun arrange(
         scope: LayoutScope,
@@ -71,17 +90,17 @@ open class Arrangement(
      */
     fun computeScale(size: Long, bounds: Long) = when (kind.toInt()) {
         23 -> {
-            val min = min(PackedSize.width(bounds) / PackedSize.width(size), PackedSize.height(bounds) / PackedSize.height(size))
-            Scale.of(min, min)
+            val min = min(Size.getWidth(bounds) / Size.getWidth(size), Size.getHeight(bounds) / Size.getHeight(size))
+            ScaleFactor.of(min, min)
         }
         else -> {
             // Only shrink, never enlarge
-            if (PackedSize.width(size) <= PackedSize.width(bounds) && PackedSize.height(size) <= PackedSize.height(bounds)) {
-                Scale.of(1f, 1f)
+            if (Size.getWidth(size) <= Size.getWidth(bounds) && Size.getHeight(size) <= Size.getHeight(bounds)) {
+                ScaleFactor.of(1f, 1f)
             } else {
                 // The smaller ratio keeps the aspect ratio while fitting both axes.
-                val min = min(PackedSize.width(bounds) / PackedSize.width(size), PackedSize.height(bounds) / PackedSize.height(size))
-                Scale.of(min, min)
+                val min = min(Size.getWidth(bounds) / Size.getWidth(size), Size.getHeight(bounds) / Size.getHeight(size))
+                ScaleFactor.of(min, min)
             }
         }
     }
@@ -111,24 +130,24 @@ open class Arrangement(
         // The source fills the collected list before any action runs.
         source.execute(CollectorBlock(list, collected, null))
 
-        val holder = Holder()
+        val holder = Ref.ObjectRef<Any?>()
 
         // Every action runs; the first failure is rethrown with later ones attached as suppressed
         for (action in collected) {
             try {
-                action()
+                (action as suspend () -> Unit)()
             } catch (e: Throwable) {
                 // The first failure is kept in the holder; later failures are attached to it, not
                 // thrown.
-                holder.value?.let { throwable ->
-                    ExceptionUtils.addSuppressed(throwable as Throwable, e)
+                holder.element?.let { throwable ->
+                    (throwable as Throwable).addSuppressed(e)
                 } ?: run {
-                    holder.value = e
+                    holder.element = e
                 }
             }
         }
 
-        holder.value?.let {
+        holder.element?.let {
             // Thrown only after every collected action has had its turn.
             throw it as Throwable
         }
@@ -157,7 +176,7 @@ open class Arrangement(
          * throws a cast exception.
          */
         @JvmStatic
-        fun createFromPairs(stops: Array<out Pair<*, *>>, start: Long, end: Long) = PathSet(
+        fun createFromPairs(stops: Array<out Pair<*, *>>, start: Long, end: Long) = LinearGradientBrush(
             stops.map { pair ->
                 pair.second as Point
             },

@@ -1,10 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "UNREACHABLE_CODE")
+@file:OptIn(ExperimentalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.datastore.core.DataMigration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * One class drives two resumable blocks picked by mode: 0 walks source into target, 1 moves the
  * ef1 state to value. label holds the step to resume at.
  */
-class CollectorBlock : wn1, f60 {
+class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Byte = 0
@@ -27,14 +40,14 @@ class CollectorBlock : wn1, f60 {
     @JvmField
     val target: Any?
 
-    constructor(source: ef1?, value: Any?, target: es1?, completion: np?) : super(2, completion) {
+    constructor(source: ef1?, value: Any?, target: es1?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         mode = 1
         this.source = source
         this.value = value
         this.target = target
     }
 
-    constructor(source: List<*>?, target: ArrayList<*>?, completion: np?) : super(2, completion) {
+    constructor(source: List<*>?, target: ArrayList<*>?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         mode = 0
         this.source = source
         this.target = target
@@ -43,17 +56,26 @@ class CollectorBlock : wn1, f60 {
     /**
      * Runs a fresh copy from p, so this instance's label and saved fields are never reused.
      */
-    override fun h(value: Any?, callback: Any?): Any? =
-        if (mode.toInt() == 0) (p(callback as np, value) as CollectorBlock).s(yu1.a)
-        else (p(callback as np, value as dq) as CollectorBlock).s(yu1.a)
+    override fun invoke(value: Any?, callback: Any?): Any? =
+        if (mode.toInt() == 0) (create(value, callback as Continuation<*>) as CollectorBlock).doResume(Unit)
+        else (create(value as CoroutineScope, callback as Continuation<*>) as CollectorBlock).doResume(Unit)
 
-    override fun p(completion: np, value: Any?): np {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The mode 0 copy keeps the argument in collected; the mode 1 copy reuses this.value and
         // ignores the argument.
-        return if (mode.toInt() == 0) CollectorBlock(source as List<*>?, target as ArrayList<*>?, completion).also { it.collected = value } else CollectorBlock(source as ef1?, this.value, target as es1?, completion)
+        return (if (mode.toInt() == 0) CollectorBlock(source as List<*>?, target as ArrayList<*>?, completion).also { it.collected = value } else CollectorBlock(source as ef1?, this.value, target as es1?, completion)) as Continuation<Unit>
     }
 
-    override fun s(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
+        // The decompiled mode 0 steps below lost their suspending calls (they throw where a call
+        // suspended), so the walk over source runs in migrateAll and hands its result to the
+        // caller's continuation.
+        if (mode.toInt() == 0) {
+            val start = collected
+            return callSuspending(completion!!) {
+                migrateAll(source as List<*>, target as ArrayList<Any?>, start)
+            }
+        }
 
         return if (mode.toInt() == 0) {
 
@@ -63,7 +85,7 @@ class CollectorBlock : wn1, f60 {
             // constructor fields instead.
             val result1: Any? = when (label.toInt()) {
                 0 -> {
-                    f32.P(result)
+                    ResultUtils.throwOnFailure(result)
                     val pending = collected
                     val list = source as List<*>
                     items = target as ArrayList<Any?>
@@ -74,7 +96,7 @@ class CollectorBlock : wn1, f60 {
                     val pending = value
                     iter = iterator as Iterator<*>
                     items = collected as MutableList<Any?>
-                    f32.P(result)
+                    ResultUtils.throwOnFailure(result)
                     if (result as Boolean) {
                         items.add(es(1, null))
                         collected = items
@@ -88,11 +110,11 @@ class CollectorBlock : wn1, f60 {
                 2 -> {
                     iter = iterator as Iterator<*>
                     items = collected as MutableList<Any?>
-                    f32.P(result)
+                    ResultUtils.throwOnFailure(result)
                     result
                 }
                 else -> {
-                    a.r("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -108,7 +130,7 @@ class CollectorBlock : wn1, f60 {
                     throw NullPointerException()
                 }
 
-                mc1.a()
+                throw NullPointerException()
                 null
 
             } else result1
@@ -119,29 +141,29 @@ class CollectorBlock : wn1, f60 {
             val targetValue = value
             val state = source as ef1
             val step = label.toInt()
-            val unit = yu1.a
-            val suspended: Any? = eq.COROUTINE_SUSPENDED
+            val unit = Unit
+            val suspended: Any? = COROUTINE_SUSPENDED
 
             // Each resumed step jumps past the stages it has already finished.
             finish@ do {
                 seek@ do {
                     settle@ do {
                         val owner: ef1
-                        val mutex: gr0
+                        val mutex: Mutex
                         when (step) {
                             0 -> {
-                                f32.P(result)
+                                ResultUtils.throwOnFailure(result)
                                 // When qd0.n fails for targetValue and previous, the state is
                                 // reset and the transition is retargeted before the new value is
                                 // stored.
-                                val previous = state.b.getValue()
-                                if (!qd0.n(targetValue, previous)) {
+                                val previous = state.b.value
+                                if (targetValue != previous) {
                                     state.r()
                                     state.w(0.0F)
                                     transition!!.q(targetValue)
                                     transition.o(0L)
                                     state.k(previous)
-                                    state.b.setValue(targetValue)
+                                    state.b.value = targetValue
                                 }
                                 // mutex and state are saved in iterator and collected before
                                 // mutex.c may suspend, because step 1 restores them from there.
@@ -149,33 +171,33 @@ class CollectorBlock : wn1, f60 {
                                 iterator = mutex
                                 collected = state
                                 label = 1
-                                if (mutex.c(this) === suspended) return suspended
+                                if (callSuspending(this) { mutex.lock(null) } === suspended) return suspended
                                 owner = state
                             }
                             1 -> {
                                 owner = collected as ef1
-                                mutex = iterator as gr0
-                                f32.P(result)
+                                mutex = iterator as Mutex
+                                ResultUtils.throwOnFailure(result)
                             }
                             2 -> {
-                                f32.P(result)
+                                ResultUtils.throwOnFailure(result)
                                 break@settle
                             }
                             3 -> {
-                                f32.P(result)
+                                ResultUtils.throwOnFailure(result)
                                 break@seek
                             }
                             4 -> {
-                                f32.P(result)
+                                ResultUtils.throwOnFailure(result)
                                 break@finish
                             }
                             5 -> {
-                                f32.P(result)
+                                ResultUtils.throwOnFailure(result)
                                 state.w(0.0F)
                                 return unit
                             }
                             else -> {
-                                a.r("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }
@@ -185,9 +207,9 @@ class CollectorBlock : wn1, f60 {
                         val d = try {
                             owner.d
                         } finally {
-                            mutex.e(null)
+                            mutex.unlock(null)
                         }
-                        if (qd0.n(targetValue, d)) break@seek
+                        if (targetValue == d) break@seek
 
                         // Cleared because later steps read everything from source and target
                         // again.
@@ -198,7 +220,7 @@ class CollectorBlock : wn1, f60 {
                         // runs. A result that did not suspend becomes unit.
                         val outcome: Any? = if (state.l == Long.MIN_VALUE) {
                             val animation = state.o
-                            val pending = k61.H(e()).n(animation, this)
+                            val pending = callSuspending(this) { context.monotonicFrameClock.withFrameNanos(animation) }
                             if (pending !== suspended) unit else pending
                         } else {
                             val pending = state.p(this)
@@ -215,15 +237,15 @@ class CollectorBlock : wn1, f60 {
 
                 val currentState = state.c
                 val fraction = state.h
-                if (qd0.n(currentState.getValue(), targetValue)) return unit
+                if (currentState.value == targetValue) return unit
 
                 setup@ do {
                     // seeking is prepared only while fraction.h() is below 1.
-                    if (fraction.h() < 1.0F) {
+                    if (fraction.floatValue < 1.0F) {
                         var seeking: we1? = state.n
                         val spec: my1?
                         if (seeking != null) {
-                            if (qd0.n(null, seeking.b)) break@setup
+                            if (null == seeking.b) break@setup
                             spec = seeking.b
                         } else {
                             spec = null
@@ -250,15 +272,15 @@ class CollectorBlock : wn1, f60 {
                         val e = seeking.e
                         seeking.b = null
                         seeking.c = false
-                        seeking.d = fraction.h()
-                        e.e(fraction.h(), 0)
+                        seeking.d = fraction.floatValue
+                        e.e(fraction.floatValue, 0)
                         val duration = state.f
                         seeking.g = duration
                         seeking.a = 0L
                         seeking.f = vector
                         // The remaining share of duration: a fraction of 0.25 with a duration of
                         // 1000 passes 750.0.
-                        seeking.h = bo0.F((1.0 - fraction.h()) * duration)
+                        seeking.h = ((1.0 - fraction.floatValue) * duration).roundToLong()
                         state.n = seeking
                     }
                 } while (false)
@@ -277,4 +299,29 @@ class CollectorBlock : wn1, f60 {
             unit
         }
     }
+
+    /**
+     * Mode 0's walk: each source item is a migration; when it applies to the data so far, its
+     * cleanup is collected into target and the data becomes what it migrates to. Returns the data.
+     */
+    private suspend fun migrateAll(source: List<*>, target: ArrayList<Any?>, start: Any?): Any? {
+        var data = start
+        for (item in source) {
+            val migration = item as DataMigration<Any?>
+            if (migration.shouldMigrate(data)) {
+                target.add(SuspendAction { continuation ->
+                    callSuspending(continuation as Continuation<Any?>) { migration.cleanUp() }
+                })
+                data = migration.migrate(data)
+            }
+        }
+        return data
+    }
+
+    /** Starts block with completion; returns its result, or COROUTINE_SUSPENDED when it suspended. */
+    private fun callSuspending(completion: Continuation<Any?>, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion)
+
+    /** The decompiled cleanup creation of the dead mode 0 steps; migrateAll collects the real ones. */
+    private fun es(arity: Int, completion: Any?): Any? = null
 }

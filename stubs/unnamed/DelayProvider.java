@@ -1,0 +1,8 @@
+// Stands in for an interface R8 merged into unnamed.Arrangement: makes a fresh state object for a coroutine context.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface DelayProvider {
+    Snapshot createState(CoroutineContext context);
+}
