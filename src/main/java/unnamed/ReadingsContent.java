@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -178,7 +179,7 @@ public final class ReadingsContent implements Function3 {
                 Function0 primaryAction = (Function0) account;
                 SuspendAction valueAction = (SuspendAction) lastRead;
                 Function0 secondaryAction = (Function0) formatter;
-                DialogState dialogState = (DialogState) zoneId;
+                MutableState dialogState = (MutableState) zoneId;
                 BoxScope containerScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -3,8 +3,9 @@ package unnamed;
 import java.time.Clock;
 
 /**
- * The readings panel's settings: the alert lines (null while usage alerts are off), the clock the
- * times are read against, and whether readings are switched on.
+ * The readings tab's state as the readings panel reads it: the alert lines (null while usage
+ * alerts are off), the clock the times are read against, and enabled, which the pane's pull layer
+ * takes as its refreshing flag (the content is held down while it is true).
  */
 public class ReadingsState implements ScreenState {
     public final AlertLimits alerts;

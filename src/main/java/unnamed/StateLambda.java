@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A dialog's dismiss action: hides the dialog. */
+/** A dialog's dismiss action: sets its shown flag (a remembered Boolean state) to false. */
 public final class StateLambda implements Function0<Unit> {
-    public final DialogState dialogState;
+    public final MutableState<Boolean> shown;
     public final byte kind;
 
-    public StateLambda(DialogState dialogState, byte kind) {
-        this.dialogState = dialogState;
+    public StateLambda(MutableState<Boolean> shown, byte kind) {
+        this.shown = shown;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke() {
-        dialogState.hide();
+        shown.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
