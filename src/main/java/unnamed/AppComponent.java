@@ -56,13 +56,40 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
 
     @Override
     public Set<String> hiltViewModelKeys() {
-        return Set.of(MainViewModel.class.getName());
+        return Set.of(MainViewModel.class.getName(), UsageListViewModel.class.getName(), UsageViewModel.class.getName(),
+                ProviderStateFlow.class.getName(), Session.class.getName(), StateHolder.class.getName(), Pair2.class.getName());
     }
 
     @Override
     public androidx.lifecycle.ViewModel createHiltViewModel(String className, SavedStateHandle handle) {
         if (className.equals(MainViewModel.class.getName())) {
             return new MainViewModel(((UsageSyncService) usageRepositoryProvider.get()).getLoadedFlow());
+        }
+        UsageSyncService usage = (UsageSyncService) usageRepositoryProvider.get();
+        SettingsRepository settings = (SettingsRepository) settingsRepositoryProvider.get();
+        Clock clock = (Clock) clockProvider.get();
+        if (className.equals(UsageListViewModel.class.getName())) {
+            return new UsageListViewModel(context, usage, settings, clock);
+        }
+        if (className.equals(UsageViewModel.class.getName())) {
+            // The sign-in screen's provider is its route's "provider" argument (an Account name).
+            Object provider = handle.get("provider");
+            if (provider == null) {
+                throw new IllegalArgumentException("The sign-in screen needs a \"provider\" argument");
+            }
+            return new UsageViewModel(Account.valueOf((String) provider), usage);
+        }
+        if (className.equals(ProviderStateFlow.class.getName())) {
+            return new ProviderStateFlow(handle, usage, settings, clock);
+        }
+        if (className.equals(Session.class.getName())) {
+            return new Session(context, settings);
+        }
+        if (className.equals(StateHolder.class.getName())) {
+            return new StateHolder(usage, settings, clock);
+        }
+        if (className.equals(Pair2.class.getName())) {
+            return new Pair2(usage);
         }
         throw new IllegalArgumentException("No view model " + className);
     }

@@ -7,32 +7,39 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+
 /**
  * Six-argument step: snapshots, filters, includeAll, current time and scope, plus the
  * continuation.
  */
-public final class LoadUsagesFunction extends wn1
-implements j60 {
+public final class LoadUsagesFunction extends SuspendLambda
+implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List usages;
     public Set filters;
     public boolean includeAll;
     public Instant now;
-    public Scope scope;
-    public final UsageViewModel owner;
+    public SettingsState scope;
+    public final UsageListViewModel owner;
 
-    public LoadUsagesFunction(UsageViewModel owner, np continuation) {
+    public LoadUsagesFunction(UsageListViewModel owner, Continuation continuation) {
         super(6, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         List list = (List)p1;
         Set set = (Set)p2;
         boolean bl = (Boolean)p3;
         Instant instant = (Instant)p4;
-        Scope scope = (Scope)p5;
-        np continuation = (np)p6;
+        SettingsState scope = (SettingsState)p5;
+        Continuation continuation = (Continuation)p6;
         // Each call gets a fresh instance holding its own arguments, so calls never share the
         // stored fields.
         LoadUsagesFunction function = new LoadUsagesFunction(this.owner, continuation);
@@ -41,19 +48,19 @@ implements j60 {
         function.includeAll = bl;
         function.now = instant;
         function.scope = scope;
-        return function.s(yu1.a);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object object) {
+    public final Object invokeSuspend(Object object) {
         List list = this.usages;
         Set filters = this.filters;
         boolean bl = this.includeAll;
         Instant time = this.now;
-        Scope scope = this.scope;
-        f32.P(object);
+        SettingsState scope = this.scope;
+        ResultKt.throwOnFailure(object);
         AlertLimits limits = ReadingUi.createThreshold(scope);
-        Duration staleAfter = UsageViewModel.staleAfter;
+        Duration staleAfter = UsageListViewModel.staleAfter;
         if (!list.isEmpty()) {
             boolean noFilters = filters.isEmpty();
             boolean hasFilters = !noFilters;
@@ -74,19 +81,19 @@ implements j60 {
                             UsageSnapshot snapshot = (UsageSnapshot)filled.get(i);
                             // Any content, or a missing error, means the snapshot is not
                             // error-only.
-                            if (!snapshot.entries.isEmpty() || !snapshot.history.isEmpty() || !snapshot.details.isEmpty() || snapshot.error == null) {
+                            if (!snapshot.quotaWindows.isEmpty() || !snapshot.tokenUsage.isEmpty() || !snapshot.costs.isEmpty() || snapshot.lastFailure == null) {
                                 break onlyErrors;
                             }
                         }
                     }
                     // every filled snapshot carries only an error
                     if (noFilters) {
-                        UsageSnapshot snapshot = (UsageSnapshot)ti.X(filled);
-                        UsageError error = snapshot.error;
+                        UsageSnapshot snapshot = (UsageSnapshot)CollectionsKt.first(filled);
+                        RefreshError error = snapshot.lastFailure;
                         String string;
                         // Falls back to the fixed message when the snapshot has no error or
                         // describe returns null.
-                        if (error == null || (string = UsageErrorText.describe(error, snapshot.source.id, time)) == null) {
+                        if (error == null || (string = UsageErrorText.describe(error, snapshot.connection.account.name(), time)) == null) {
                             string = "Usage couldn't be loaded.";
                         }
                         // hasFilters is always false here. With filters set, an error-only result
@@ -97,13 +104,13 @@ implements j60 {
                 ArrayList updateTimes = new ArrayList<>();
                 int size = filled.size();
                 for (int i = 0; i < size; i++) {
-                    Instant updatedAt = ((UsageSnapshot)filled.get(i)).updatedAt;
+                    Instant updatedAt = ((UsageSnapshot)filled.get(i)).fetchedAt;
                     if (updatedAt != null) {
                         updateTimes.add(updatedAt);
                     }
                 }
                 // Only non-null update times are considered; the result is null-checked below.
-                Instant instantOfLatestUsage = (Instant)ti.h0(updateTimes);
+                Instant instantOfLatestUsage = (Instant)CollectionsKt.maxOrNull((Iterable<Instant>)updateTimes);
                 check: {
                     // any error, or the newest update is older than the allowed age
                     anyError: {
@@ -117,20 +124,20 @@ implements j60 {
                                 }
                                 item = filled.get(i);
                                 i++;
-                            } while (((UsageSnapshot)item).error == null);
+                            } while (((UsageSnapshot)item).lastFailure == null);
                             degraded = true;
                             break check;
                         }
                     }
                     // Staleness counts only when strictly older than staleAfter. With no update
                     // time, degraded stays false.
-                    if (instantOfLatestUsage != null && Duration.between(instantOfLatestUsage, time).compareTo(UsageViewModel.staleAfter) > 0) {
+                    if (instantOfLatestUsage != null && Duration.between(instantOfLatestUsage, time).compareTo(UsageListViewModel.staleAfter) > 0) {
                         degraded = true;
                     }
                 }
                 q4 q = new q4((byte)8);
                 // Built from the full list, including snapshots without data.
-                List list4 = ti.n0(list, new u4(q, (byte)2));
+                List list4 = CollectionsKt.sortedWith(list, new u4(q, (byte)2));
                 return new UsageLoadedState(list4, instantOfLatestUsage, degraded, hasFilters, filters, time, limits);
             }
             if (noFilters || bl) {

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves two composable lambdas: kind 0 wraps content in a container, and any other kind renders
  * the quota column.
  */
-public final class QuotaInfoContent implements TripleSuspendFunction {
+public final class QuotaInfoContent implements Function3 {
 
     public final byte kind;
     public final UsageMeta uiState;
@@ -39,7 +45,7 @@ public final class QuotaInfoContent implements TripleSuspendFunction {
                 } else {
                     // The inner content is a new instance of this class with kind 1, sharing the
                     // same data.
-                    Offset.Container(null, null, ComposableLambdas.composableLambda(1198698265, new QuotaInfoContent(this.uiState, this.items, this.quota, this.config, this.limits, (byte) 1), composer), composer, 3078);
+                    CardKt.Card(null, null, ComposableLambdaKt.rememberComposableLambda(1198698265, true, new QuotaInfoContent(this.uiState, this.items, this.quota, this.config, this.limits, (byte) 1), composer, 54), composer, 3078);
                 }
                 return Unit.INSTANCE;
             default:
@@ -58,12 +64,12 @@ public final class QuotaInfoContent implements TripleSuspendFunction {
                     Map quotaColors2 = QuotaDefaults.colors;
                     long color = QuotaDefaults.colorFor(account, composer2);
                     // Whether history exists is passed as a flag rather than the history itself.
-                    ReadingUi.renderReadingList(this.items, color, this.config.now, this.config.limits, this.limits.history != null, true, null, this.config.isRefreshing, false, composer2, 196608, 320);
-                    composer2.end(false);
+                    ReadingUi.renderReadingList(this.items, color, this.config.now, this.config.limits, this.limits.tokenUsage != null, true, null, this.config.isRefreshing, false, composer2, 196608, 320);
+                    composer2.endReplaceableGroup();
                 } else {
                     composer2.startReplaceableGroup(2062413424);
-                    Offset.Text(this.quota.account.name.concat(" quota information isn't available through the current integration."), null, composer2, 0, 2);
-                    composer2.end(false);
+                    TextKt.Text(this.quota.account.label.concat(" quota information isn't available through the current integration."), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x1FFFE);
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
         }

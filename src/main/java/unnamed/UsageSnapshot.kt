@@ -33,6 +33,9 @@ data class UsageSnapshot(
         if (seen and 32 != 0) lastFailure else null,
     )
 
+    /** Whether the account has been connected (a disconnected account has nothing to show). */
+    fun hasData(): Boolean = connection.connectionState != ConnectionState.DISCONNECTED
+
     companion object {
         /** Serializers of the list properties (1 to 3) and lastFailure (5), by property index. */
         @JvmField
