@@ -13,4 +13,10 @@ public final class Coroutines {
         }
         return owner;
     }
+
+    /** Route "provider/{provider}": the provider's detail screen (the app's NavScreensKt.ProviderDetailScreen). */
+    public static void ItemActionsScreen(kotlin.jvm.functions.Function1 onSignIn, kotlin.jvm.functions.Function1 onRemoved,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        NavScreensKt.ProviderDetailScreen(onSignIn, onRemoved, modifier, composer, changed);
+    }
 }

@@ -22,6 +22,11 @@ public final class MainNavGraph {
 
     public static NavGraph build(NavController navController) {
         NavGraph graph = new NavGraph(START_ROUTE);
+        UsageGraphItem item = new UsageGraphItem(navController);
+        graph.composable(UsageGraphItem.MAIN_ROUTE, new ComposableActionWrapper(item, (byte) 0));
+        graph.composable(UsageGraphItem.PROVIDER_ROUTE, new ComposableActionWrapper(item, (byte) 1));
+        graph.composable(UsageGraphItem.ACCOUNTS_ROUTE, new ComposableActionWrapper(item, (byte) 2));
+        graph.composable(UsageGraphItem.SIGN_IN_ROUTE, new ComposableActionWrapper(item, (byte) 3));
         return graph;
     }
 }

@@ -1,0 +1,167 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.launch
+
+/**
+ * The view model of the screen being composed (hiltViewModel()): from the nearest view-model store
+ * owner (a back-stack entry's, carrying its route's arguments, else the activity's), made by that
+ * owner's factory.
+ */
+@Composable
+internal fun <T : ViewModel> screenViewModel(type: Class<T>): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val composer = currentComposer
+    val factory = FactoryLookup.defaultFactory(owner, composer)
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    return type.cast(FontLoaderBase.viewModel(type, owner, factory, extras, composer))
+}
+
+/** A line of text in the current style. */
+@Composable
+internal fun ScreenText(text: String, modifier: Modifier? = null) {
+    TextKt.Text(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, if (modifier == null) 0x1FFFE else 0x1FFFC)
+}
+
+/** A screen: a column filling the window, 16 dp apart, with a top bar over content. */
+@Composable
+internal fun ScreenColumn(modifier: Modifier?, content: @Composable () -> Unit) {
+    val policy = ColumnKt.columnMeasurePolicy(SpacedArrangement(16f), Alignment.Start, currentComposer, 0)
+    val base = modifier ?: Modifier
+    LayoutKt.Layout(
+        { composer: Any?, _: Any? ->
+            // The content lambda is composable: it is called with the composer and changed flags.
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        },
+        base.then(FillElement(FillElement.BOTH, 1f)).then(PaddingElement(16f, 16f, 16f, 16f)),
+        policy,
+        currentComposer,
+        0,
+    )
+}
+
+@Composable
+internal fun TopBar(title: String, onBack: () -> Unit) {
+    TopBarContent(title, onBack, 1).invoke(currentComposer, 0)
+}
+
+@Composable
+internal fun Button(text: String, onClick: () -> Unit) {
+    ActionButtonKt.ActionButton(text, onClick, null, null, true, Point.Unspecified, currentComposer, 0, 0x3C)
+}
+
+object ComposeUtils {
+    /**
+     * The main screen: the accounts list of [UsageListViewModel] (loading, "Connect an account",
+     * error, or every account's card, with pull to refresh). [onOpenProvider] opens an account's
+     * detail, [onOpenAccounts] the accounts to connect, [onSignIn] an account's sign-in.
+     */
+    @JvmStatic
+    @Composable
+    fun ItemDetailScreen(
+        onOpenProvider: (Account) -> Unit,
+        onOpenAccounts: () -> Unit,
+        onSignIn: (Account) -> Unit,
+        modifier: Modifier?,
+    ) {
+        val viewModel = screenViewModel(UsageListViewModel::class.java)
+        val state by viewModel.state.collectAsState()
+        val onRefresh: () -> Unit = remember(viewModel) { { viewModel.refresh() } }
+        ScreenColumn(modifier) {
+            ScreenText("ElraRo")
+            Button("Connect an account", onOpenAccounts)
+            MainListBody.content(state, onOpenAccounts, onRefresh, onOpenProvider, onSignIn)
+        }
+    }
+}
+
+/**
+ * The main screen's body. AccountsContentLambda kind 0 (the list by state) joins here once it is
+ * in the build:
+ * `AccountsContentLambda(state, onOpenAccounts, onRefresh, onOpenProvider, onSignIn, 0)` invoked
+ * with the content padding; until then each state shows one line.
+ */
+internal object MainListBody {
+    @Composable
+    fun content(
+        state: AccountState,
+        onOpenAccounts: () -> Unit,
+        onRefresh: () -> Unit,
+        onOpenProvider: (Account) -> Unit,
+        onSignIn: (Account) -> Unit,
+    ) {
+        when (state) {
+            NoUsageState -> ScreenText("Loading…")
+            NoRecentUsageState -> ScreenText("No accounts connected yet")
+            is UsageErrorState -> ScreenText(state.message)
+            is UsageLoadedState -> {
+                Button(if (state.refreshing) "Refreshing…" else "Refresh", onRefresh)
+                for (snapshot in state.snapshots) {
+                    if (!snapshot.hasData()) continue
+                    val account = snapshot.connection.account
+                    Button(account.label, { onOpenProvider(account) })
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One provider's detail (route "provider/{provider}", [ProviderStateFlow]): its quota card, and
+ * the account's actions: [onSignIn] signs in again; removing the account drops its stored usage
+ * ([Pair2]) and then calls [onRemoved].
+ */
+@Composable
+fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Unit, modifier: Modifier?) {
+    val viewModel = screenViewModel(ProviderStateFlow::class.java)
+    val accounts = screenViewModel(Pair2::class.java)
+    val state by viewModel.state.collectAsState()
+    val account = viewModel.provider
+    ScreenColumn(modifier) {
+        ScreenText(account.label)
+        val content = state
+        if (content is Content) {
+            val snapshot = content.snapshot
+            val meta = UsageMeta(snapshot.quotaWindows.isNotEmpty(), false)
+            QuotaInfoContent(meta, snapshot.quotaWindows, snapshot.connection, content, snapshot, 0)
+                .invoke(BoxScope.Instance, currentComposer, 0)
+        } else {
+            ScreenText("Loading…")
+        }
+        Button("Sign in to ${account.label}", { onSignIn(account) })
+        Button("Remove account", {
+            accounts.viewModelScope.launch {
+                accounts.usageRepository.removeAccount(account)
+                onRemoved(account)
+            }
+        })
+    }
+}
+
+object j42 {
+    /** Connecting an account (route "accounts"): each provider's sign-in; [onBack] goes back. */
+    @JvmStatic
+    @Composable
+    fun o(onBack: () -> Unit, onConnect: (Account) -> Unit, modifier: Modifier?) {
+        ScreenColumn(modifier) {
+            TopBar("Connect an account", onBack)
+            for (account in Account.entries) {
+                Button("Sign in to ${account.label}", { onConnect(account) })
+            }
+        }
+    }
+}
