@@ -5,19 +5,24 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.ViewModelStoreOwner
 import com.elraro.R
 
 object LocalViewModelStoreOwner {
+    /** The back-stack entry whose screen is being composed (provided by the NavHost); it comes first. */
+    @JvmField
+    val LocalEntryOwner = staticCompositionLocalOf<ViewModelStoreOwner?> { null }
+
     /**
-     * The owner set with setTag(R.id.view_tree_view_model_store_owner, owner) on the host view or
+     * The nearest back-stack entry; else the owner set with setTag(R.id.view_tree_view_model_store_owner, owner) on the host view or
      * one of its parents; failing that, the hosting context when it is an owner; else null.
      */
     val current: ViewModelStoreOwner?
         @Composable
-        get() = ownerOf(LocalView.current) ?: ownerOf(LocalContext.current)
+        get() = LocalEntryOwner.current ?: ownerOf(LocalView.current) ?: ownerOf(LocalContext.current)
 
     private fun ownerOf(view: View): ViewModelStoreOwner? {
         var node: View? = view

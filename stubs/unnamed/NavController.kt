@@ -5,13 +5,39 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
-/** One visit of a destination: the route pattern it matched, the arguments filled from the route, its content (null: nothing to show). */
+/**
+ * One visit of a destination: the route pattern it matched, the arguments filled from the route, its content (null: nothing to show).
+ * It owns the view models of its screen: they are made by [parentOwner]'s factory (the activity's, set by the NavHost) with the
+ * route's arguments as their SavedStateHandle's defaults, and cleared when the entry is popped.
+ */
 class NavBackStackEntry(
     @JvmField val route: String,
     @JvmField val arguments: Bundle,
     @JvmField val content: (@Composable (AnimatedContentScope, NavBackStackEntry) -> Unit)?,
-)
+) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    @JvmField
+    var parentOwner: ViewModelStoreOwner? = null
+
+    override val viewModelStore: ViewModelStore = ViewModelStore()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = checkNotNull((parentOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory) {
+            "The back-stack entry $route has no parent owner with a view-model factory"
+        }
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
+            val parent = (parentOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+            return MutableCreationExtras(parent).apply { set(SavedStateHandle.DEFAULT_ARGS_KEY, arguments) }
+        }
+}
 
 /**
  * Routes are patterns of '/'-separated parts; a part written `{name}` takes any value, which the
@@ -79,7 +105,7 @@ class NavController {
     /** Drops the current entry unless it is the last one; whether it did. */
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
-        backStack.removeAt(backStack.lastIndex)
+        backStack.removeAt(backStack.lastIndex).viewModelStore.clear()
         return true
     }
 

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.key
 
 /** The scope a destination is composed in; transitions are not animated here, so it carries nothing. */
@@ -12,7 +13,11 @@ object AnimatedContentScope
 fun NavHost(navController: NavController) {
     val entry = navController.currentBackStackEntry ?: return
     val content = entry.content ?: return
+    // The entry is the view-model store owner of its screen, over the owner around the host.
+    if (entry.parentOwner == null) entry.parentOwner = LocalViewModelStoreOwner.current
     key(entry) {
-        content(AnimatedContentScope, entry)
+        CompositionLocalProvider(LocalViewModelStoreOwner.LocalEntryOwner provides entry) {
+            content(AnimatedContentScope, entry)
+        }
     }
 }
