@@ -31,4 +31,9 @@ public final class Log2 {
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over a sealed type met a value that none of its branches covers. */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

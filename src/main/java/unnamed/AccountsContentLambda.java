@@ -1,6 +1,24 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -21,7 +39,7 @@ public final class AccountsContentLambda implements Function3 {
      * This constructor always builds kind 3, the account header row; the other constructors fix
      * kind 4 and kind 1, and the last takes kind from the caller.
      */
-    public AccountsContentLambda(Producer onConnect, AccountUsage state, UsageSnapshot model, UsageMeta onRetry, ReadingsContent usage) {
+    public AccountsContentLambda(Function0 onConnect, AccountUsage state, UsageSnapshot model, UsageMeta onRetry, UsageLoadedState usage) {
         this.kind = 3;
         this.onConnect = onConnect;
         this.state = state;
@@ -32,16 +50,16 @@ public final class AccountsContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object obj2, Object obj3) {
-        ArrangementDefaults root = ArrangementDefaults.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Modifier.Companion root = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AccountState accountState = (AccountState) this.state;
-                Producer connect = (Producer) this.onConnect;
-                Producer onRefresh = (Producer) this.model;
-                SuspendAction action = (SuspendAction) this.onRetry;
-                SuspendAction secondaryAction = (SuspendAction) this.usage;
+                Function0 connect = (Function0) this.onConnect;
+                Function0 onRefresh = (Function0) this.model;
+                Function1 action = (Function1) this.onRetry;
+                Function1 secondaryAction = (Function1) this.usage;
                 PaddingValues saveable = (PaddingValues) o;
                 Composer status = (Composer) obj2;
                 int paddingValues = ((Integer) obj3).intValue();
@@ -57,37 +75,37 @@ public final class AccountsContentLambda implements Function3 {
                     // Each state gets its own replace group key so switching between loading,
                     // empty, error and ready swaps the subtree instead of reusing slots from
                     // another branch.
-                    if (ComposeUtils.areEqual(accountState, LoadingState.INSTANCE)) {
+                    if (Intrinsics.areEqual(accountState, NoUsageState.INSTANCE)) {
                         status.startReplaceGroup(1988560418);
                         Texts.loadingIndicator(modifier, status, 0);
-                        status.end(false);
-                    } else if (ComposeUtils.areEqual(accountState, EmptyState.INSTANCE)) {
+                        status.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(accountState, NoRecentUsageState.INSTANCE)) {
                         status.startReplaceGroup(1988562863);
                         // Empty state offers the connect action as the panel button; the trailing
                         // integers are Compose changed and default flags and must match the
                         // argument order.
                         Texts.messagePanel(null, "No accounts connected yet", "Connect Claude, Codex, Gemini, Copilot or Grok to see how much of each limit is left and when it comes back.", modifier, "Connect an account", connect, ComposableLambdas.emptyStateArt, status, 1597878, 0);
-                        status.end(false);
-                    } else if (accountState instanceof ErrorState) {
+                        status.endReplaceGroup();
+                    } else if (accountState instanceof UsageErrorState) {
                         status.startReplaceGroup(1516452025);
-                        String error = ((ErrorState) accountState).message;
+                        String error = ((UsageErrorState) accountState).message;
                         Texts.messagePanel(MessageIcon.ALERT, "Usage couldn't be read", error, modifier, "Open accounts", connect, null, status, 24630, 64);
-                        status.end(false);
-                    } else if (accountState instanceof ReadyState) {
+                        status.endReplaceGroup();
+                    } else if (accountState instanceof UsageLoadedState) {
                         status.startReplaceGroup(1516851181);
-                        Pipeline refreshState = Pipelines.rememberState(status);
-                        Callback callback = ComposeRuntime.rememberScope(status);
+                        PullToRefreshState refreshState = Pipelines.rememberState(status);
+                        CoroutineScope callback = EffectsKt.rememberCoroutineScope(null, status, 0, 1);
                         // The refresh flag is created once per composition slot and kept across
                         // recompositions; the empty sentinel marks a slot that has never been
                         // written.
                         Object refreshFlag = status.rememberedValue();
                         if (refreshFlag == empty) {
-                            refreshFlag = ListenerHolder.stateOf(Boolean.FALSE, Arrangement.defaultPolicy);
+                            refreshFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             status.updateRememberedValue(refreshFlag);
                         }
-                        ResultCallback refreshHolder = (ResultCallback) refreshFlag;
+                        MutableState refreshHolder = (MutableState) refreshFlag;
 
-                        ReadyState readyState = (ReadyState) accountState;
+                        UsageLoadedState readyState = (UsageLoadedState) accountState;
                         Boolean valueOf = readyState.refreshing;
                         // The refresh effect is rebuilt only when the state object or the
                         // remembered scope changes, so a new ReadyState instance restarts it.
@@ -99,15 +117,15 @@ public final class AccountsContentLambda implements Function3 {
                         }
                         // The effect is keyed on the refreshing value, so it relaunches whenever
                         // refreshing flips.
-                        ExceptionUtils.launchedEffect(status, (Function2) rememberedValue, valueOf);
+                        EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue, status, 0);
 
                         // The pull-to-refresh box wraps the indicator and a kind 1 instance of
                         // this class that draws the list.
-                        Pipelines.box(readyState.refreshing, onRefresh, modifier, refreshState, null, ComposableLambdas.remember(268580660, new RefreshIndicatorLambda(refreshState, accountState, (byte) 0), status), ComposableLambdas.remember(150943891, new AccountsContentLambda(refreshState, accountState, onRefresh, action, secondaryAction), status), status, 1769472);
-                        status.end(false);
+                        Pipelines.box(readyState.refreshing, onRefresh, modifier, refreshState, null, ComposableLambdaKt.rememberComposableLambda(268580660, true, new RefreshIndicatorLambda(refreshState, accountState, (byte) 0), status, 54), ComposableLambdaKt.rememberComposableLambda(150943891, true, new AccountsContentLambda(refreshState, accountState, onRefresh, action, secondaryAction), status, 54), status, 1769472);
+                        status.endReplaceGroup();
                     } else {
                         status.startReplaceGroup(1988562281);
-                        status.end(false);
+                        status.endReplaceGroup();
                         // Reached only if a new AccountState subtype appears; null is returned
                         // instead of Unit after reporting the unmatched branch.
                         Log2.noWhenBranchMatched();
@@ -117,12 +135,12 @@ public final class AccountsContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                Pipeline refreshState = (Pipeline) this.model;
+                PullToRefreshState refreshState = (PullToRefreshState) this.model;
                 AccountState accountState = (AccountState) this.state;
-                Producer connect = (Producer) this.onConnect;
-                SuspendAction action = (SuspendAction) this.onRetry;
-                SuspendAction secondaryAction = (SuspendAction) this.usage;
-                WindowDisplay boxScope = (WindowDisplay) o;
+                Function0 connect = (Function0) this.onConnect;
+                Function1 action = (Function1) this.onRetry;
+                Function1 secondaryAction = (Function1) this.usage;
+                BoxScope boxScope = (BoxScope) o;
                 Composer composer = (Composer) obj2;
                 int windowsSize = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -133,11 +151,11 @@ public final class AccountsContentLambda implements Function3 {
                 } else {
                     // Kind 1 is only built from the ready branch of kind 0, so the cast to
                     // ReadyState holds there.
-                    boolean isVisible = ((ReadyState) accountState).refreshing;
+                    boolean isVisible = ((UsageLoadedState) accountState).refreshing;
                     FillElement c = androidx.compose.foundation.layout.c.c;
                     c.getClass();
                     refreshState.getClass();
-                    Modifier modifier = androidx.compose.ui.graphics.a.a(c, new PullOffsetLayer(isVisible, refreshState, (byte) 0));
+                    Modifier modifier = GraphicsLayerModifierKt.graphicsLayer(c, new LayerBlock(isVisible, refreshState, (byte) 0));
 
                     // bottom padding leaves room for the system inset
                     float windowDim = 24.0f + ((SafeInsets) composer.consume(InsetsLocals.LOCAL)).bottom;
@@ -171,16 +189,16 @@ public final class AccountsContentLambda implements Function3 {
                 } else {
                     // Kind 2 only forwards its five captured values to the chart content inside a
                     // provided scope.
-                    ComposeRuntime.provideContent(1, ComposableLambdas.remember(346211293, new UsageChartContent(series, instant, list, value, text), status2), status2, 54);
+                    UsageChartContent.provideContent(1, ComposableLambdaKt.rememberComposableLambda(346211293, true, new UsageChartContent(series, instant, list, value, text), status2, 54), status2, 54);
                 }
                 return unit;
             }
             case 3: {
-                Producer onClick = (Producer) this.onConnect;
+                Function0 onClick = (Function0) this.onConnect;
                 AccountUsage account = (AccountUsage) this.state;
                 UsageSnapshot snapshot = (UsageSnapshot) this.model;
                 UsageMeta meta = (UsageMeta) this.onRetry;
-                ReadingsContent readings = (ReadingsContent) this.usage;
+                UsageLoadedState readings = (UsageLoadedState) this.usage;
                 ColumnScope bottomBar = (ColumnScope) o;
                 Composer bar = (Composer) obj2;
                 int bottomBar_bar = ((Integer) obj3).intValue();
@@ -188,7 +206,7 @@ public final class AccountsContentLambda implements Function3 {
                 if ((bottomBar_bar & 17) == 16 && bar.getSkipping()) {
                     bar.skipToGroupEnd();
                 } else {
-                    ArrangementDefaults base = ArrangementDefaults.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     // Only the bottom edge gets 20 of padding; mask 7 marks start, top and end as
                     // defaulted.
                     Modifier padded = androidx.compose.foundation.layout.c.i(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
@@ -202,75 +220,75 @@ public final class AccountsContentLambda implements Function3 {
 
                     // The whole row is one merged semantics node whose click runs onClick, so
                     // accessibility reads it as a single button.
-                    Modifier saveable = Semantics.semantics(padded, true, (SuspendAction) clickValue);
+                    Modifier saveable = SemanticsModifierKt.semantics(padded, true, (Function1) clickValue);
 
                     // row node
-                    VerticalAlignment alignment = Arrangement.centerVertically;
-                    Measured measured = RowLayout.measurePolicy(new SpacedArrangement(10.0F), alignment, bar, 54);
-                    int i = bar.compoundKeyHash;
-                    LocalValues locals = bar.currentLocals();
-                    Modifier modifier = ComposeUtils.materializeModifier(bar, saveable);
-                    LayoutNodes.COMPANION.getClass();
-                    NodeFactory nodeFactory = LayoutNodeOps.CONSTRUCTOR;
+                    VerticalAlignment alignment = Alignment.CenterVertically;
+                    RowMeasurePolicy measured = FontFamilyDefaults.rememberSpec(new SpacedArrangement(10.0F), alignment, bar, 54);
+                    int i = bar.getCompoundKeyHash();
+                    CompositionLocalMap locals = bar.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifier.materializeModifier(bar, saveable);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
 
                     // Row node: on first composition a node is created, afterwards the existing
                     // one is reused; each startNode must be closed by an end(true) further down.
                     bar.startNode();
-                    if (bar.inserting) {
+                    if (bar.getInserting()) {
                         bar.createNode(nodeFactory);
                     } else {
                         bar.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = LayoutNodeOps.SET_MEASURE_POLICY;
-                    NodeUpdater.set(bar, setMeasurePolicy, measured);
-                    NodeSetter setLocals = LayoutNodeOps.SET_LOCALS;
-                    NodeUpdater.set(bar, setLocals, locals);
-                    NodeSetter setKeyHash = LayoutNodeOps.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(bar, setMeasurePolicy, measured);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(bar, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 
                     // The key hash is written only on insert or when it differs from the last
                     // stored one, to avoid redundant node updates.
-                    if (bar.inserting || !ComposeUtils.areEqual(bar.rememberedValue(), Integer.valueOf(i))) {
-                        KeyHashes.apply(i, bar, i, setKeyHash);
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(i))) {
+                        StateUtils.applyCompositeKeyHash(i, bar, i, setKeyHash);
                     }
 
-                    NodeSetter setModifier = LayoutNodeOps.SET_MODIFIER;
-                    NodeUpdater.set(bar, setModifier, modifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(bar, setModifier, modifier);
 
-                    Texts.providerLogo(account.provider, 26.0F, bar, 48, 0);
+                    Texts.providerLogo(account.account, 26.0F, bar, 48, 0);
 
                     // column node
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, Arrangement.start, bar, 0);
-                    int i2 = bar.compoundKeyHash;
-                    LocalValues locals2 = bar.currentLocals();
-                    Modifier modifier2 = ComposeUtils.materializeModifier(bar, base);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, bar, 0);
+                    int i2 = bar.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = bar.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifier.materializeModifier(bar, base);
 
                     bar.startNode();
-                    if (bar.inserting) {
+                    if (bar.getInserting()) {
                         bar.createNode(nodeFactory);
                     } else {
                         bar.useNode();
                     }
 
-                    NodeUpdater.set(bar, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(bar, setLocals, locals2);
-                    if (bar.inserting || !ComposeUtils.areEqual(bar.rememberedValue(), Integer.valueOf(i2))) {
-                        KeyHashes.apply(i2, bar, i2, setKeyHash);
+                    Updater.set(bar, setMeasurePolicy, columnPolicy);
+                    Updater.set(bar, setLocals, locals2);
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(i2))) {
+                        StateUtils.applyCompositeKeyHash(i2, bar, i2, setKeyHash);
                     }
 
-                    NodeUpdater.set(bar, setModifier, modifier2);
+                    Updater.set(bar, setModifier, modifier2);
 
-                    String spentUsdText = Texts.planLabel(account.plan);
-                    String accountName = account.accountName;
+                    String spentUsdText = Texts.planLabel(account.selectedPlan);
+                    String accountName = account.actualPlan;
                     // Plan and account name joined with a middle dot; the name is left out when
                     // account labels are hidden, and null parts are dropped, so a lone plan shows
                     // without a separator.
-                    String modelLabel = ListJoin.joinToString(LayoutHelpers.listOfNotNull(new String[]{spentUsdText, meta.showAccountLabels ? accountName : null}), " \u00b7 ", null, null, null, 62);
+                    String modelLabel = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{spentUsdText, meta.showAccountLabels ? accountName : null}), " \u00b7 ", "", "", -1, "...", null);
 
-                    LocalKey typography = TypographyLocals.LOCAL;
-                    TextComposables.text(modelLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) bar.consume(typography)).primaryText, bar, 0, 0, 65534);
+                    ProvidableCompositionLocal typography = TypeScaleLocal.LOCAL;
+                    TextKt.Text(modelLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) bar.consume(typography)).primaryText, bar, 0, 0, 65534);
 
-                    Instant updatedAt = snapshot.readAt;
+                    Instant updatedAt = snapshot.fetchedAt;
                     // Separate group keys for with and without a read time keep slot layouts
                     // apart; with no readAt nothing is drawn.
                     if (updatedAt == null) {
@@ -279,26 +297,26 @@ public final class AccountsContentLambda implements Function3 {
                         bar.startReplaceGroup(-438306271);
                         // The relative time is measured against the readings' reference time, not
                         // the wall clock, so all rows use the same instant.
-                        String updatedAtText = "Read ".concat(Arrangement.formatRelative(updatedAt, readings.referenceTime));
-                        TextStyleSpec usageWindowText = ((TypeScale) bar.consume(typography)).secondaryText;
-                        TextComposables.text(updatedAtText, null, ((Palette) bar.consume(PaletteLocals.LOCAL)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, usageWindowText, bar, 0, 0, 65530);
+                        String updatedAtText = "Read ".concat(StateHelper.formatTimeAgo(updatedAt, readings.now));
+                        TextStyle usageWindowText = ((TypeScale) bar.consume(typography)).secondaryText;
+                        TextKt.Text(updatedAtText, null, ((Palette) bar.consume(PaletteLocal.LOCAL)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, usageWindowText, bar, 0, 0, 65530);
                     }
                     // Closes the replace group, then the column node, then the row node, in that
                     // order.
-                    bar.end(false);
+                    bar.endReplaceGroup();
 
-                    bar.end(true);
+                    bar.endNode();
 
-                    bar.end(true);
+                    bar.endNode();
                 }
                 return unit;
             }
             default: {
                 ReadingsState readingsState = (ReadingsState) this.state;
-                Producer onRefresh = (Producer) this.onConnect;
-                SuspendAction action = (SuspendAction) this.onRetry;
-                Producer secondaryProducer = (Producer) this.model;
-                ResultCallback holder = (ResultCallback) this.usage;
+                Function0 onRefresh = (Function0) this.onConnect;
+                Function1 action = (Function1) this.onRetry;
+                Function0 secondaryProducer = (Function0) this.model;
+                MutableState holder = (MutableState) this.usage;
                 PaddingValues tabContent = (PaddingValues) o;
                 Composer scaffoldPadding = (Composer) obj2;
                 int paddingValues2 = ((Integer) obj3).intValue();
@@ -306,23 +324,23 @@ public final class AccountsContentLambda implements Function3 {
                 // Same padding changed-flag check as in kind 0.
                 if ((((paddingValues2 & 6) == 0 ? paddingValues2 | (scaffoldPadding.changed(tabContent) ? 4 : 2) : paddingValues2) & 0x13) == 18 && scaffoldPadding.getSkipping()) {
                     scaffoldPadding.skipToGroupEnd();
-                } else if (ComposeUtils.areEqual(readingsState, ReadingsLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(readingsState, ReadingsLoading.INSTANCE)) {
                     scaffoldPadding.startReplaceGroup(177393273);
                     Texts.loadingIndicator(androidx.compose.foundation.layout.c.e(root, tabContent), scaffoldPadding, 0);
-                    scaffoldPadding.end(false);
-                } else if (readingsState instanceof ReadingsContent) {
+                    scaffoldPadding.endReplaceGroup();
+                } else if (readingsState instanceof ReadingsReady) {
                     scaffoldPadding.startReplaceGroup(1204403070);
-                    Pipeline refreshState = Pipelines.rememberState(scaffoldPadding);
-                    boolean refreshing = ((ReadingsContent) readingsState).isRefreshing;
+                    PullToRefreshState refreshState = Pipelines.rememberState(scaffoldPadding);
+                    boolean refreshing = ((ReadingsReady) readingsState).isRefreshing;
                     Modifier androidImageRight = androidx.compose.foundation.layout.c.e(root, tabContent);
-                    Slot actionContent = ComposableLambdas.remember(-1178299476, new RefreshIndicatorLambda(refreshState, readingsState, (byte) 3), scaffoldPadding);
+                    ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(-1178299476, true, new RefreshIndicatorLambda(refreshState, readingsState, (byte) 3), scaffoldPadding, 54);
                     // The readings list is drawn by a separate lambda class built with kind 2.
-                    Slot bottomBar2 = ComposableLambdas.remember(-80981587, new ReadingsContentLambda(readingsState, refreshState, onRefresh, action, secondaryProducer, holder, (byte) 2), scaffoldPadding);
+                    ComposableLambda bottomBar2 = ComposableLambdaKt.rememberComposableLambda(-80981587, true, new ReadingsContent(readingsState, refreshState, onRefresh, action, secondaryProducer, holder, (byte) 2), scaffoldPadding, 54);
                     Pipelines.box(refreshing, onRefresh, androidImageRight, refreshState, null, actionContent, bottomBar2, scaffoldPadding, 1769472);
-                    scaffoldPadding.end(false);
+                    scaffoldPadding.endReplaceGroup();
                 } else {
                     scaffoldPadding.startReplaceGroup(177392420);
-                    scaffoldPadding.end(false);
+                    scaffoldPadding.endReplaceGroup();
                     // Reached only for an unhandled ReadingsState subtype.
                     Log2.noWhenBranchMatched();
                     return null;
@@ -332,7 +350,7 @@ public final class AccountsContentLambda implements Function3 {
         }
     }
 
-    public AccountsContentLambda(ReadingsState state, Producer onConnect, SuspendAction onRetry, Producer model, ResultCallback usage) {
+    public AccountsContentLambda(ReadingsState state, Function0 onConnect, SuspendAction onRetry, Function0 model, MutableState usage) {
         this.kind = 4;
         this.state = state;
         this.onConnect = onConnect;
@@ -341,7 +359,7 @@ public final class AccountsContentLambda implements Function3 {
         this.usage = usage;
     }
 
-    public AccountsContentLambda(Pipeline model, AccountState state, Producer onConnect, SuspendAction onRetry, SuspendAction usage) {
+    public AccountsContentLambda(PullToRefreshState model, AccountState state, Function0 onConnect, Function1 onRetry, Function1 usage) {
         this.kind = 1;
         this.model = model;
         this.state = state;

@@ -90,10 +90,8 @@ object ComposeUtils {
 }
 
 /**
- * The main screen's body. AccountsContentLambda kind 0 (the list by state) joins here once it is
- * in the build:
- * `AccountsContentLambda(state, onOpenAccounts, onRefresh, onOpenProvider, onSignIn, 0)` invoked
- * with the content padding; until then each state shows one line.
+ * The main screen's body: AccountsContentLambda kind 0 (loading, the empty and error panels, or
+ * the accounts list under pull to refresh) invoked with the content padding.
  */
 internal object MainListBody {
     @Composable
@@ -104,19 +102,8 @@ internal object MainListBody {
         onOpenProvider: (Account) -> Unit,
         onSignIn: (Account) -> Unit,
     ) {
-        when (state) {
-            NoUsageState -> ScreenText("Loading…")
-            NoRecentUsageState -> ScreenText("No accounts connected yet")
-            is UsageErrorState -> ScreenText(state.message)
-            is UsageLoadedState -> {
-                Button(if (state.refreshing) "Refreshing…" else "Refresh", onRefresh)
-                for (snapshot in state.snapshots) {
-                    if (!snapshot.hasData()) continue
-                    val account = snapshot.connection.account
-                    Button(account.label, { onOpenProvider(account) })
-                }
-            }
-        }
+        AccountsContentLambda(state, onOpenAccounts, onRefresh, onOpenProvider, onSignIn, 0)
+            .invoke(PaddingValues(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
 

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.time.Instant;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The usage chart's slot (a series, the time it ends, its points, the current value and its
+ * label). The chart drawer is not in the build, so the slot shows nothing.
+ */
+public final class UsageChartContent implements Function2 {
+    public final UsageSeries series;
+    public final Instant end;
+    public final List points;
+    public final Double value;
+    public final String text;
+
+    public UsageChartContent(UsageSeries series, Instant end, List points, Double value, String text) {
+        this.series = series;
+        this.end = end;
+        this.points = points;
+        this.value = value;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object c, Object flags) {
+        Composer composer = (Composer) c;
+        if ((((Integer) flags) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Composes content in place (the provider the decompiled code wrapped it in adds nothing here). */
+    public static void provideContent(int value, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 6);
+    }
+}
