@@ -83,7 +83,6 @@ object ComposeUtils {
         val onRefresh: () -> Unit = remember(viewModel) { { viewModel.refresh() } }
         ScreenColumn(modifier) {
             ScreenText("ElraRo")
-            Button("Connect an account", onOpenAccounts)
             MainListBody.content(state, onOpenAccounts, onRefresh, onOpenProvider, onSignIn)
         }
     }
