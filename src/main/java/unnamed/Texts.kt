@@ -67,12 +67,14 @@ object Texts {
         )
     }
 
-    /** An account's logo: its label's initial on a round badge [size] dp across. */
+    /** An account's logo: its label's initial on a round badge [size] dp across, described by the label. */
     @JvmStatic
     @Composable
     fun providerLogo(account: Account, size: Float = 24f) {
         val accent = PaletteLocal.LOCAL.current
-        val base = Modifier.then(SizeElement(size, size)).then(BackgroundElement(accent.accent, RoundedCornerShape.CircleShape))
+        val base = SemanticsModifierKt.semantics(Modifier, false) { config: SemanticsConfiguration ->
+            SemanticsProperties.setContentDescription(config, account.label)
+        }.then(SizeElement(size, size)).then(BackgroundElement(accent.accent, RoundedCornerShape.CircleShape))
         LayoutKt.Layout(
             { composer: Any?, _: Any? ->
                 TextKt.Text(account.label.take(1), null, accent.onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as androidx.compose.runtime.Composer, 0, 0, 0x1FFFA)

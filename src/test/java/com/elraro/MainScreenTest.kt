@@ -1,0 +1,104 @@
+package com.elraro
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elraro.data.local.AppDatabase_Impl
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.Account
+import unnamed.AccountUsage
+import unnamed.AppComponent
+import unnamed.ConnectionState
+import unnamed.DataFreshness
+import unnamed.QuotaWindow
+import unnamed.SettingsRepository
+import unnamed.StoredSnapshot
+import unnamed.SupportLevel
+import unnamed.UsageSnapshot
+import unnamed.WindowKind
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as ElraRoApp
+
+    /** The texts, content descriptions and clickable views on screen, one line each. */
+    private fun screen(view: View, lines: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return lines
+        if (view is TextView) lines += view.text.toString()
+        view.contentDescription?.let { lines += it.toString() }
+        if (view is ViewGroup) for (i in 0 until view.childCount) screen(view.getChildAt(i), lines)
+        return lines
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
+
+    private fun seeded() {
+        for (i in 0 until 100) {
+            if (runBlocking { app.usageRepository.snapshotFlow.first() }.size == Account.entries.size) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun showMain(): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.window.decorView
+    }
+
+    @Test
+    fun emptyStateButtonOpensTheAccountsToConnect() {
+        seeded()
+        val root = showMain()
+        assertTrue(screen(root).toString(), screen(root).contains("No accounts connected yet"))
+
+        clickable(find(root, "Connect an account")!!).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen(root).toString(), screen(root).containsAll(listOf("Sign in to Claude", "Sign in to Grok")))
+    }
+
+    @Test
+    fun readyScreenShowsBothAccountsWithAlertLineAndUnreportedPercent() {
+        seeded()
+        val resetsAt = Instant.now().plusSeconds(3 * 3600)
+        runBlocking {
+            app.settingsRepository.save(SettingsRepository.ALERTS_ENABLED, true)
+            app.usageRepository.ingestPayload(
+                Account.CLAUDE,
+                """{"schemaVersion":1,"planName":"Pro","accountLabel":null,"windows":[{"windowId":"session","label":"Session",""" +
+                    """"windowType":"ROLLING_HOURS","percent":85,"percentMeaning":"USED","resetsAt":"$resetsAt"}]}""",
+            )
+            // A stored snapshot whose window has no percent (the page gave none).
+            val now = Instant.now()
+            val snapshot = UsageSnapshot(
+                connection = AccountUsage(Account.CHATGPT, ConnectionState.CONNECTED, SupportLevel.PARTIAL_SUPPORT, DataFreshness.NONE, message = "", lastRefreshedAt = now),
+                quotaWindows = listOf(QuotaWindow(Account.CHATGPT, "weekly", "Weekly", WindowKind.WEEKLY, null, null, now)),
+                fetchedAt = now,
+            )
+            val database = (app.generatedComponent() as AppComponent).databaseProvider.get() as AppDatabase_Impl
+            database.providerSnapshotDao.upsertSnapshot(
+                StoredSnapshot(Account.CHATGPT.name, Json.encodeToString(UsageSnapshot.serializer(), snapshot), now.toEpochMilli()),
+            )
+        }
+        val lines = screen(showMain())
+        val text = lines.joinToString("\n")
+        for (expected in listOf("Claude", "ChatGPT", "15% left", "Alert line at 20% left", "percentage not reported")) {
+            assertTrue("$expected in\n$text", text.contains(expected))
+        }
+    }
+}
