@@ -23,8 +23,8 @@ public final class Pipelines {
     }
 
     /**
-     * A box with [content] and, over it at the top, [indicator]; a pull past the threshold would run
-     * onRefresh (no gestures reach this stand-in).
+     * A box with [content] and, over it at the top, [indicator]; a pull past the threshold runs
+     * onRefresh (PullToRefreshElement).
      */
     public static void box(boolean refreshing, Function0 onRefresh, Modifier modifier, PullToRefreshState state, Object contentAlignment,
                            Function3 indicator, Function3 content, Composer composer, int changed) {
@@ -33,6 +33,6 @@ public final class Pipelines {
             content.invoke(BoxScope.Instance, inner, 6);
             indicator.invoke(BoxScope.Instance, inner, 6);
             return Unit.INSTANCE;
-        }, modifier == null ? Modifier.Companion : modifier, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false), composer, 0);
+        }, (modifier == null ? Modifier.Companion : modifier).then(new PullToRefreshElement(refreshing, state, onRefresh)), BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false), composer, 0);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class PullToRefreshState {
-    /** The pull that starts a refresh, in pixels. */
+    /** The pull that starts a refresh, in dp. */
     public final float positionalThreshold;
     private final MutableFloatState distanceFraction = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
 

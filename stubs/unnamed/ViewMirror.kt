@@ -151,7 +151,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
             CHECKBOX -> CheckBox(context)
             ROW -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
             COLUMN -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-            BOX -> FrameLayout(context)
+            BOX -> PullBoxView(context)
             else -> View(context)
         }
     }
@@ -164,6 +164,9 @@ internal class ViewMirror(private val host: ComposeContentView) {
         val semantics = semanticsOf(elements)
         updateSemantics(view, semantics, entry)
         updateClicks(view, elements, semantics, entry)
+        if (view is PullBoxView) {
+            view.pull = node.findElement(PullToRefreshElement::class.java)
+        }
         when (val policy = node.measurePolicy) {
             is RowMeasurePolicy -> if (view is LinearLayout) {
                 view.gravity = policy.verticalAlignment.toGravity() or policy.horizontalArrangement.horizontalGravity()

@@ -1,5 +1,6 @@
 package com.elraro
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,8 @@ import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,8 +75,8 @@ class MainScreenTest {
         assertTrue(screen(root).toString(), screen(root).containsAll(listOf("Sign in to Claude", "Sign in to Grok")))
     }
 
-    @Test
-    fun readyScreenShowsBothAccountsWithAlertLineAndUnreportedPercent() {
+    /** Claude read past its alert line (alerts on), ChatGPT stored with a window that has no percent. */
+    private fun twoAccounts() {
         seeded()
         val resetsAt = Instant.now().plusSeconds(3 * 3600)
         runBlocking {
@@ -95,10 +98,44 @@ class MainScreenTest {
                 StoredSnapshot(Account.CHATGPT.name, Json.encodeToString(UsageSnapshot.serializer(), snapshot), now.toEpochMilli()),
             )
         }
+    }
+
+    @Test
+    fun readyScreenShowsBothAccountsWithAlertLineAndUnreportedPercent() {
+        twoAccounts()
         val lines = screen(showMain())
         val text = lines.joinToString("\n")
         for (expected in listOf("Claude", "ChatGPT", "15% left", "Alert line at 20% left", "percentage not reported")) {
             assertTrue("$expected in\n$text", text.contains(expected))
         }
+    }
+
+    @Test
+    fun pullToRefreshMarksTheConnectedAccountsUntilTheirReadsFinish() {
+        twoAccounts()
+        val root = showMain()
+        // The drag starts on Claude's plan line, inside the list.
+        val location = IntArray(2).also { find(root, "Pro")!!.getLocationInWindow(it) }
+        val x = location[0].toFloat()
+        val y = location[1].toFloat()
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y + dy, 0))
+        }
+        for (i in 0 until 100) {
+            if (app.usageRepository.refreshingAccounts.value.size == 2) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(setOf(Account.CLAUDE, Account.CHATGPT), app.usageRepository.refreshingAccounts.value)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen(root).contains("Refreshing…"))
+
+        runBlocking {
+            app.usageRepository.finishRefresh(Account.CLAUDE, null)
+            app.usageRepository.finishRefresh(Account.CHATGPT, null)
+        }
+        ShadowLooper.idleMainLooper()
+        assertFalse(screen(root).contains("Refreshing…"))
     }
 }
