@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
  * The view model of the screen being composed (hiltViewModel()): from the nearest view-model store
@@ -107,7 +110,8 @@ internal object MainListBody {
 }
 
 /**
- * One provider's detail (route "provider/{provider}", [ProviderStateFlow]): its quota card, and
+ * One provider's detail (route "provider/{provider}", [ProviderStateFlow]): its quota card, the
+ * Readings panel, and
  * the account's actions: [onSignIn] signs in again; removing the account drops its stored usage
  * ([Pair2]) and then calls [onRemoved].
  */
@@ -125,6 +129,11 @@ fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Un
             val meta = UsageMeta(snapshot.quotaWindows.isNotEmpty(), false)
             QuotaInfoContent(meta, snapshot.quotaWindows, snapshot.connection, content, snapshot, 0)
                 .invoke(BoxScope.Instance, currentComposer, 0)
+            // The Readings panel: reset times, alert lines, account and last read.
+            val readings = ReadingsReady(content.limits, viewModel.clock, content.isRefreshing)
+            val formatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+            ReadingsContent(readings, snapshot.quotaWindows, snapshot.connection, snapshot, formatter, ZoneId.systemDefault(), 0)
+                .invoke(ColumnScope.Instance, currentComposer, 0)
         } else {
             ScreenText("Loading…")
         }

@@ -111,6 +111,18 @@ class MainScreenTest {
     }
 
     @Test
+    fun accountHeaderOpensItsReadingsPanel() {
+        twoAccounts()
+        val root = showMain()
+        clickable(find(root, "Pro")!!).performClick()
+        ShadowLooper.idleMainLooper()
+        val text = screen(root).joinToString("\n")
+        for (expected in listOf("Readings", "Session resets", "Session alert line", "20% left", "Last read")) {
+            assertTrue("$expected in\n$text", text.contains(expected))
+        }
+    }
+
+    @Test
     fun pullToRefreshMarksTheConnectedAccountsUntilTheirReadsFinish() {
         twoAccounts()
         val root = showMain()
