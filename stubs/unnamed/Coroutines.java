@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the R8-merged static helpers called as Coroutines: here Compose UI's requireOwner of a node. */
+/** Stand-in for the R8-merged static helpers called as Coroutines: here Compose UI's requireOwner of a node, coroutines' launch with defaults. */
 public final class Coroutines {
     private Coroutines() {
     }
@@ -18,5 +18,15 @@ public final class Coroutines {
     public static void ItemActionsScreen(kotlin.jvm.functions.Function1 onSignIn, kotlin.jvm.functions.Function1 onRemoved,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         NavScreensKt.ProviderDetailScreen(onSignIn, onRemoved, modifier, composer, changed);
+    }
+
+    /**
+     * kotlinx.coroutines' launch with its Kotlin default arguments (the launch$default bridge javac can't call): mask bit 1
+     * leaves the context empty, bit 2 starts the block at once (CoroutineStart.DEFAULT).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
 }

@@ -17,7 +17,8 @@ import kotlinx.serialization.json.Json;
  * settings store, the usage repository and the clock once each, and hands them to the app's entry
  * points (the application, the activity's view models, the tile service and the widget receivers).
  */
-public final class AppComponent implements ElraRoAppInjector, HiltViewModelSource {
+public final class AppComponent implements ElraRoAppInjector, HiltViewModelSource, SessionWidgetReceiverInjector,
+        WeeklyWidgetReceiverInjector, CombinedWidgetReceiverInjector, CustomWidgetReceiverInjector {
     public final Context context;
     public final Provider clockProvider;
     public final Provider databaseProvider;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.BroadcastReceiver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,6 +15,9 @@ private const val SNACKBAR_SHORT_MILLIS = 4000L
  *
  * 8: first is the accounts view model ([Pair2]), second the [Account] to remove: its snapshot and
  * readings are dropped.
+ * 10: a widget receiver's background work after goAsync: first is the block ([WidgetSettingsUpdater]
+ * or [WidgetIdSettingsCoroutine]), second the broadcast's PendingResult, finished when the block
+ * ends, also when it fails.
  * 24: material3 SnackbarHost's auto-dismiss effect; first is the [SnackbarData] on show (or null),
  * second the [LocalHost] (or null). It waits the snackbar's time, as the accessibility manager
  * recommends when there is one, then dismisses the snackbar.
@@ -28,6 +32,15 @@ class CoroutineLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             8 -> (first as Pair2).usageRepository.removeAccount(second as Account)
+            10 -> try {
+                when (first) {
+                    is WidgetSettingsUpdater -> first()
+                    is WidgetIdSettingsCoroutine -> first.clearSettings()
+                    else -> error("CoroutineLambda kind 10 has no widget block: $first")
+                }
+            } finally {
+                (second as BroadcastReceiver.PendingResult).finish()
+            }
             24 -> {
                 val data = first as SnackbarData? ?: return
                 val host = second as LocalHost?

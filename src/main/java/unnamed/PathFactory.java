@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Geometry helpers for icons drawn on a grid: grid units times scale give pixels. */
+/**
+ * Geometry helpers for icons drawn on a grid: grid units times scale give pixels. Also holds the
+ * custom widget's configuration reader (R8 merged the statics).
+ */
 public final class PathFactory {
     private PathFactory() {
     }
@@ -24,5 +27,10 @@ public final class PathFactory {
             path.close();
         }
         return path;
+    }
+
+    /** A custom widget's configuration from its stored string (see WidgetSet.parse). */
+    public static WidgetSet parse(String config) {
+        return WidgetSet.parse(config);
     }
 }

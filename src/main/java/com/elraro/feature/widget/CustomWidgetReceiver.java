@@ -7,12 +7,12 @@ import android.content.Intent;
 import unnamed.AppComponent;
 import unnamed.BaseWidgetReceiver;
 import unnamed.ComponentLookup;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLambda;
 import unnamed.Coroutines;
 import unnamed.CustomWidgetReceiverInjector;
-import unnamed.RuntimeChecks;
-import unnamed.Scopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.SettingsRepository;
 import unnamed.UsageSyncService;
 import unnamed.WidgetIdSettingsCoroutine;
@@ -45,7 +45,7 @@ public final class CustomWidgetReceiver extends BaseWidgetReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         injectDependencies(context, intent);
-        if (RuntimeChecks.areEqual(intent.getAction(), "com.elraro.action.CUSTOM_WIDGET_PINNED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.elraro.action.CUSTOM_WIDGET_PINNED")) {
             int appWidgetId =
                 intent.getIntExtra("appWidgetId", 0);
             String config =
@@ -58,7 +58,7 @@ public final class CustomWidgetReceiver extends BaseWidgetReceiver {
                 BroadcastReceiver.PendingResult pendingResult =
                     goAsync();
                 Coroutines.launch(
-                    Scopes.create(CoroutineDispatchers.background),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                     null,
                     null,
                     new CoroutineLambda(
@@ -77,8 +77,8 @@ public final class CustomWidgetReceiver extends BaseWidgetReceiver {
         BroadcastReceiver.PendingResult pendingResult =
             goAsync();
         Coroutines.launch(
-            Scopes.create(
-                CoroutineDispatchers.background
+            CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getIO()
             ),
             null,
             null,
