@@ -1,39 +1,45 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects one source of jobs into the group; remaining counts running tasks across all instances.
  */
 class ParallelTask(
-    val jobs: Array<ValueSource>,
+    val jobs: Array<Flow<Any?>>,
     val index: Int,
     val remaining: AtomicInteger,
-    val group: OutputChannel,
-    cont: Resumable?
-) : SuspendingBlock(2, cont), SuspendAction2 {
+    val group: SendChannel<Any?>,
+    cont: Continuation<*>?
+) : SuspendLambda(2, cont as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
-        return (create(p2 as Resumable, scope) as ParallelTask).invokeSuspend(UnitValue.INSTANCE)
+        val scope = p1 as CoroutineScope
+        return (create(scope, p2 as Continuation<*>) as ParallelTask).doResume(Unit)
     }
 
-    override fun create(cont: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, cont: Continuation<*>): Continuation<Unit> {
         return ParallelTask(jobs, index, remaining, group, cont)
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun doResume(input: Any?): Any? {
         val started = this.started
         if (!started) {
-            ResultChecks.throwOnFailure(input)
+            ResultUtils.throwOnFailure(input)
             val outcome: Any?
             try {
                 val task = jobs[index]
                 val collector = BufferedCollector(group, index)
                 this.started = true
-                outcome = task.collect(collector, this)
+                outcome = (suspend { task.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
             } catch (e: Throwable) {
                 // A failing task still counts down, so the group's default is applied even if the
                 // last task to end fails.
@@ -42,7 +48,7 @@ class ParallelTask(
                 }
                 throw e
             }
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         } else {
@@ -52,7 +58,7 @@ class ParallelTask(
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(input)
+                ResultUtils.throwOnFailure(input)
             } catch (e: Throwable) {
                 if (remaining.decrementAndGet() == 0) {
                     ReadingUi.applyDefault(group)
@@ -64,6 +70,6 @@ class ParallelTask(
         if (remaining.decrementAndGet() == 0) {
             ReadingUi.applyDefault(group)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
