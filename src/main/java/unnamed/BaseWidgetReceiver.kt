@@ -14,6 +14,7 @@ import com.elraro.R
 import com.elraro.feature.widget.CombinedWidgetReceiver
 import com.elraro.feature.widget.SessionWidgetReceiver
 import com.elraro.feature.widget.WeeklyWidgetReceiver
+import java.time.Instant
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,8 @@ import kotlinx.coroutines.sync.withLock
  * with one [R.layout.widget_row] per window): the session widget shows each connected account's
  * session window, the weekly widget its weekly or monthly window, the combined widget both, and a
  * custom widget what its stored [WidgetSet] chose. A row reads "<provider> · <window>" and
- * "<n>% left", with a bar of what is left; past the alert line the percent turns red.
+ * "<n>% left", with a bar of what is left and when the window resets; past the alert line the
+ * percent turns red.
  */
 abstract class BaseWidgetReceiver : AppWidgetProvider() {
     lateinit var usageRepository: UsageSyncService
@@ -107,8 +109,9 @@ abstract class BaseWidgetReceiver : AppWidgetProvider() {
                 return message(views, "No usage read yet. Open ElraRo to read it.")
             }
         }
+        val now = Instant.now()
         for (meter in meters) {
-            views.addView(R.id.widget_rows, row(context, meter))
+            views.addView(R.id.widget_rows, row(context, meter, resetOf(meter, snapshots, style), now))
         }
         return views
     }
@@ -129,7 +132,22 @@ abstract class BaseWidgetReceiver : AppWidgetProvider() {
         }
     }
 
-    private fun row(context: Context, meter: WidgetMeter): RemoteViews {
+    /** When the row's window resets: the reset time of the window buildRows picked for it (null when unknown). */
+    private fun resetOf(meter: WidgetMeter, snapshots: List<UsageSnapshot>, style: UsageWindow): Instant? {
+        if (meter.windowLabel == null) return null
+        val snapshot = snapshots.firstOrNull { it.connection.account == meter.provider && it.hasData() } ?: return null
+        val filters = when (style) {
+            UsageWindow.SESSION -> listOf(SESSION_FILTER)
+            UsageWindow.WEEKLY -> listOf(WEEKLY_FILTER)
+            UsageWindow.BOTH -> listOf(SESSION_FILTER, WEEKLY_FILTER)
+        }
+        return filters.firstNotNullOfOrNull { filter ->
+            snapshot.quotaWindows.firstOrNull { filter.predicate.invoke(it.windowType) as Boolean }
+                ?.takeIf { it.label == meter.windowLabel && it.usedPercent == meter.usedPercent }
+        }?.resetsAt
+    }
+
+    private fun row(context: Context, meter: WidgetMeter, resetsAt: Instant?, now: Instant): RemoteViews {
         val row = RemoteViews(context.packageName, R.layout.widget_row)
         val label = meter.windowLabel?.let { "${meter.provider.label} · $it" } ?: meter.provider.label
         row.setTextViewText(R.id.row_label, label)
@@ -143,6 +161,10 @@ abstract class BaseWidgetReceiver : AppWidgetProvider() {
             row.setProgressBar(R.id.row_meter, 100, percent, false)
         }
         row.setTextColor(R.id.row_value, if (meter.pastLine) ALERT_COLOR else TEXT_COLOR)
+        if (resetsAt != null) {
+            row.setTextViewText(R.id.row_reset, StateHelper.formatResetTime(resetsAt, now))
+            row.setViewVisibility(R.id.row_reset, View.VISIBLE)
+        }
         return row
     }
 
