@@ -10,6 +10,9 @@ class Animatable(initialValue: Float) {
     val value: Float
         get() = state.floatValue
 
+    /** The value boxed, as the chart's draw code reads it. */
+    fun currentValue(): Float? = value
+
     var targetValue: Float = initialValue
         private set
 

@@ -19,4 +19,18 @@ public final class DrawTransform {
     public void scale(float scaleX, float scaleY, long pivot) {
         canvas.scale(scaleX, scaleY, Offset.getX(pivot), Offset.getY(pivot));
     }
+
+    /** Drawing is kept inside the rectangle (clipOp 1 = Intersect, 0 = Difference). */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
+
+    /** Moves what is drawn next by (left, top) pixels. */
+    public void translate(float left, float top) {
+        canvas.translate(left, top);
+    }
 }

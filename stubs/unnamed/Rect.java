@@ -13,4 +13,8 @@ public final class Rect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public float width() {
+        return right - left;
+    }
 }

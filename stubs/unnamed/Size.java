@@ -24,6 +24,16 @@ public final class Size {
         return Float.intBitsToFloat((int) size);
     }
 
+    /** getWidth under the name the chart code calls it by. */
+    public static float width(long size) {
+        return getWidth(size);
+    }
+
+    /** getHeight under the name the chart code calls it by. */
+    public static float height(long size) {
+        return getHeight(size);
+    }
+
     public static float getMinDimension(long size) {
         return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size)));
     }

@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws one frame of a percentage-style line chart: grid, optional dashed threshold, timestamp
  * ticks, series revealed left to right, then the selection cursor and tooltip.
@@ -77,14 +86,14 @@ public final class ChartDrawer implements Function1 {
 		Rect plot = new Rect(left, top, right, bottom);
 		float gridStroke = scope.toPx(1.0f);
 		FontFamily labelFamily = FontFamilies.LABEL;
-		FontWeight axisWeight = FontWeight.AXIS_LABEL;
-		long axisFontSize = NodeMeasurement.sp(12);
+		FontWeight axisWeight = FontWeight.Medium;
+		long axisFontSize = TextUnit.sp(12);
 		// The trailing int is a bitmask telling TextStyle which parameters were passed; the others
 		// take defaults.
 		TextStyle axisStyle = new TextStyle(this.labelColor, axisFontSize, axisWeight, labelFamily, 0L, 0L, 16777176);
 
 		// horizontal grid lines with their axis labels
-		Iterator levels = UtilityFunctions.listOf(new Double[]{0.0, 50.0, 100.0}).iterator();
+		Iterator levels = CollectionsKt.listOf(new Double[]{0.0, 50.0, 100.0}).iterator();
 		while (levels.hasNext()) {
 			double level = ((Number) levels.next()).doubleValue();
 			long lineStart = Offset.of(left, PathFactory.yFor(plot, level));
@@ -117,10 +126,10 @@ public final class ChartDrawer implements Function1 {
 			while (seriesIterator.hasNext()) {
 				// Only the last point of each series' last segment counts; series with no segments
 				// or an empty last segment are skipped.
-				List lastSegment = (List) ListExtensions.lastOrNull(((ChartSeries) seriesIterator.next()).data.segments);
+				List lastSegment = (List) CollectionsKt.lastOrNull(((ChartSeries) seriesIterator.next()).data.segments);
 				ChartPoint lastPoint;
 				Double lastValue;
-				if (lastSegment != null && (lastPoint = (ChartPoint) ListExtensions.lastOrNull(lastSegment)) != null) {
+				if (lastSegment != null && (lastPoint = (ChartPoint) CollectionsKt.lastOrNull(lastSegment)) != null) {
 					lastValue = lastPoint.value;
 				} else {
 					lastValue = null;
@@ -143,7 +152,7 @@ public final class ChartDrawer implements Function1 {
 			long lineStart = Offset.of(left, PathFactory.yFor(plot, limit));
 			long lineEnd = Offset.of(right, PathFactory.yFor(plot, limit));
 			float[] dashes = {scope.toPx(4.0f), scope.toPx(3.0f)};
-			DrawScope.drawLine(scope, thresholdColor, lineStart, lineEnd, gridStroke, new PathEffectWrapper(new DashPathEffect(dashes, 0.0f)), 464);
+			DrawScope.drawLine(scope, thresholdColor, lineStart, lineEnd, gridStroke, new DashPathEffectHolder(new DashPathEffect(dashes, 0.0f)), 464);
 		}
 
 		// tick marks for every timestamp inside the visible range
@@ -154,7 +163,7 @@ public final class ChartDrawer implements Function1 {
 			ChartSeries item = (ChartSeries) tickIterator.next();
 			// A lone series ticks in the accent colour, while several series use their own colour
 			// at 80% alpha so they can be told apart.
-			long tickColor = seriesList.size() == 1 ? accent : ColorValue.withAlpha(item.color, 0.8f);
+			long tickColor = seriesList.size() == 1 ? accent : Point.copy(item.color, 0.8f);
 			ArrayList timestamps = item.data.timestamps;
 			ArrayList visible = new ArrayList();
 			int timestampCount = timestamps.size();
@@ -195,7 +204,7 @@ public final class ChartDrawer implements Function1 {
 				int nextIndex = seriesIndex + 1;
 				// This guard only fires if the index counter overflows past Integer.MAX_VALUE.
 				if (seriesIndex < 0) {
-					UtilityFunctions.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				ChartSeries item = (ChartSeries) next;
@@ -224,16 +233,16 @@ public final class ChartDrawer implements Function1 {
 							Object current = segmentIterator.next();
 							List currentSegment = (List) current;
 							List previousSegment = (List) previous;
-							long gapColor = ColorValue.withAlpha(color, 0.45f);
-							long gapStart = Offset.of(PathFactory.xFor(plot, start, end, ((ChartPoint) ListExtensions.last(previousSegment)).time),
-									PathFactory.yFor(plot, ((ChartPoint) ListExtensions.last(previousSegment)).value));
-							long gapEnd = Offset.of(PathFactory.xFor(plot, start, end, ((ChartPoint) ListExtensions.first(currentSegment)).time),
-									PathFactory.yFor(plot, ((ChartPoint) ListExtensions.first(currentSegment)).value));
+							long gapColor = Point.copy(color, 0.45f);
+							long gapStart = Offset.of(PathFactory.xFor(plot, start, end, ((ChartPoint) CollectionsKt.last(previousSegment)).time),
+									PathFactory.yFor(plot, ((ChartPoint) CollectionsKt.last(previousSegment)).value));
+							long gapEnd = Offset.of(PathFactory.xFor(plot, start, end, ((ChartPoint) CollectionsKt.first(currentSegment)).time),
+									PathFactory.yFor(plot, ((ChartPoint) CollectionsKt.first(currentSegment)).value));
 							float gapStroke = scope.toPx(1.5f);
 							float dash = scope.toPx(3.0f);
 							float gap = scope.toPx(4.0f);
 							float[] gapDashes = {dash, gap};
-							PathEffectWrapper gapEffect = new PathEffectWrapper(new DashPathEffect(gapDashes, 0.0f));
+							DashPathEffectHolder gapEffect = new DashPathEffectHolder(new DashPathEffect(gapDashes, 0.0f));
 							DrawScope.drawLine(scope, gapColor, gapStart, gapEnd, gapStroke, gapEffect, 448);
 							drawnGaps.add(Unit.INSTANCE);
 							previous = current;
@@ -244,16 +253,16 @@ public final class ChartDrawer implements Function1 {
 						List segment = (List) segments.get(segmentIndex);
 						// last() needs a non-empty segment; a single-point segment gets no line
 						// and is shown only by its end circle.
-						ChartPoint lastPoint = (ChartPoint) ListExtensions.last(segment);
+						ChartPoint lastPoint = (ChartPoint) CollectionsKt.last(segment);
 						if (segment.size() > 1) {
-							PathWrapper line = PathFactory.newPath();
+							AndroidPath line = PathFactory.newPath();
 							Iterator pointIterator = segment.iterator();
 							int pointIndex = 0;
 							while (pointIterator.hasNext()) {
 								Object pointObject = pointIterator.next();
 								int nextPointIndex = pointIndex + 1;
 								if (pointIndex < 0) {
-									UtilityFunctions.throwIndexOverflow();
+									CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
 								ChartPoint point = (ChartPoint) pointObject;
@@ -266,22 +275,22 @@ public final class ChartDrawer implements Function1 {
 							}
 							if (seriesList.size() == 1) {
 								// a single series also gets a gradient fill below its line
-								PathWrapper area = PathFactory.newPath();
+								AndroidPath area = PathFactory.newPath();
 								// The area path reuses the line and is then closed down to the
 								// bottom edge under the segment's first and last x.
-								area.path.addPath(line.path, OffsetCoordinates.x(0L), OffsetCoordinates.y(0L));
+								area.path.addPath(line.path, Offset.getX(0L), Offset.getY(0L));
 								area.lineTo(PathFactory.xFor(plot, start, end, lastPoint.time), bottom);
-								area.lineTo(PathFactory.xFor(plot, start, end, ((ChartPoint) ListExtensions.first(segment)).time), bottom);
+								area.lineTo(PathFactory.xFor(plot, start, end, ((ChartPoint) CollectionsKt.first(segment)).time), bottom);
 								area.close();
-								ColorValue[] gradientColors = new ColorValue[2];
-								long topColor = ColorValue.withAlpha(color, 0.38f);
-								gradientColors[0] = new ColorValue(topColor);
-								long bottomColor = ColorValue.withAlpha(color, 0.04f);
-								gradientColors[1] = new ColorValue(bottomColor);
-								List gradientList = UtilityFunctions.listOf(gradientColors);
+								Point[] gradientColors = new Point[2];
+								long topColor = Point.copy(color, 0.38f);
+								gradientColors[0] = new Point(topColor);
+								long bottomColor = Point.copy(color, 0.04f);
+								gradientColors[1] = new Point(bottomColor);
+								List gradientList = CollectionsKt.listOf(gradientColors);
 								long gradientStart = Offset.of(0.0f, top);
 								long gradientEnd = Offset.of(0.0f, bottom);
-								DrawScope.drawPathWithBrush(scope, area, new LinearGradientBrush(gradientList, null, gradientStart, gradientEnd), 0.0f, null, 60);
+								DrawScope.drawPathBrush(scope, area, new LinearGradientBrush(gradientList, null, gradientStart, gradientEnd), 0.0f, null, 60);
 							}
 							DrawScope.drawPath(scope, line, item.color, 0.0f, new Stroke(scope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
 						}
@@ -296,7 +305,7 @@ public final class ChartDrawer implements Function1 {
 				seriesIndex = nextIndex;
 			}
 		} catch (Throwable throwable) {
-			CommonHelpers.restoreDrawContext(drawContext, previousSize);
+			StateUtils.restoreCanvas(drawContext, previousSize);
 			throw throwable;
 		}
 		drawContext.getCanvas().restore();
@@ -305,8 +314,8 @@ public final class ChartDrawer implements Function1 {
 		// cursor, highlighted points and tooltip for the current selection
 		Pair selected = (Pair) selectionState.getValue();
 		if (selected != null) {
-			Instant selectedTime = (Instant) selected.first;
-			List hits = (List) selected.second;
+			Instant selectedTime = (Instant) selected.getFirst();
+			List hits = (List) selected.getSecond();
 			float cursorX = PathFactory.xFor(plot, start, end, selectedTime);
 			long cursorTop = Offset.of(cursorX, top);
 			long cursorBottom = Offset.of(cursorX, bottom);
@@ -317,8 +326,8 @@ public final class ChartDrawer implements Function1 {
 			long highlight = this.highlightColor;
 			while (hitIterator.hasNext()) {
 				Pair hit = (Pair) hitIterator.next();
-				int hitSeries = ((Number) hit.first).intValue();
-				ChartPoint point = (ChartPoint) hit.second;
+				int hitSeries = ((Number) hit.getFirst()).intValue();
+				ChartPoint point = (ChartPoint) hit.getSecond();
 				long center = Offset.of(PathFactory.xFor(plot, start, end, point.time), PathFactory.yFor(plot, point.value));
 				DrawScope.drawCircle(scope, highlight, scope.toPx(5.0f), center, null, 120);
 				// The hit index must be a valid index into the series list; each hit gets a filled
@@ -330,7 +339,7 @@ public final class ChartDrawer implements Function1 {
 			if (seriesList.size() == 1) {
 				// Single-series mode reads the first hit, so at least one hit is required; a value
 				// of 37.4 gives "63% left".
-				double remaining = 100.0 - ((ChartPoint) ((Pair) ListExtensions.first(hits)).second).value;
+				double remaining = 100.0 - ((ChartPoint) ((Pair) CollectionsKt.first(hits)).getSecond()).value;
 				if (Double.isNaN(remaining)) {
 					Errors.illegalArgument("Cannot round NaN value.");
 					return null;
@@ -340,13 +349,13 @@ public final class ChartDrawer implements Function1 {
 						: remaining < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(remaining)) + "%")
 						.concat(" left");
 			} else {
-				summary = ListExtensions.joinToString(hits, "  ", null, null, new ChartLambda(seriesList, (byte) 2), 30);
+				summary = CollectionsKt.joinToString(hits, "  ", "", "", -1, "...", new ChartLambda(seriesList, (byte) 2));
 			}
 			ZonedDateTime zonedTime = selectedTime.atZone(this.zoneId);
-			String tooltip = CommonHelpers.concat(summary, " \u00b7 ", this.timeFormatter.format(zonedTime));
+			String tooltip = StringJoin.concat(summary, " \u00b7 ", this.timeFormatter.format(zonedTime));
 			FontFamily tooltipFamily = FontFamilies.LABEL;
-			FontWeight tooltipWeight = FontWeight.TOOLTIP;
-			long tooltipFontSize = NodeMeasurement.sp(13);
+			FontWeight tooltipWeight = FontWeight.SemiBold;
+			long tooltipFontSize = TextUnit.sp(13);
 			TextLayoutResult tooltipLayout = TextMeasurer.measure(this.textMeasurer, tooltip,
 					new TextStyle(highlight, tooltipFontSize, tooltipWeight, tooltipFamily, 0L, 0L, 16777176));
 			long tooltipSize = tooltipLayout.size;
@@ -355,11 +364,11 @@ public final class ChartDrawer implements Function1 {
 			float maxX = Size.width(scope.getSize()) - boxWidth;
 			// The tooltip is centred on the cursor but kept inside the canvas; when it is wider
 			// than the canvas, it pins to x = 0.
-			float boxX = Ranges.coerceIn(cursorX - boxWidth / 2.0f, 0.0f, maxX < 0.0f ? 0.0f : maxX);
+			float boxX = RangesKt.coerceIn(cursorX - boxWidth / 2.0f, 0.0f, maxX < 0.0f ? 0.0f : maxX);
 			long boxTopLeft = Offset.of(boxX, 0.0f);
-			long boxSize = SizeFactory.of(boxWidth, (int) (tooltipSize & 0xffffffffL) + 2.0f);
+			long boxSize = Size.of(boxWidth, (int) (tooltipSize & 0xffffffffL) + 2.0f);
 			float radius = scope.toPx(3.0f);
-			DrawScope.drawRoundRect(scope, cursor, boxTopLeft, boxSize, UtilityFunctions.cornerRadius(radius, radius), null, 240);
+			DrawScope.drawRoundRect(scope, cursor, boxTopLeft, boxSize, CornerRadius.of(radius, radius), null, 240);
 			TextDrawing.drawText(scope, tooltipLayout, Offset.of(boxX + padding, 1.0f));
 			return Unit.INSTANCE;
 		}

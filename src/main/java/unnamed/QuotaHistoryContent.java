@@ -6,8 +6,24 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /** The history section: a range picker, then per window the mini chart plus a one line summary. */
-public final class QuotaHistoryContent implements TripleSuspendFunction {
+public final class QuotaHistoryContent implements Function3 {
     public final Content $model;
     public final List $rows;
     public final SuspendAction $onRangeChange;
@@ -30,16 +46,16 @@ public final class QuotaHistoryContent implements TripleSuspendFunction {
         columnScope.getClass();
         // Skips the whole body when the change flags have bit 0 clear and bit 4 set and the
         // composer allows skipping; the previous output stays as is.
-        if ((changed & 17) == 16 && composer.skipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProviderEntries current = HistoryRange.entries;
+            EnumEntries current = HistoryRange.entries;
             HistoryRange historyRange = this.$model.historyRange;
             Instant now = this.$model.now;
             // The mapper is created once, on first composition, and the same instance is reused on
             // later recompositions.
             Object mapper = composer.rememberedValue();
-            if (mapper == ComposerEmpty.EMPTY) {
+            if (mapper == Composer.Companion.getEmpty()) {
                 mapper = new ValueMapper((byte) 23);
                 composer.updateRememberedValue(mapper);
             }
@@ -63,12 +79,12 @@ public final class QuotaHistoryContent implements TripleSuspendFunction {
             // balances either way.
             if (byWindow.isEmpty()) {
                 composer.startReplaceGroup(1563379469);
-                Offset.renderText("History is kept from now on: every reading is saved on this device for 35 days and drawn here.",
+                PanelUi.hintText("History is kept from now on: every reading is saved on this device for 35 days and drawn here.",
                         null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(1551477391);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Only rows that have at least one stored reading are drawn; their order follows
             // $rows, not the history.
             ArrayList shownRows = new ArrayList<>();
@@ -89,12 +105,12 @@ public final class QuotaHistoryContent implements TripleSuspendFunction {
                 String label = window.label;
                 // The group always exists here, because shownRows holds only ids that byWindow
                 // contains.
-                WindowSummary summary = QuotaHistory.summarize((List) Maps.getOrNull(windowId, byWindow));
+                WindowSummary summary = QuotaHistory.summarize((List) MapsKt.getValue(byWindow, windowId));
                 Instant currentTime = this.$now;
                 currentTime.getClass();
                 // Null points are dropped before the earliest time is taken; with no points at
                 // all, earliest stays null.
-                Iterator pointIterator = CollectionFilters.filterNotNull(summary.points).iterator();
+                Iterator pointIterator = CollectionsKt.filterNotNull(summary.points).iterator();
                 Instant earliest;
                 if (!pointIterator.hasNext()) {
                     earliest = null;
@@ -124,7 +140,7 @@ public final class QuotaHistoryContent implements TripleSuspendFunction {
                     }
                     // The value is clamped to the int range before rounding, so huge values print
                     // as Integer.MAX_VALUE or MIN_VALUE.
-                    lowestText = StateUtils.concat3("lowest ",
+                    lowestText = StringJoin.concat("lowest ",
                             (left > 2.147483647E09 ? Integer.MAX_VALUE
                             : left < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(left)) + "%", " left");
                 } else {
@@ -163,67 +179,67 @@ public final class QuotaHistoryContent implements TripleSuspendFunction {
                 // The parts are joined with " · ". For example: "4 readings · lowest 13% left · 1
                 // reset".
                 String summaryText = CollectionsKt.joinToString(
-                        AnimationSpecs.asList(new String[]{readingsText, lowestText, resetsText}), " · ", null, null,
-                        null, 62);
-                SpacedBy spacing = new SpacedBy(6.0F);
-                PaddingValues baseModifier = PaddingValues.Zero;
+                        CollectionsKt.listOfNotNull(new String[]{readingsText, lowestText, resetsText}), " · ", "", "",
+                        -1, "...", null);
+                SpacedArrangement spacing = new SpacedArrangement(6.0F);
+                Modifier baseModifier = androidx.compose.foundation.layout.c.a;
                 // Adds 6 of top padding above each window's block; the other sides stay zero.
                 Modifier paddedModifier = androidx.compose.foundation.layout.c.i(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                ColumnPolicy columnPolicy = RowKt.measurePolicy(spacing, StateHelper.verticalAlignment, composer, 6);
-                int columnKeyHash = composer.compoundKeyHash;
-                LocalMap columnLocals = composer.currentRecomposeScope();
-                Modifier columnModifier = EffectsKt.materialize(composer, paddedModifier);
-                LayoutNode.Companion.getClass();
-                Function0 constructor = LayoutNodeSetters.constructor;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifier.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and its values are updated.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 NodeUpdater.updateValue(composer, setMeasurePolicy, columnPolicy);
-                NodeSetter setScope = LayoutNodeSetters.setScope;
+                Function2 setScope = ComposeUiNode.SetResolvedCompositionLocals;
                 NodeUpdater.updateValue(composer, setScope, columnLocals);
-                NodeSetter setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one.
-                if (composer.inserting || !EffectsKt.equal(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     StateUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
-                NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 NodeUpdater.updateValue(composer, setModifier, columnModifier);
-                HorizontalAlignment horizontalAlignment = StateHelper.horizontalAlignment;
-                RowPolicy rowPolicy = FontFamilyDefaults.rememberFontFamilyState(AnimationSpecs.fonts,
+                VerticalAlignment horizontalAlignment = Alignment.CenterVertically;
+                RowMeasurePolicy rowPolicy = FontFamilyDefaults.rememberSpec(Arrangement.SpaceBetween,
                         horizontalAlignment, composer, 48);
-                int rowKeyHash = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.currentRecomposeScope();
-                Modifier rowModifier = EffectsKt.materialize(composer, baseModifier);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifier.materializeModifier(composer, baseModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.updateValue(composer, setMeasurePolicy, rowPolicy);
                 NodeUpdater.updateValue(composer, setScope, rowLocals);
-                if (composer.inserting || !EffectsKt.equal(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     StateUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.updateValue(composer, setModifier, rowModifier);
                 String rowLabel = window.label;
                 CompositionLocal typographyLocal = TypographyLocals.current;
                 TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                TextKt.Text(rowLabel, TextStyles.defaultTextStyle(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                TextKt.Text(rowLabel, new LayoutWeightElement(1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 65532);
                 TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
-                TextKt.Text(summaryText, null, ((ColorScheme) composer.consume(Colors.current)).secondary, 0L, 0L, null,
+                TextKt.Text(summaryText, null, ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).secondary, 0L, 0L, null,
                         0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                 // Closes the inner label-and-summary node before the chart is added below it.
-                composer.endReplaceableGroup(true);
-                List groups = AnimationSpecs.listOf(new HistoryGroup(label, this.$windowMs, summary));
+                composer.endNode();
+                List groups = CollectionsKt.listOf(new HistorySeries(label, this.$windowMs, summary));
                 Instant chartNow = this.$model.now;
                 AlertLimits limits = this.$model.limits;
                 // With no alert limits configured, the chart gets a null limit.
@@ -233,11 +249,11 @@ public final class QuotaHistoryContent implements TripleSuspendFunction {
                 String rangeName = range.name;
                 // The spoken description has the form "<label> history, last <range name>:
                 // <summary>."
-                HistoryChart.render(groups, rangeStart, chartNow, limit, startText,
+                PathFactory.createChart(groups, rangeStart, chartNow, limit, startText,
                         new StringBuilder(label).append(" history, last ").append(rangeName).append(": ")
                         .append(summaryText).append(".").toString(), null, 0.0F, range, composer, 8, 192);
                 // Closes the per-window column opened above.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
         }
         return Unit.INSTANCE;

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The usage chart's slot (a series, the time it ends, its points, the current value and its
- * label). The chart drawer is not in the build, so the slot shows nothing.
+ * The usage chart's slot (AccountsContentLambda kind 2): the chart's frame, the time it ends, its
+ * lines (ChartSeries), the alert line's used percent (or null) and the text under its start. It
+ * draws the canvas and the time labels (UsageChart.body).
  */
 public final class UsageChartContent implements Function2 {
     public final UsageSeries series;
@@ -32,6 +33,8 @@ public final class UsageChartContent implements Function2 {
         Composer composer = (Composer) c;
         if ((((Integer) flags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else {
+            UsageChart.body(series, end, points, value, text, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
-import java.util.List;
+import java.time.Instant;
 
-/** One line of the usage chart: its label and its points (values in the order read). */
+/**
+ * The frame of a usage chart (AccountsContentLambda kind 2's first value): where its time axis
+ * starts, its height in dp, and the key its reveal restarts on (the history range).
+ */
 public final class UsageSeries {
-    public final String label;
-    public final List<Double> values;
+    public final Instant start;
+    public final float height;
+    public final Object key;
 
-    public UsageSeries(String label, List<Double> values) {
-        this.label = label;
-        this.values = values;
+    public UsageSeries(Instant start, float height, Object key) {
+        this.start = start;
+        this.height = height;
+        this.key = key;
     }
 }
