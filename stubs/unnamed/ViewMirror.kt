@@ -38,7 +38,8 @@ import java.util.WeakHashMap
  * any other leaf a plain View. Sizes, weights, padding, offsets and graphics layers become layout
  * params and view properties; backgrounds and draw modifiers a background drawable that runs them
  * (observing the states they read); clicks, toggles and semantics click actions click listeners;
- * content descriptions and headings accessibility properties.
+ * content descriptions and headings accessibility properties; pointerInput blocks run on the view's
+ * touches.
  */
 internal class ViewMirror(private val host: ComposeContentView) {
     private class Entry(val view: View, val kind: Int) {
@@ -46,6 +47,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
         var listens = false
         var layered = false
         var described = false
+        var pointer: PointerInputSession? = null
     }
 
     private val entries = WeakHashMap<LayoutNode, Entry>()
@@ -164,6 +166,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
         val semantics = semanticsOf(elements)
         updateSemantics(view, semantics, entry)
         updateClicks(view, elements, semantics, entry)
+        updatePointerInput(view, node.findElement(PointerInputElement::class.java), entry)
         if (view is PullBoxView) {
             view.pull = node.findElement(PullToRefreshElement::class.java)
         }
@@ -325,6 +328,25 @@ internal class ViewMirror(private val host: ComposeContentView) {
                 view.isEnabled = true
                 entry.listens = false
             }
+        }
+    }
+
+    /** A pointerInput modifier runs its block on the view's touches; new keys restart it. */
+    private fun updatePointerInput(view: View, element: PointerInputElement?, entry: Entry) {
+        val running = entry.pointer
+        if (element == null) {
+            if (running != null) {
+                running.cancel()
+                view.setOnTouchListener(null)
+                entry.pointer = null
+            }
+            return
+        }
+        if (running == null || running.element != element) {
+            running?.cancel()
+            val session = PointerInputSession(element, view)
+            view.setOnTouchListener(session)
+            entry.pointer = session
         }
     }
 

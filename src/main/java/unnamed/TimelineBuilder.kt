@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.time.Duration
 import java.time.Instant
 import java.util.ArrayList
@@ -10,7 +11,7 @@ class TimelineBuilder(
     val start: Instant,
     val end: Instant,
     val window: Duration,
-    val state: MutableValue
+    val state: MutableState<Any?>
 ) : suspend (Pipeline) -> Unit {
 
     override suspend fun invoke(input: Pipeline) {
@@ -52,7 +53,7 @@ class TimelineBuilder(
             )
             // For each bucket, the point closest to the target time, if it lies within the tolerance.
             val matches = buckets.mapIndexedNotNull { index, bucket ->
-                CollectionUtils.toIterable((bucket as Bucket).points)
+                (bucket as Bucket).points.asIterable()
                     .minByOrNull { Math.abs(Duration.between(target, it.time).toMillis()) }
                     ?.takeIf { Math.abs(Duration.between(target, it.time).toMillis()) <= tolerance.toMillis() }
                     ?.let { Pair(index, it) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.HapticFeedbackConstants
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -13,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -47,14 +50,20 @@ object UsageChart {
             colors.tertiary, frame.start, end, colors.inverseSurface, TIME_FORMAT, ZoneId.systemDefault(),
             colors.inverseOnSurface,
         )
+        // Touching the chart picks the readings nearest the finger's time, within a tenth of the span.
+        val view = LocalView.current
+        val tolerance = maxOf(Duration.between(frame.start, end).dividedBy(10), Duration.ofMinutes(1))
+        @Suppress("UNCHECKED_CAST")
+        val scrub = TimelineBuilder(series as List<TimelineItem>, Callback { view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK) }, frame.start, end, tolerance, selection)
         CanvasKt.Canvas(
-            Modifier.then(FillElement(FillElement.HORIZONTAL, 1f)).then(SizeElement.height(frame.height)),
+            Modifier.then(FillElement(FillElement.HORIZONTAL, 1f)).then(SizeElement.height(frame.height))
+                .then(PointerInputElement(listOf(series, frame.start, end), scrub)),
             drawer,
             currentComposer,
             0,
         )
         node(RowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top), Modifier.then(FillElement(FillElement.HORIZONTAL, 1f))) {
-            TextKt.Text(startText, LayoutWeightElement(1f), palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.secondaryText, currentComposer, 0, 0, 65530)
+            TextKt.Text(startText, LayoutWeightElement(1f), palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.secondaryText, currentComposer, 0, 0, 65528)
             TextKt.Text("now", Modifier, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.secondaryText, currentComposer, 0, 0, 65530)
         }
     }

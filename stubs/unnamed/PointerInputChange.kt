@@ -1,0 +1,13 @@
+// Stands in for Compose UI's PointerInputChange: one pointer in a pointer event.
+package unnamed
+
+class PointerInputChange(
+    /** The pointer's id (a PointerId's value), stable from its press to its release. */
+    @JvmField val id: Long,
+    /** Where it is, a packed Offset in pixels relative to the node. */
+    @JvmField val position: Long,
+    /** Whether it is down now. */
+    @JvmField val pressed: Boolean,
+    /** Whether it was down in the event before. */
+    @JvmField val previousPressed: Boolean,
+)
