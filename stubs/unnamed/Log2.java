@@ -2,9 +2,21 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for the throw helpers R8 outlined from Kotlin and library code: each one throws. */
+/**
+ * Stand-in for the throw helpers R8 outlined from Kotlin and library code: each one throws. R8
+ * also merged Compose UI's PointerId into this class: an instance is a pointer's id (value).
+ */
 public final class Log2 {
+    /** The pointer id, for an instance (PointerId). */
+    public final long value;
+
     private Log2() {
+        this.value = 0L;
+    }
+
+    /** PointerId(value). */
+    public Log2(long value) {
+        this.value = value;
     }
 
     /** A when over an enum met a value that none of its branches covers. */

@@ -8,7 +8,7 @@ class QuoteSyncCoroutine(private val receiver: WorkSpec) {
   suspend fun sync(scope: EventScope) {
     val result = InputWaits.awaitDown(scope)
     receiver.trackedId = Log2(result.id)
-    receiver.trackedPosition = PointerPosition(result.position)
+    receiver.trackedPosition = Offset(result.position)
 
     while (true) {
       val flow = scope.awaitEvent(PointerPass.Main)
@@ -19,7 +19,7 @@ class QuoteSyncCoroutine(private val receiver: WorkSpec) {
         filteredQuotes.firstOrNull { it.id == receiver.trackedId?.value } ?: filteredQuotes.firstOrNull()
       if (newQuote != null) {
         receiver.trackedId = Log2(newQuote.id)
-        receiver.trackedPosition = PointerPosition(newQuote.position)
+        receiver.trackedPosition = Offset(newQuote.position)
       }
       // With no pressed pointers left the tracked ID is cleared and the loop ends, leaving the
       // last position in place.

@@ -40,7 +40,7 @@ class StateHolder(
         modeState,
         settings.values,
         SignInWebViewKt.createThrottle(clock) as Flow<Instant>,
-    ) { rangeAndRows, group, values, now ->
-        HistoryUiState(rangeAndRows.first, group, rangeAndRows.second, ProviderResetFunction.limitsOf(values), now)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+        // UsageSnapshotCoroutine makes the HistoryUiState (alert limits from the settings).
+        UsageSnapshotCoroutine(5, null) as suspend (Pair<HistoryRange, List<QuotaWindow>>, HistoryGroup, SettingsState, Instant) -> HistoryUiState,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 }

@@ -7,7 +7,7 @@ import java.time.Instant
 /**
  * The chart scrub's gesture (run by TimelineBuilder for each gesture): a finger down on the chart
  * picks, per line, the reading nearest its time (TimelineBuilder.groupByClosestTime), and moving
- * it picks again; [state] holds the pick (time and hits, or null when nothing is near) and keeps
+ * it (or another finger, when the first lifts) picks again; [state] holds the pick (time and hits, or null when nothing is near) and keeps
  * it after the finger lifts. [callback] runs whenever a new pick is made. [offset] is the plot's
  * left inset in pixels, [tolerance] how far from the finger's time a reading may be.
  */
@@ -22,16 +22,9 @@ class TimelineDragHandler(
     private val state: MutableState<Any?>,
 ) : suspend (EventScope) -> Unit {
 
+    /** One gesture: the pointer is followed (QuoteSyncCoroutine) until every pointer is up. */
     override suspend fun invoke(events: EventScope) {
-        val first = InputWaits.awaitDown(events)
-        select(Offset.getX(first.position))
-        while (true) {
-            val change = events.awaitEvent(PointerPass.Main).changes.firstOrNull { it.id == first.id } ?: break
-            if (!change.pressed) {
-                break
-            }
-            select(Offset.getX(change.position))
-        }
+        QuoteSyncCoroutine(WorkSpec { x -> select(x) }).sync(events)
     }
 
     private fun select(x: Float) {
