@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 /** What the history section works out from a window's stored readings. */
 object QuotaHistory {
@@ -39,4 +41,31 @@ object QuotaHistory {
     @JvmStatic
     fun rangeStart(since: Instant, earliest: Instant?, now: Instant): Instant =
         if (earliest != null && earliest.isAfter(since) && earliest.isBefore(now)) earliest else since
+
+    /**
+     * The summary of one window's readings in [group]: count, most used and resets as
+     * [summarize] gives them, with the points gathered per hour or per day (in [zone]) into the
+     * bucket's most used reading (at its last reading's time); readings one by one for READINGS.
+     */
+    @JvmStatic
+    fun summarize(readings: List<QuotaWindow>, group: HistoryGroup, zone: ZoneId): WindowSummary {
+        val summary = summarize(readings)
+        val unit = when (group) {
+            HistoryGroup.READINGS -> return summary
+            HistoryGroup.HOURLY -> ChronoUnit.HOURS
+            HistoryGroup.DAILY -> ChronoUnit.DAYS
+        }
+        val points = readings.groupBy { it.observedAt.atZone(zone).truncatedTo(unit) }.values.map { bucket ->
+            bucket.mapNotNull { it.usedPercent }.maxOrNull()?.let { HistoryPoint(bucket.last().observedAt, it) }
+        }
+        return summary.copy(points = points)
+    }
+
+    /** The longest gap still drawn solid for a grouping: an hour, two hours, two days. */
+    @JvmStatic
+    fun gapMs(group: HistoryGroup): Long = when (group) {
+        HistoryGroup.READINGS -> ProviderHistory.GAP_MS
+        HistoryGroup.HOURLY -> 2L * 3_600_000L
+        HistoryGroup.DAILY -> 2L * 86_400_000L
+    }
 }
