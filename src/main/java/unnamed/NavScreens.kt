@@ -111,7 +111,7 @@ internal object MainListBody {
 
 /**
  * One provider's detail (route "provider/{provider}", [ProviderStateFlow]): its quota card, the
- * Readings panel, and
+ * Readings panel, its History panel, and
  * the account's actions: [onSignIn] signs in again; removing the account drops its stored usage
  * ([Pair2]) and then calls [onRemoved].
  */
@@ -134,6 +134,7 @@ fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Un
             val formatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
             ReadingsContent(readings, snapshot.quotaWindows, snapshot.connection, snapshot, formatter, ZoneId.systemDefault(), 0)
                 .invoke(ColumnScope.Instance, currentComposer, 0)
+            ProviderHistory.section(viewModel, content)
         } else {
             ScreenText("Loading…")
         }

@@ -123,6 +123,29 @@ class MainScreenTest {
     }
 
     @Test
+    fun historyPanelSummarisesTheReadingsAndItsRangePickerChangesTheRange() {
+        twoAccounts()
+        runBlocking {
+            app.usageRepository.ingestPayload(
+                Account.CLAUDE,
+                """{"schemaVersion":1,"planName":"Pro","accountLabel":null,"windows":[{"windowId":"session","label":"Session",""" +
+                    """"windowType":"ROLLING_HOURS","percent":40,"percentMeaning":"USED","resetsAt":null}]}""",
+            )
+        }
+        val root = showMain()
+        clickable(find(root, "Pro")!!).performClick()
+        ShadowLooper.idleMainLooper()
+        var text = screen(root).joinToString("\n")
+        for (expected in listOf("History", "2 readings · lowest 15% left", "Session history, last 24 hours")) {
+            assertTrue("$expected in\n$text", text.contains(expected))
+        }
+        clickable(find(root, "7d")!!).performClick()
+        ShadowLooper.idleMainLooper()
+        text = screen(root).joinToString("\n")
+        assertTrue(text, text.contains("Session history, last 7 days"))
+    }
+
+    @Test
     fun pullToRefreshMarksTheConnectedAccountsUntilTheirReadsFinish() {
         twoAccounts()
         val root = showMain()
