@@ -22,4 +22,9 @@ class Animatable(initialValue: Float) {
     suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec? = null) {
         snapTo(targetValue)
     }
+
+    /** animateTo for a target typed as the generic Animatable's (a Float). */
+    suspend fun animateTo(targetValue: Any?, animationSpec: AnimationSpec?) {
+        animateTo(targetValue as Float, animationSpec)
+    }
 }

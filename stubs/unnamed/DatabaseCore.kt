@@ -2,6 +2,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -15,6 +16,10 @@ abstract class DatabaseCore {
     private var openHelper: SupportSQLiteOpenHelper? = null
     private var connection: SQLiteConnection? = null
     private var tracker: TableObserver? = null
+
+    /** The context of the transaction running on this thread (runInTransaction's), if any. */
+    @JvmField
+    val transactionThreadLocal = ThreadLocal<CoroutineContext>()
 
     /** The schema: how the file is created, opened and migrated. */
     abstract fun createOpenDelegate(): OpenDelegate

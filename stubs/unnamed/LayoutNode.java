@@ -21,6 +21,8 @@ public final class LayoutNode {
     public Modifier modifier = Modifier.Companion;
     public CompositionLocalMap compositionLocalMap = CompositionLocalMap.Companion.getEmpty();
     public int compositeKeyHash;
+    /** The modifier-node chain (FlowKt's traversals read it as y); see NodeChain. */
+    public final NodeChain y = new NodeChain(this);
     /** The view of an AndroidView node; null for every other node. */
     public View interopView;
 
@@ -113,5 +115,10 @@ public final class LayoutNode {
     @Override
     public String toString() {
         return "LayoutNode(" + measurePolicy + ", children=" + children.size() + ")";
+    }
+
+    /** The parent, as FlowKt's traversals ask for it. */
+    public LayoutNode q() {
+        return parent;
     }
 }

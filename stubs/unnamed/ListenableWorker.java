@@ -28,6 +28,11 @@ public abstract class ListenableWorker {
         return workerParams.tags;
     }
 
+    /** The values the work was given. */
+    public final Data getInputData() {
+        return workerParams.inputData;
+    }
+
     public final int getRunAttemptCount() {
         return workerParams.runAttemptCount;
     }

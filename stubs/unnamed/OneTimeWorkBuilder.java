@@ -28,6 +28,12 @@ public final class OneTimeWorkBuilder {
         return this;
     }
 
+    /** The values the worker is given (its getInputData()). */
+    public OneTimeWorkBuilder setInputData(Data inputData) {
+        workSpec.input = inputData;
+        return this;
+    }
+
     public OneTimeWork build() {
         return new OneTimeWork(id, workSpec, new LinkedHashSet<>(tags));
     }

@@ -1,4 +1,4 @@
-// Stands in for WorkManager (WorkManagerImpl): enqueued work runs its worker on a background dispatcher, delayed work after its delay on a main-looper Handler, unique work honours its policy; constraints are kept, not enforced.
+// Stands in for WorkManager (WorkManagerImpl): enqueued work runs its worker on a background dispatcher, delayed work after its delay on a main-looper Handler, periodic work again one interval after each run, unique work honours its policy; constraints are kept, not enforced.
 package unnamed
 
 import android.content.Context
@@ -75,6 +75,26 @@ class WorkScheduler private constructor(context: Context) {
         }
     }
 
+    /**
+     * Enqueues periodic [work] under [uniqueWorkName]: it runs after its initial delay, then one
+     * interval after each run, until it is cancelled. When unfinished work of that name exists,
+     * [existingPeriodicWorkPolicy] (ExistingPeriodicWorkPolicy's ordinal + 1) decides: [REPLACE]
+     * cancels it, [KEEP] drops the new work.
+     */
+    fun enqueueUniquePeriodicWork(uniqueWorkName: String, existingPeriodicWorkPolicy: Int, work: PeriodicWork) {
+        // Held as the one-time work of its id, spec and tags; the spec's interval makes it repeat.
+        val entry = ScheduledWork(OneTimeWork(work.id, work.workSpec, work.tags), uniqueWorkName)
+        synchronized(lock) {
+            val existing = unfinished.filter { it.uniqueName == uniqueWorkName }
+            when (existingPeriodicWorkPolicy) {
+                KEEP -> if (existing.isNotEmpty()) return
+                REPLACE -> existing.forEach(::cancel)
+                else -> throw IllegalArgumentException("Unknown ExistingPeriodicWorkPolicy $existingPeriodicWorkPolicy")
+            }
+            schedule(entry)
+        }
+    }
+
     fun cancelAllWork() {
         synchronized(lock) { unfinished.toList().forEach(::cancel) }
     }
@@ -140,12 +160,18 @@ class WorkScheduler private constructor(context: Context) {
             startAfter(entry, RETRY_BACKOFF_MILLIS * entry.attempt)
             return
         }
+        val interval = entry.work.workSpec.intervalDuration
+        if (interval > 0) {
+            entry.attempt = 0
+            startAfter(entry, interval)
+            return
+        }
         finish(entry, result)
     }
 
     private fun createWorker(entry: ScheduledWork): ListenableWorker {
         val workerClass = Class.forName(entry.work.workSpec.workerClassName, true, WorkScheduler::class.java.classLoader)
-        val params = WorkerParameters(entry.work.id, entry.work.tags, entry.attempt)
+        val params = WorkerParameters(entry.work.id, entry.work.tags, entry.attempt, entry.work.workSpec.input)
         return workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(applicationContext, params) as ListenableWorker
     }

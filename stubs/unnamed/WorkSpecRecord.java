@@ -10,6 +10,10 @@ public final class WorkSpecRecord {
     public WorkConstraints constraints;
     /** How long after it is enqueued the work first runs, in milliseconds. */
     public long initialDelay;
+    /** How often periodic work runs, in milliseconds; 0 for work that runs once. */
+    public long intervalDuration;
+    /** The values the worker is given. */
+    public Data input = Data.EMPTY;
 
     public WorkSpecRecord(String id, int generation) {
         this.id = id;

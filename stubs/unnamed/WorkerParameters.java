@@ -8,10 +8,17 @@ public final class WorkerParameters {
     public final UUID id;
     public final Set<String> tags;
     public final int runAttemptCount;
+    /** The values the work was given (its work spec's input). */
+    public final Data inputData;
 
     public WorkerParameters(UUID id, Set<String> tags, int runAttemptCount) {
+        this(id, tags, runAttemptCount, Data.EMPTY);
+    }
+
+    public WorkerParameters(UUID id, Set<String> tags, int runAttemptCount, Data inputData) {
         this.id = id;
         this.tags = tags;
         this.runAttemptCount = runAttemptCount;
+        this.inputData = inputData;
     }
 }

@@ -57,7 +57,8 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
     @Override
     public Set<String> hiltViewModelKeys() {
         return Set.of(MainViewModel.class.getName(), UsageListViewModel.class.getName(), UsageViewModel.class.getName(),
-                ProviderStateFlow.class.getName(), Session.class.getName(), StateHolder.class.getName(), Pair2.class.getName());
+                ProviderStateFlow.class.getName(), Session.class.getName(), StateHolder.class.getName(), Pair2.class.getName(),
+                ResultWrapper.class.getName());
     }
 
     @Override
@@ -90,6 +91,9 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
         }
         if (className.equals(Pair2.class.getName())) {
             return new Pair2(usage);
+        }
+        if (className.equals(ResultWrapper.class.getName())) {
+            return new ResultWrapper(usage);
         }
         throw new IllegalArgumentException("No view model " + className);
     }

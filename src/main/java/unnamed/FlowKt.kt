@@ -21,6 +21,11 @@ import kotlin.coroutines.resume
 import kotlin.math.sqrt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.collection.MutableVector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.ensureActive
 
 /**
  * Unused by the functions here; the value is zero.
@@ -46,7 +51,7 @@ fun ShowWebContent(account: Account, vm: ResultWrapper) {
     }
     // Restarts with each new WebView; the old monitor is cancelled with its composition.
     LaunchedEffect(webView) {
-        monitorSignOut(webView, spec) { usage -> vm.handleUsage(account, usage) }
+        vm.finish(account, monitorSignOut(webView, spec) { usage -> vm.ingest(account, usage) })
     }
     val configuration = LocalConfiguration.current
     // Laid out at full screen size but drawn fully transparent.
@@ -60,7 +65,7 @@ fun ShowWebContent(account: Account, vm: ResultWrapper) {
 
 @Composable
 fun renderWebViews(vm: ResultWrapper = hiltViewModel()) {
-    val vmConfigState = vm.config.collectAsState().value
+    val vmConfigState = vm.refreshingAccountsFlow.collectAsState().value
     for (account in vmConfigState) {
         // Keeps each account's remembered WebView tied to that account rather than to its list
         // position, so reordering does not reload pages.
@@ -97,12 +102,12 @@ fun resetTrackingBuffers(tracker: ry1, change: u11) {
             val historical = history[index] as k80
             val time = historical.a
             val position = historical.c
-            xTracker.a(time, av0.d(position))
-            yTracker.a(time, av0.e(position))
+            xTracker.a(time, Offset.getX(position))
+            yTracker.a(time, Offset.getY(position))
         }
         val position = change.l
-        xTracker.a(uptime, av0.d(position))
-        yTracker.a(uptime, av0.e(position))
+        xTracker.a(uptime, Offset.getX(position))
+        yTracker.a(uptime, Offset.getY(position))
     }
     // A gap over 40 since the previous change also empties the trackers; for example last 100 and
     // uptime 150 gives 50, which clears.
@@ -127,7 +132,7 @@ fun Float.ceilToInt(): Int {
  * Returns the first exact match; only if none exists is the backticked form tried. Returns -1 when
  * neither is found.
  */
-fun pn1.findColumnIndex(sourceName: String): Int {
+fun SQLiteStatement.findColumnIndex(sourceName: String): Int {
     var found = 0
     var quotedIndex = 0
     val columnCount = this.getColumnCount()
@@ -182,7 +187,7 @@ fun findAncestorWithKey(node: tu, key: Any): os1? {
         return null
     }
     var child: xo0? = self.h
-    var layoutNode: oh0? = f32.I(node)
+    var layoutNode: LayoutNode? = f32.I(node)
     while (layoutNode != null) {
         // Nodes whose aggregate flag lacks bit 262144 are skipped as a whole before any child is
         // examined.
@@ -190,7 +195,7 @@ fun findAncestorWithKey(node: tu, key: Any): os1? {
             while (child != null) {
                 if ((child.f and 262144) != 0) {
                     var current: xo0? = child
-                    var pending: wq0? = null
+                    var pending: MutableVector<xo0>? = null
                     while (current != null) {
                         if (current is os1) {
                             if (key == current.l()) {
@@ -209,13 +214,13 @@ fun findAncestorWithKey(node: tu, key: Any): os1? {
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = wq0(arrayOfNulls<xo0>(16))
+                                            pending = MutableVector<xo0>(16)
                                         }
                                         if (current != null) {
-                                            pending.b(current)
+                                            pending.add(current)
                                             current = null
                                         }
-                                        pending.b(delegate)
+                                        pending.add(delegate)
                                     }
                                 }
                                 delegate = delegate.i
@@ -245,13 +250,13 @@ fun findAncestorOfSameType(thisRef: os1): os1? {
         return null
     }
     var child: xo0? = node.h
-    var layoutNode: oh0? = f32.I(thisRef)
+    var layoutNode: LayoutNode? = f32.I(thisRef)
     while (layoutNode != null) {
         if (((layoutNode.y.f as xo0).g and 262144) != 0) {
             while (child != null) {
                 if ((child.f and 262144) != 0) {
                     var current: xo0? = child
-                    var pending: wq0? = null
+                    var pending: MutableVector<xo0>? = null
                     while (current != null) {
                         if (current is os1) {
                             // A match needs both the same l() value and the same runtime class.
@@ -268,13 +273,13 @@ fun findAncestorOfSameType(thisRef: os1): os1? {
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = wq0(arrayOfNulls<xo0>(16))
+                                            pending = MutableVector<xo0>(16)
                                         }
                                         if (current != null) {
-                                            pending.b(current)
+                                            pending.add(current)
                                             current = null
                                         }
-                                        pending.b(delegate)
+                                        pending.add(delegate)
                                     }
                                 }
                                 delegate = delegate.i
@@ -415,32 +420,32 @@ suspend fun monitorSignOut(
     return MonitorTimedOut()
 }
 
-fun traverseSubtree(node: os1, visitor: d60) {
+fun traverseSubtree(node: os1, visitor: (Any?) -> Any?) {
     val root = (node as xo0).d
     if (!root.p) {
         b5.Y("visitSubtreeIf called on an unattached node")
     }
-    val stack = wq0(arrayOfNulls<xo0>(16))
+    val stack = MutableVector<xo0>(16)
     val firstChild = root.i
     if (firstChild == null) {
         f32.g(stack, root)
     } else {
-        stack.b(firstChild)
+        stack.add(firstChild)
     }
-    outer@ while (stack.m()) {
-        val entry = stack.o(stack.f - 1) as xo0
+    outer@ while (stack.isNotEmpty()) {
+        val entry = stack.removeAt(stack.size - 1) as xo0
         if ((entry.g and 262144) != 0) {
             var sibling: xo0? = entry
             while (sibling != null) {
                 if ((sibling.f and 262144) != 0) {
-                    var pending: wq0? = null
+                    var pending: MutableVector<xo0>? = null
                     var current: xo0? = sibling
                     while (current != null) {
                         if (current is os1) {
                             // Only nodes with the same l() value and runtime class reach the
                             // visitor; others let the traversal go on.
                             val decision = if (node.l() == current.l() && node.javaClass == current.javaClass) {
-                                visitor.i(current) as ns1
+                                visitor(current) as ns1
                             } else {
                                 ns1.ContinueTraversal
                             }
@@ -462,13 +467,13 @@ fun traverseSubtree(node: os1, visitor: d60) {
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = wq0(arrayOfNulls<xo0>(16))
+                                            pending = MutableVector<xo0>(16)
                                         }
                                         if (current != null) {
-                                            pending.b(current)
+                                            pending.add(current)
                                             current = null
                                         }
-                                        pending.b(delegate)
+                                        pending.add(delegate)
                                     }
                                 }
                                 delegate = delegate.i
@@ -492,31 +497,31 @@ fun throwUnsupported() {
     throw UnsupportedOperationException()
 }
 
-fun yieldIfNeeded(continuation: np): Any {
-    val context = continuation.e()
-    f32.q(context)
-    val dispatched = ka1.C(continuation) as? cw
+fun yieldIfNeeded(continuation: Continuation<Any?>): Any {
+    val context = continuation.context
+    context.ensureActive()
+    val dispatched = continuation.intercepted() as? cw
     // Without a dispatched continuation the call returns yu1.a without suspending.
     val result: Any = if (dispatched == null) {
-        yu1.a
+        Unit
     } else {
         val dispatcher = dispatched.g
         // When dispatcher.u rejects the context, the continuation is still dispatched, with the
         // context extended by an f42 element.
-        if (dispatcher.u(context)) {
-            dispatched.i = yu1.a
+        if (dispatcher.isDispatchNeeded(context)) {
+            dispatched.i = Unit
             dispatched.f = 1
-            dispatcher.s(context, dispatched)
+            dispatcher.dispatch(context, dispatched)
         } else {
-            val yieldContext = context.k(f42(f42.e))
-            dispatched.i = yu1.a
+            val yieldContext = context.plus(f42(f42.e))
+            dispatched.i = Unit
             dispatched.f = 1
-            dispatcher.s(yieldContext, dispatched)
+            dispatcher.dispatch(yieldContext, dispatched)
         }
-        eq.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
     }
-    if (result == eq.COROUTINE_SUSPENDED) {
+    if (result == COROUTINE_SUSPENDED) {
         return result
     }
-    return yu1.a
+    return Unit
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 
 class RefreshTask(
 	private val owner: Session,
@@ -18,12 +20,15 @@ class RefreshTask(
 		}
 
 		val now = Instant.now()
-		val items = FlowUtils.awaitFirst(this.owner.itemStore.itemsFlow)
+		val items = this.owner.itemStore.snapshotFlow.first()
 
 		// Only enabled items get a refresh, all using the same start instant.
 		val enabledItems = items.filter { it.isEnabled() }
 		for (item in enabledItems) {
 			RefreshScheduler.scheduleRefresh(this.owner.context, item, now)
 		}
+
+		// Auto refresh also reads every interval (ResetScheduler); a schedule already made is kept.
+		coroutineScope(applyStoredInterval(this.owner.context, this.owner.settings))
 	}
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.elraro.feature.websession.ResetReadWorker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended doWork call between resumptions.
  */
-public final class ResetReadContinuation extends Continuation2 {
+public final class ResetReadContinuation extends ContinuationImpl {
     public ResponseReader reader;
     public String token;
     public Account session;
@@ -14,7 +17,7 @@ public final class ResetReadContinuation extends Continuation2 {
     public int labelState;
     public final ResetReadWorker worker;
 
-    public ResetReadContinuation(ResetReadWorker resetReadWorker, Continuation2 continuation) {
+    public ResetReadContinuation(ResetReadWorker resetReadWorker, Continuation continuation) {
         super(continuation);
         this.worker = resetReadWorker;
     }

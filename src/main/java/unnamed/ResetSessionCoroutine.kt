@@ -3,14 +3,16 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebView
+import androidx.compose.runtime.State
 import com.elraro.feature.websession.ResetReadWorker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asContextElement
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.job
@@ -37,10 +39,10 @@ internal fun animateToTarget(
 
 internal fun applyStoredInterval(
     context: Context,
-    store: SessionStore,
+    store: SettingsRepository,
 ): suspend CoroutineScope.() -> Unit = {
-    val settings = store.settings.first()
-    ResetScheduler.schedule(context, settings.interval, false)
+    val settings = store.values.first()
+    ResetScheduler.schedule(context, settings.refreshIntervalMinutes, false)
 }
 
 internal fun collectInSession(
@@ -101,7 +103,7 @@ internal fun shareCommandHandler(
         // Suspends until upstream completes or this coroutine is cancelled.
         ShareCommand.START -> upstream.collect(shared)
         ShareCommand.STOP -> Unit
-        ShareCommand.STOP_AND_RESET -> {
+        ShareCommand.STOP_AND_RESET_REPLAY_CACHE -> {
             // With the NO_VALUE sentinel the replay cache is emptied, so new subscribers get
             // nothing. Otherwise the initial value is restored, and the tryEmit result is ignored.
             if (initialValue === NO_VALUE) shared.resetReplayCache() else shared.tryEmit(initialValue)
@@ -134,7 +136,7 @@ internal fun resetInSession(
 
 // Runs the block on the current dispatcher with the transaction elements added and hands the result back.
 internal fun <R> runInTransaction(
-    database: TransactionDatabase,
+    database: DatabaseCore,
     continuation: Continuation<R>,
     block: suspend CoroutineScope.() -> R,
 ): suspend CoroutineScope.() -> Unit = {

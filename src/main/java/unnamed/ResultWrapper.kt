@@ -1,6 +1,8 @@
 package unnamed
 
-class ResultWrapper(val receiver: UsageSyncService) : BaseRepository() {
+import androidx.lifecycle.ViewModel
+
+class ResultWrapper(val receiver: UsageSyncService) : ViewModel() {
 
   val refreshingAccountsFlow = receiver.refreshingAccountsFlow
 
@@ -8,5 +10,13 @@ class ResultWrapper(val receiver: UsageSyncService) : BaseRepository() {
   suspend fun ingest(account: Account, payloadJson: String): Boolean = kotlin.runCatching {
     receiver.ingestPayload(account, payloadJson)
   }.isSuccess
+
+  /**
+   * Ends a read of [account] with monitorSignOut's outcome: [SignedOut] marks the account expired;
+   * every outcome clears its refreshing mark.
+   */
+  suspend fun finish(account: Account, outcome: Any?) {
+    receiver.finishRefresh(account, if (outcome === SignedOut) RefreshError.SessionExpired else null)
+  }
 
 }

@@ -36,6 +36,9 @@ data class UsageSnapshot(
     /** Whether the account has been connected (a disconnected account has nothing to show). */
     fun hasData(): Boolean = connection.connectionState != ConnectionState.DISCONNECTED
 
+    /** The account is connected, so its usage is read in the background (RefreshTask, ResponseReader). */
+    fun isEnabled(): Boolean = connection.connectionState == ConnectionState.CONNECTED
+
     companion object {
         /** Serializers of the list properties (1 to 3) and lastFailure (5), by property index. */
         @JvmField

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's MutatePriority: how urgent a scroll is.
+package unnamed
+
+enum class MutatePriority {
+    Default,
+}

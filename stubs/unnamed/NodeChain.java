@@ -1,0 +1,12 @@
+// Stands in for Compose UI's NodeChain: a layout node's modifier nodes from head (f) to tail (e). The UI stand-in keeps modifiers as elements, so a chain holds just its tail.
+package unnamed;
+
+public final class NodeChain {
+    public final zo1 e = new zo1();
+    public xo0 f = e;
+
+    public NodeChain(LayoutNode layoutNode) {
+        e.layoutNode = layoutNode;
+        e.p = true;
+    }
+}
