@@ -5,6 +5,6 @@ public abstract class BatteryTracker {
 
     static {
         // The tag is kept to the name as written.
-        log = rm0.f("BatteryChrgTracker");
+        log = Logger.tagWithPrefix("BatteryChrgTracker");
     }
 }

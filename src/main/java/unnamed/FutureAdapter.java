@@ -4,16 +4,18 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Exposes the job's outcome through future, completed by the callback the constructor registers.
  */
 public final class FutureAdapter implements zl0 {
     public final yg1 future;
 
-    public FutureAdapter(ge0 job) {
+    public FutureAdapter(Job job) {
         yg1 resultFuture = new yg1();
         this.future = resultFuture;
-        job.t(new e3(this, (byte) 19));
+        job.invokeOnCompletion(new e3(this, (byte) 19));
     }
 
     @Override

@@ -1,0 +1,30 @@
+// Stands in for the R8-merged lambda class e3 as FutureAdapter uses it (kind 19): when the adapted Job completes, its future is completed to match.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class e3 implements Function1<Throwable, Unit> {
+    public final FutureAdapter adapter;
+    public final byte kind;
+
+    public e3(FutureAdapter adapter, byte kind) {
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    /** A job that completed gives its future null; a cancelled one cancels it; a failed one fails it. */
+    @Override
+    public Unit invoke(Throwable cause) {
+        if (cause == null) {
+            adapter.future.set(null);
+        } else if (cause instanceof CancellationException) {
+            adapter.future.cancel(true);
+        } else {
+            adapter.future.setException(cause);
+        }
+        return Unit.INSTANCE;
+    }
+}
