@@ -1,3 +1,5 @@
+@file:JvmName("FlowKt")
+
 package unnamed
 
 import android.net.Uri
