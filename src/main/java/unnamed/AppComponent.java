@@ -71,7 +71,7 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
         SettingsRepository settings = (SettingsRepository) settingsRepositoryProvider.get();
         Clock clock = (Clock) clockProvider.get();
         if (className.equals(UsageListViewModel.class.getName())) {
-            return new UsageListViewModel(context, usage, settings, clock);
+            return new UsageListViewModel(usage, settings, clock);
         }
         if (className.equals(UsageViewModel.class.getName())) {
             // The sign-in screen's provider is its route's "provider" argument (an Account name).

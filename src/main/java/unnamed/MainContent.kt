@@ -55,7 +55,7 @@ private fun Surface(modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 /**
- * MainActivity's content: the theme around the navigation host. The back stack starts at the
+ * MainActivity's content: the theme around the hidden usage readers and the navigation host. The back stack starts at the
  * main screen; system back pops it, and at its root the activity's own back handling applies.
  */
 @Composable
@@ -68,6 +68,8 @@ fun MainContent(activity: BaseActivity) {
             dispatcher.addCallback(callback)
             onDispose { dispatcher.removeCallback(callback) }
         }
+        // The hidden readers of the accounts being refreshed (pull to refresh marks them).
+        renderWebViews()
         NavHost(navController)
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -22,13 +21,11 @@ public final class UsageListViewModel extends ViewModel {
     /** A newest read older than this marks the list as possibly out of date (two default refresh intervals). */
     public static final Duration staleAfter = Duration.ofMinutes(30L);
 
-    public final Context context;
     public final UsageSyncService repository;
     public final Clock clock;
     public final StateFlow<AccountState> state;
 
-    public UsageListViewModel(Context context, UsageSyncService repository, SettingsRepository settings, Clock clock) {
-        this.context = context;
+    public UsageListViewModel(UsageSyncService repository, SettingsRepository settings, Clock clock) {
         this.repository = repository;
         this.clock = clock;
         // Kept alive 5 s after the last collector leaves, so a configuration change does not restart it.
@@ -44,6 +41,6 @@ public final class UsageListViewModel extends ViewModel {
      * UsageSyncService.finishRefresh clears it.
      */
     public void refresh() {
-        UsageListRefreshKt.startUsageRefresh(ViewModelKt.getViewModelScope(this), context, repository, clock);
+        UsageListRefreshKt.startUsageRefresh(ViewModelKt.getViewModelScope(this), repository);
     }
 }
