@@ -132,6 +132,14 @@ public class BaseActivity extends Activity
         getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** Hands a result to the launcher that started the activity (ActivityResults). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ActivityResults.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     /** The framework's own back handling (finishing the activity), for the dispatcher's fallback. */
     public void superOnBackPressed() {
         super.onBackPressed();

@@ -23,4 +23,9 @@ public final class LazyListScope {
     public void item(Object key, Function2 content) {
         items.add(new Item(key, content));
     }
+
+    /** item(key, content) with Kotlin's default-argument mask: bit 1 set = no key given. */
+    public static void item(LazyListScope scope, Object key, Function2 content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, content);
+    }
 }

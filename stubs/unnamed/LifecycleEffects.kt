@@ -1,4 +1,4 @@
-// Stands in for lifecycle-runtime-compose's LifecycleStartEffect: runs an effect while the lifecycle owner of the host is started.
+// Stands in for lifecycle-runtime-compose's LifecycleStartEffect and LifecycleResumeEffect: runs an effect while the lifecycle owner of the host is started (resumed).
 @file:JvmName("LifecycleEffects")
 
 package unnamed
@@ -47,6 +47,26 @@ fun observe(key1: Any?, effects: FlowProducerScope.() -> LifecycleStopOrDisposeE
             owner?.lifecycle?.removeObserver(observer)
             stop()
         }
+    }
+}
+
+/**
+ * LifecycleResumeEffect(key1) { effects }: [effects] runs with a [ResumeScope] on every ON_RESUME of
+ * the host's lifecycle owner (at once when it is already resumed); its result is the empty
+ * onPauseOrDispose. With no owner it runs once.
+ */
+@Composable
+fun observeResume(key1: Any?, effects: (ResumeScope) -> Any?) {
+    val view = LocalView.current
+    val context = LocalContext.current
+    DisposableEffect(key1, view, effects) {
+        val owner = findLifecycleOwner(view, context)
+        val scope = object : ResumeScope() {}
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) effects(scope)
+        }
+        if (owner != null) owner.lifecycle.addObserver(observer) else effects(scope)
+        onDispose { owner?.lifecycle?.removeObserver(observer) }
     }
 }
 

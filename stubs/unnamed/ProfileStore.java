@@ -27,4 +27,9 @@ public final class ProfileStore {
     public synchronized Profile getProfile(String name) {
         return profiles.get(name);
     }
+
+    /** Forgets the profile called name; false when there was none. */
+    public synchronized boolean deleteProfile(String name) {
+        return profiles.remove(name) != null;
+    }
 }

@@ -48,6 +48,16 @@ public final class AndroidUtils {
         cookies.flush();
     }
 
+    /** The WebView profile called name, or null when there is none (or name is null). */
+    public static Profile findProfile(String name) {
+        return name == null ? null : ProfileStore.getInstance().getProfile(name);
+    }
+
+    /** Deletes the WebView profile with its cookies and storage (ProfileStore.deleteProfile). */
+    public static void deleteProfile(Profile profile) {
+        ProfileStore.getInstance().deleteProfile(profile.getName());
+    }
+
     /** Runs one SQL statement that returns no rows on the connection (androidx.sqlite's execSQL). */
     public static void executeStatement(SQLiteConnection connection, String sql) {
         SQLiteStatement statement = connection.prepare(sql);

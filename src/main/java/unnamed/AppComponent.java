@@ -83,7 +83,7 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
             return new ProviderStateFlow(handle, usage, settings, clock);
         }
         if (className.equals(Session.class.getName())) {
-            return new Session(context, settings);
+            return new Session(context, settings, usage);
         }
         if (className.equals(StateHolder.class.getName())) {
             return new StateHolder(usage, settings, clock);

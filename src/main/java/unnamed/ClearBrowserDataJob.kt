@@ -5,6 +5,8 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebView
 import android.webkit.WebViewDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Clears cookies, web storage, account profiles, auth data and WebView caches, then the session's
@@ -12,22 +14,22 @@ import android.webkit.WebViewDatabase
  */
 class ClearBrowserDataJob(
     val host: Session,
-    cont: Resumable?
-) : SuspendingBlock(1, cont), SuspendAction {
+    cont: Continuation<Any?>?
+) : SuspendLambda(1, cont), SuspendAction {
 
     var label: Byte = 0
 
     override fun invoke(o: Any?): Any? {
-        val cont = o as Resumable
-        return ClearBrowserDataJob(host, cont).invokeSuspend(UnitValue.INSTANCE)
+        val cont = o as Continuation<Any?>
+        return ClearBrowserDataJob(host, cont).doResume(Unit)
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun doResume(input: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
 
         when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(input)
+                ResultUtils.throwOnFailure(input)
                 val context: Context = host.context
                 // Cookies are flushed so the removal reaches persistent storage.
                 CookieManager.getInstance().apply { removeAllCookies(null); flush() }
@@ -35,7 +37,7 @@ class ClearBrowserDataJob(
 
                 // Look up the stored profile of every account, then delete them.
                 val profiles = ArrayList<Profile>()
-                val accounts = EntryIterator(Account.allEntries, 0)
+                val accounts = Account.entries.iterator()
                 while (accounts.hasNext()) {
                     val account = accounts.next() as Account
                     val reservedNames = ProfileConstants.reservedNames
@@ -61,10 +63,10 @@ class ClearBrowserDataJob(
                 label = 1
                 if (host.storageCleaner.clear(this) === suspended) return suspended
             }
-            1 -> ResultChecks.throwOnFailure(input)
+            1 -> ResultUtils.throwOnFailure(input)
             2 -> {
-                ResultChecks.throwOnFailure(input)
-                return UnitValue.INSTANCE
+                ResultUtils.throwOnFailure(input)
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -77,6 +79,6 @@ class ClearBrowserDataJob(
         label = 2
         if (host.events.emit(DataClearedEvent(), this) === suspended) return suspended
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DialogAction extends ActionBase implements SuspendAction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogAction extends Lambda implements SuspendAction {
     public final byte kind;
     public final DialogHolder dialogCleanup;
 
@@ -22,7 +25,7 @@ public final class DialogAction extends ActionBase implements SuspendAction {
                 return new Disposer(dialog, (byte) 2);
             default:
                 dialog.closeAction.perform();
-                return yu1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,11 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>) {
         dataStore.edit { preferences -> preferences[key] = value }
     }
 
+    /** Writes one string setting (NameLookupCoroutine: the enum choice's name under NAME_PREFERENCE). */
+    suspend fun putString(key: Preferences.Key<String>, value: String) {
+        save(key, value)
+    }
+
     /** Stores the enum setting by name. */
     suspend fun saveThemeMode(mode: ThemeMode) {
         dataStore.edit { preferences -> preferences[NAME_PREFERENCE] = mode.name }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
@@ -173,6 +174,20 @@ class UsageSyncService(
     /** Every account's readings observed since [since], oldest first (the history screen). */
     suspend fun readingsSince(since: Instant): List<QuotaWindow> =
         rowDao.readingsSince(since.toEpochMilli()).mapNotNull(::toProviderRow).sortedBy { it.observedAt }
+
+    /** Everything stored, for a backup: every account's snapshot and all readings, oldest first. */
+    suspend fun backupContents(): Pair<List<UsageSnapshot>, List<QuotaWindow>> =
+        snapshotFlow.first() to readingsSince(Instant.EPOCH)
+
+    /**
+     * Restores a backup: each account in [snapshots] gets that snapshot, and the stored readings
+     * are replaced by [readings] (readings past the retention are pruned as on every ingest).
+     */
+    suspend fun restoreBackup(snapshots: List<UsageSnapshot>, readings: List<QuotaWindow>) {
+        for (snapshot in snapshots) persistSnapshot(snapshot)
+        rowDao.deleteAll()
+        if (readings.isNotEmpty()) saveSnapshots(readings)
+    }
 
     /**
      * Rows whose JSON fails to decode yield null and are skipped by snapshotFlow instead of
