@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SubcomposeMeasureScope implements LayoutScope {
+public final class SubcomposeMeasureScope implements LayoutScope, ho0 {
     private final Composer composer;
 
     public SubcomposeMeasureScope(Composer composer) {
@@ -21,5 +21,23 @@ public final class SubcomposeMeasureScope implements LayoutScope {
         content.invoke(composer, 0);
         composer.endMovableGroup();
         return Collections.emptyList();
+    }
+
+    /** The display's density (the scope measures for the screen the host is on). */
+    @Override
+    public float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+    }
+
+    /** The layout direction of the current locale. */
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 }

@@ -58,6 +58,11 @@ public class WindowInsets {
         return bottom;
     }
 
+    /** The left edge in pixels at density (getLeft(density, layoutDirection)); system-bar insets are 0 in the host. */
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
+        return Math.round(density.toPx(getLeft()));
+    }
+
     /** What is left of these insets once other has been consumed: each edge less other's, not below 0. */
     public WindowInsets exclude(WindowInsets other) {
         return new WindowInsets(Math.max(0f, getLeft() - other.getLeft()), Math.max(0f, getTop() - other.getTop()),

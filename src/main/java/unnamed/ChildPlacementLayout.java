@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the groups in a fixed order. First and second items go at (0,0). Centered items are
  * shifted by the start inset plus half the spare width. Bottom items go at x 0. Floating items are
  * placed only when floatingPlacement is set.
  */
-public final class ChildPlacementLayout extends tg0 implements d60 {
+public final class ChildPlacementLayout extends Lambda implements Function1 {
     public final ArrayList firstItems;
     public final ArrayList secondItems;
     public final ArrayList centeredItems;
@@ -15,15 +19,15 @@ public final class ChildPlacementLayout extends tg0 implements d60 {
     public final b10 floatingPlacement;
     public final int totalWidth;
     public final int centeredWidth;
-    public final h12 insets;
-    public final zm1 measureScope;
+    public final WindowInsets insets;
+    public final SubcomposeMeasureScope measureScope;
     public final int totalHeight;
     public final int centeredBottomOffset;
     public final Integer bottomItemsOffset;
     public final ArrayList floatingItems;
     public final Integer floatingBottomOffset;
 
-    public ChildPlacementLayout(ArrayList firstItems, ArrayList secondItems, ArrayList centeredItems, ArrayList bottomItems, b10 floatingPlacement, int totalWidth, int centeredWidth, h12 insets, zm1 measureScope, int totalHeight, int centeredBottomOffset, Integer bottomItemsOffset, ArrayList floatingItems, Integer floatingBottomOffset) {
+    public ChildPlacementLayout(ArrayList firstItems, ArrayList secondItems, ArrayList centeredItems, ArrayList bottomItems, b10 floatingPlacement, int totalWidth, int centeredWidth, WindowInsets insets, SubcomposeMeasureScope measureScope, int totalHeight, int centeredBottomOffset, Integer bottomItemsOffset, ArrayList floatingItems, Integer floatingBottomOffset) {
         super(1);
         this.firstItems = firstItems;
         this.secondItems = secondItems;
@@ -42,33 +46,33 @@ public final class ChildPlacementLayout extends tg0 implements d60 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         y01 scope = (y01) arg;
         ArrayList first = this.firstItems;
         int firstCount = first.size();
         for (int index = 0; index < firstCount; index++) {
-            y01.d(scope, (z01) first.get(index), 0, 0);
+            y01.d(scope, (Placeable) first.get(index), 0, 0);
         }
         ArrayList second = this.secondItems;
         int secondCount = second.size();
         for (int index = 0; index < secondCount; index++) {
-            y01.d(scope, (z01) second.get(index), 0, 0);
+            y01.d(scope, (Placeable) second.get(index), 0, 0);
         }
         ArrayList centered = this.centeredItems;
         int centeredCount = centered.size();
         for (int index = 0; index < centeredCount; index++) {
-            z01 placeable = (z01) centered.get(index);
+            Placeable placeable = (Placeable) centered.get(index);
             // Integer division truncates. For example, a totalWidth of 401 and a centeredWidth of
             // 300 give 50.
             int centerOffset = (this.totalWidth - this.centeredWidth) / 2;
             ho0 owner = this.measureScope;
-            ch0 layoutDirection = owner.getLayoutDirection();
-            y01.d(scope, placeable, this.insets.d(owner, layoutDirection) + centerOffset, this.totalHeight - this.centeredBottomOffset);
+            LayoutDirection layoutDirection = owner.getLayoutDirection();
+            y01.d(scope, placeable, this.insets.getLeft(owner, layoutDirection) + centerOffset, this.totalHeight - this.centeredBottomOffset);
         }
         ArrayList bottom = this.bottomItems;
         int bottomCount = bottom.size();
         for (int index = 0; index < bottomCount; index++) {
-            z01 placeable = (z01) bottom.get(index);
+            Placeable placeable = (Placeable) bottom.get(index);
             Integer offset = this.bottomItemsOffset;
             // A null offset counts as 0, which puts these items' top at totalHeight.
             y01.d(scope, placeable, 0, this.totalHeight - (offset != null ? offset.intValue() : 0));
@@ -78,7 +82,7 @@ public final class ChildPlacementLayout extends tg0 implements d60 {
             ArrayList floating = this.floatingItems;
             int floatingCount = floating.size();
             for (int index = 0; index < floatingCount; index++) {
-                z01 placeable = (z01) floating.get(index);
+                Placeable placeable = (Placeable) floating.get(index);
                 int left = placement.a;
                 Integer offset = this.floatingBottomOffset;
                 // Throws NullPointerException when floatingPlacement is set but
@@ -87,6 +91,6 @@ public final class ChildPlacementLayout extends tg0 implements d60 {
                 y01.d(scope, placeable, left, this.totalHeight - offset.intValue());
             }
         }
-        return yu1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's IntrinsicMeasureScope (obfuscated ho0): a density with the layout direction.
+package unnamed;
+
+public interface ho0 extends Density {
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose UI's Placeable.PlacementScope (obfuscated y01): the scope a layout's placement block places its children in.
+package unnamed;
+
+public class y01 {
+    /** place(placeable, x, y) (the static form R8 left): puts the child at (x, y) in its parent. */
+    public static void d(y01 scope, Placeable placeable, int x, int y) {
+        placeable.place(x, y);
+    }
+}
