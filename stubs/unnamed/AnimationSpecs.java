@@ -45,4 +45,9 @@ public final class AnimationSpecs {
             }
         }
     }
+
+    /** DataStoreCollector kind 4 (an R8-merged member of this class): refreshes the observer. */
+    public static void refresh(Observer observer) {
+        observer.refresh();
+    }
 }

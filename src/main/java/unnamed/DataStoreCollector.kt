@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+
 // The stage index selects which of the merged collectors this instance acts as.
-class DataStoreCollector(val target: Any?, val stateIndex: Byte) : ValueCollector {
+class DataStoreCollector(val target: Any?, val stateIndex: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (stateIndex.toInt()) {
-            0 -> (target as ChannelProducer).channel.send(value)
+            0 -> (target as ProducerScope<Any?>).channel.send(value)
 
             1 -> {
-                val downstream = target as ValueCollector
+                val downstream = target as FlowCollector<Any?>
                 // Only a DataState carries data; a failed read rethrows its stored exception to
                 // the collector.
                 val data = when (val state = value as StoreState) {
@@ -29,7 +33,7 @@ class DataStoreCollector(val target: Any?, val stateIndex: Byte) : ValueCollecto
 
             3 -> {
                 // Keeps the received value and stops the collection.
-                (target as ValueRef).value = value
+                (target as Ref.ObjectRef<Any?>).element = value
                 // Throwing ends the upstream collection right after the first value is stored.
                 throw CollectAbortedException(this)
             }

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Wraps a forced fetch so a failure becomes a FetchFailure carrying a status code instead of
  * throwing.
  */
 class SafeCallCoroutine(
     @JvmField val source: RemoteSource,
-    completion: Continuation?
-) : ContinuationImpl(1, completion), LambdaFunction1 {
+    completion: Continuation<*>?
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
 
     @JvmField
     var failure: Throwable? = null
@@ -16,12 +19,12 @@ class SafeCallCoroutine(
     var label: Byte = 0
 
     override fun invoke(completion: Any?): Any? =
-        SafeCallCoroutine(source, completion as Continuation).invokeSuspend(UnitValue.INSTANCE)
+        SafeCallCoroutine(source, completion as Continuation<*>).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var outcome = result
         val source = this.source
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var fetched: FetchResult? = null
         var error: Throwable? = null
         var cause: Throwable? = null
