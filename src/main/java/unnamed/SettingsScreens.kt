@@ -73,7 +73,7 @@ object SettingsScreens {
             val content = remember(settings, session, onExport, onImport, context, tab) {
                 ContentComposer(settings, session, onExport, onImport, context, tab)
             }
-            ComposableLambdas.lazyColumn(0, 0, null, null, currentComposer, null, content, null, null, PaddingValues(0f, 0f, 0f, 24f), false)
+            ComposableLambdas.lazyColumn(0, 0, null, null, currentComposer, null, content, null, androidx.compose.foundation.layout.c.a, PaddingValues(0f, 0f, 0f, 24f), false)
         }
     }
 

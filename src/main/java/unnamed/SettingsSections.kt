@@ -51,7 +51,7 @@ object SettingsSections {
         }
         val minutes = settings.refreshIntervalMinutes
         val auto = settings.resetNotificationsEnabled
-        PanelUi.panel("Background refresh", null) {
+        PanelUi.panel("Background refresh", androidx.compose.foundation.layout.c.a) {
             switchRow(
                 "Auto refresh",
                 if (auto) "Usage is read in the background every $minutes min and after each limit resets"
@@ -77,7 +77,7 @@ object SettingsSections {
         val saveLong = remember(session) {
             FocusRequestLambda(1, session, Session::class.java, "setLongAlertThreshold", "setLongAlertThreshold(I)V", 0, 12.toByte())
         }
-        PanelUi.panel("Usage alerts", null) {
+        PanelUi.panel("Usage alerts", androidx.compose.foundation.layout.c.a) {
             switchRow(
                 "Usage alerts",
                 "Notify when a window passes its alert line and mark the line on each glass",
@@ -96,7 +96,7 @@ object SettingsSections {
     @JvmStatic
     @Composable
     fun exportBackup(onExport: SuspendAction) {
-        PanelUi.panel("Backup", null) {
+        PanelUi.panel("Backup", androidx.compose.foundation.layout.c.a) {
             PanelUi.hintText("Save your settings and the usage stored on this device to a file.")
             button("Export", ButtonStyle.OUTLINE, true) { onExport.invoke(UsageBackup.FILE_NAME) }
         }
@@ -116,7 +116,7 @@ object SettingsSections {
     fun notifications(context: Context) {
         val granted = remember { mutableStateOf(notificationsAllowed(context)) }
         observeResume(context) { granted.value = notificationsAllowed(context) }
-        PanelUi.panel("Notifications", null) {
+        PanelUi.panel("Notifications", androidx.compose.foundation.layout.c.a) {
             if (granted.value) {
                 PanelUi.hintText("Limit resets and usage alerts are notified.")
             } else {
@@ -136,7 +136,7 @@ object SettingsSections {
         // Re-read on every resume, e.g. back from the battery settings (WebViewCallback kind 1).
         val recheck = remember(manager, context) { WebViewCallback(manager, context, exempt) }
         observeResume(recheck) { scope -> recheck.invoke(scope) }
-        PanelUi.panel("Battery", null) {
+        PanelUi.panel("Battery", androidx.compose.foundation.layout.c.a) {
             if (exempt.value) {
                 PanelUi.hintText("Battery use is unrestricted, so background refreshes run on time.")
             } else {
@@ -152,7 +152,7 @@ object SettingsSections {
     @JvmStatic
     @Composable
     fun deleteData(tab: MutableState<Any?>) {
-        PanelUi.panel("Data", null) {
+        PanelUi.panel("Data", androidx.compose.foundation.layout.c.a) {
             PanelUi.hintText("Remove the usage stored on this device and sign out of every provider.")
             button("Delete usage and sign-ins", ButtonStyle.OUTLINE, true) { tab.value = DELETE_CONFIRMATION }
         }
@@ -165,7 +165,7 @@ object SettingsSections {
         val context = LocalContext.current
         val supported = remember(context) { CustomWidgetPin.isSupported(context) }
         val shown = remember { mutableStateOf<Any?>(Account.entries.toList()) }
-        PanelUi.panel("Widgets", null) {
+        PanelUi.panel("Widgets", androidx.compose.foundation.layout.c.a) {
             if (!supported) {
                 PanelUi.hintText("This home screen can't place widgets from an app. Add ElraRo's Custom widget from its widget list instead.")
             } else {
@@ -190,7 +190,7 @@ object SettingsSections {
     @Composable
     fun deleteConfirmation(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         Dialogs.Dialog(onDismiss) {
-            PanelUi.panel("Delete usage and sign-ins?", null) {
+            PanelUi.panel("Delete usage and sign-ins?", androidx.compose.foundation.layout.c.a) {
                 PanelUi.hintText("Usage stored on this device and all web data in the app, including provider sign-ins, are removed. You'll need to sign in to each provider again.")
                 row(Arrangement.End) {
                     button("Cancel", ButtonStyle.OUTLINE, true, onDismiss)
@@ -256,10 +256,7 @@ object SettingsSections {
             ScreenText("$minutes min")
             button("+", ButtonStyle.OUTLINE, minutes < MAX_INTERVAL) { onChange(minutes + 1) }
         }
-        row(Arrangement.SpaceBetween) {
-            PanelUi.hintText("$MIN_INTERVAL min")
-            PanelUi.hintText("$MAX_INTERVAL min")
-        }
+        PanelUi.hintText("From $MIN_INTERVAL min to $MAX_INTERVAL min")
     }
 
     /** One button per percent, the [selected] one filled; a tap calls [onSelect] with it. */
