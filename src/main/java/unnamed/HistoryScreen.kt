@@ -16,6 +16,13 @@ import java.time.ZoneId
  * per account one chart with a line per window.
  */
 object HistoryScreen {
+    const val ROUTE = "history"
+
+    /** The nav graph's destination for [ROUTE]: the screen, going back through [navController]. */
+    @JvmStatic
+    fun destination(navController: NavController): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit =
+        { _, _ -> content({ navController.popBackStack() }, null) }
+
     @JvmStatic
     @Composable
     fun content(onBack: () -> Unit, modifier: Modifier?) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.ReusableComposeNode
@@ -54,6 +55,9 @@ private fun Surface(modifier: Modifier, content: @Composable () -> Unit) {
     )
 }
 
+/** The app's navigation controller, for screens whose callers hand them no route callback. */
+val LocalNavController = staticCompositionLocalOf<NavController?> { null }
+
 /**
  * MainActivity's content: the theme around the hidden usage readers and the navigation host. The back stack starts at the
  * main screen; system back pops it, and at its root the activity's own back handling applies.
@@ -70,6 +74,8 @@ fun MainContent(activity: BaseActivity) {
         }
         // The hidden readers of the accounts being refreshed (pull to refresh marks them).
         renderWebViews()
-        NavHost(navController)
+        CompositionLocalProvider(LocalNavController provides navController) {
+            NavHost(navController)
+        }
     }
 }

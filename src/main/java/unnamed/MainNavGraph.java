@@ -27,6 +27,8 @@ public final class MainNavGraph {
         graph.composable(UsageGraphItem.PROVIDER_ROUTE, new ComposableActionWrapper(item, (byte) 1));
         graph.composable(UsageGraphItem.ACCOUNTS_ROUTE, new ComposableActionWrapper(item, (byte) 2));
         graph.composable(UsageGraphItem.SIGN_IN_ROUTE, new ComposableActionWrapper(item, (byte) 3));
+        graph.composable(HistoryScreen.ROUTE, HistoryScreen.destination(navController));
+        graph.composable(SettingsScreens.ROUTE, SettingsScreens.destination(navController));
         return graph;
     }
 }

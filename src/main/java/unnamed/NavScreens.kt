@@ -57,6 +57,22 @@ internal fun ScreenColumn(modifier: Modifier?, content: @Composable () -> Unit) 
     )
 }
 
+/** A row of controls, 8 dp apart. */
+@Composable
+internal fun ScreenRow(content: @Composable () -> Unit) {
+    val policy = FontFamilyDefaults.rememberSpec(SpacedArrangement(8f), Alignment.CenterVertically, currentComposer, 0)
+    LayoutKt.Layout(
+        { composer: Any?, _: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        },
+        Modifier,
+        policy,
+        currentComposer,
+        0,
+    )
+}
+
 @Composable
 internal fun TopBar(title: String, onBack: () -> Unit) {
     TopBarContent(title, onBack, 1).invoke(currentComposer, 0)
@@ -84,8 +100,15 @@ object ComposeUtils {
         val viewModel = screenViewModel(UsageListViewModel::class.java)
         val state by viewModel.state.collectAsState()
         val onRefresh: () -> Unit = remember(viewModel) { { viewModel.refresh() } }
+        val navController = LocalNavController.current
         ScreenColumn(modifier) {
             ScreenText("ElraRo")
+            if (navController != null) {
+                ScreenRow {
+                    Button("History", { navController.navigate(HistoryScreen.ROUTE) })
+                    Button("Settings", { navController.navigate(SettingsScreens.ROUTE) })
+                }
+            }
             MainListBody.content(state, onOpenAccounts, onRefresh, onOpenProvider, onSignIn)
         }
     }

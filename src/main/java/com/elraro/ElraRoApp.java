@@ -100,6 +100,9 @@ public final class ElraRoApp extends Application implements GeneratedComponentSo
         // Every account gets its disconnected snapshot before the first screen reads them.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (ignored, continuation) -> repository.refreshAccounts((Continuation) continuation));
+        // The periodic auto refresh at the stored interval (a schedule already made is kept).
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            unnamed.ResetSessionCoroutineKt.applyStoredInterval(this, settings));
         BuildersKt.launch(
             scope,
             EmptyCoroutineContext.INSTANCE,

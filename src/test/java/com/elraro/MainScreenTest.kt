@@ -2,8 +2,10 @@ package com.elraro
 
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.elraro.Screens.clickable
+import com.elraro.Screens.find
+import com.elraro.Screens.screen
+import com.elraro.Screens.showMain
 import com.elraro.data.local.AppDatabase_Impl
 import java.time.Instant
 import kotlinx.coroutines.flow.first
@@ -14,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -34,34 +35,11 @@ import unnamed.WindowKind
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ElraRoApp
 
-    /** The texts, content descriptions and clickable views on screen, one line each. */
-    private fun screen(view: View, lines: MutableList<String> = mutableListOf()): List<String> {
-        if (view.visibility != View.VISIBLE) return lines
-        if (view is TextView) lines += view.text.toString()
-        view.contentDescription?.let { lines += it.toString() }
-        if (view is ViewGroup) for (i in 0 until view.childCount) screen(view.getChildAt(i), lines)
-        return lines
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
-
     private fun seeded() {
         for (i in 0 until 100) {
             if (runBlocking { app.usageRepository.snapshotFlow.first() }.size == Account.entries.size) return
             Thread.sleep(50)
         }
-    }
-
-    private fun showMain(): View {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity.window.decorView
     }
 
     @Test
