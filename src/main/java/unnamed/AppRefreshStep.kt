@@ -7,8 +7,9 @@ import com.elraro.ElraRoApp
 import kotlin.coroutines.Continuation
 
 /**
- * What each new list of snapshots or new settings calls for: the home-screen widgets are asked to
- * draw again with them.
+ * What each new list of snapshots or new settings calls for: while auto refresh is on, a read after
+ * each coming reset (RefreshScheduler keeps one per account and reset); the home-screen widgets are
+ * asked to draw again with them.
  */
 class AppRefreshStep(
     private val application: ElraRoApp,
@@ -16,6 +17,10 @@ class AppRefreshStep(
 ) : suspend (List<UsageSnapshot>, SettingsState) -> Unit {
 
     override suspend fun invoke(snapshots: List<UsageSnapshot>, settings: SettingsState) {
+        if (settings.resetNotificationsEnabled) {
+            val now = java.time.Instant.now()
+            for (snapshot in snapshots) if (snapshot.isEnabled()) RefreshScheduler.scheduleRefresh(application, snapshot, now)
+        }
         val manager = AppWidgetManager.getInstance(application) ?: return
         for (receiver in WIDGET_RECEIVERS) {
             val component = ComponentName(application.packageName, receiver)
