@@ -26,4 +26,17 @@ public final class StateUtils {
         context.getCanvas().restore();
         context.setSize(size);
     }
+
+    /** WorkManager's WorkInfo.State names by ordinal (IdAndState keeps the state as its ordinal). */
+    private static final String[] WORK_STATE_NAMES = {"ENQUEUED", "RUNNING", "SUCCEEDED", "FAILED", "BLOCKED", "CANCELLED"};
+
+    /** The name of the WorkInfo.State with this ordinal. */
+    public static String stateName(int state) {
+        return WORK_STATE_NAMES[state];
+    }
+
+    /** A hash of the WorkInfo.State with this ordinal, stable across runs. */
+    public static int hashState(int state) {
+        return stateName(state).hashCode();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class DefaultConstants {
+    /** The one shared instance ConstantsHolder.DEFAULT names (the class has no members of its own to override). */
+    public static final DefaultConstants INSTANCE = new DefaultConstants() {
+    };
     public static final int DEFAULT_INT = 0;
     /**
      * Computed once at class load from PathKt.pack.

@@ -7,8 +7,8 @@ public abstract class FailureHolder implements Serializable {
      * Returns the exception for a FailureResult. Any other value, including null, gives null.
      */
     public static final Throwable exceptionOrNull(Object value) {
-        if (value instanceof FailureResult) {
-            return ((FailureResult) value).exception;
+        if (value instanceof Failure) {
+            return ((Failure) value).exception;
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses both entryId and state. hashCode needs a non-null entryId.
  */
@@ -17,7 +19,7 @@ public final class IdAndState {
             return false;
         }
         IdAndState that = (IdAndState) other;
-        if (!qd0.n(this.entryId, that.entryId) || this.state != that.state) {
+        if (!Intrinsics.areEqual(this.entryId, that.entryId) || this.state != that.state) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only the hint locales vary; every other option shown in toString is fixed.
  */
@@ -23,7 +25,7 @@ public final class ImeOptions {
             return true;
         }
         if (object instanceof ImeOptions) {
-            if (ComposeUtils.areEqual(this.hintLocales, ((ImeOptions) object).hintLocales)) {
+            if (Intrinsics.areEqual(this.hintLocales, ((ImeOptions) object).hintLocales)) {
                 return true;
             }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class IntStateProvider implements StateProvider {
-    public final StateHolder state;
+    public final MutableState state;
 
     public IntStateProvider(int i) {
         // Each instance creates its own state holder once, starting from i.

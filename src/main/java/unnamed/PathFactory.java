@@ -33,4 +33,9 @@ public final class PathFactory {
     public static WidgetSet parse(String config) {
         return WidgetSet.parse(config);
     }
+
+    /** Compose's BlendMode int (its declaration position, the same order as android.graphics.BlendMode) as the platform mode. */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return android.graphics.BlendMode.values()[mode];
+    }
 }

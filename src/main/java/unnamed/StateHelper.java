@@ -74,6 +74,8 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
     public static final StateHelper POLICY_25 = new StateHelper((byte) 27);
     public static final StateHelper POLICY_24 = new StateHelper((byte) 28);
     public static final StateHelper POLICY_23 = new StateHelper((byte) 29);
+    /** structuralEqualityPolicy(), the policy mutableStateOf uses when none is given. */
+    public static final StateHelper DEFAULT_POLICY = POLICY_29;
     /**
      * Alignments use -1 for start or top, 0 for centre and 1 for end or bottom. The first value is
      * horizontal, the second vertical.
