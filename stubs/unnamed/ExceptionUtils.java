@@ -38,4 +38,12 @@ public final class ExceptionUtils {
     private static int channel(float value) {
         return (int) (Math.max(0f, Math.min(value, 1f)) * 255f + 0.5f);
     }
+
+    /** A copy of an animation vector (AnimationVector.copy); the one-value vector is the only kind the code makes. */
+    public static AnimationVector copyVector(AnimationVector vector) {
+        if (vector instanceof FloatVector1D) {
+            return new FloatVector1D(((FloatVector1D) vector).value);
+        }
+        throw new IllegalArgumentException("No copy for " + vector);
+    }
 }

@@ -36,4 +36,29 @@ public final class Log2 {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's require failure: throws an IllegalArgumentException with message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require failure under another outlined name: throws an IllegalArgumentException with message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An iterator ran past its end: throws a NoSuchElementException. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** An iterator ran past its end (the other outlined name): throws a NoSuchElementException. */
+    public static void warnExhausted() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** Compose's throwIllegalStateException: throws an IllegalStateException with message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Logger.tagWithPrefix: a log tag with the "WM-" prefix, cut to the platform's 23 characters.
+// Stands in for WorkManager's Logger.tagWithPrefix under the name ConstraintTrackerTags calls it by (the Logger stand-in does the work).
 package unnamed;
 
 public final class Logs {
@@ -6,7 +6,6 @@ public final class Logs {
     }
 
     public static String tag(String name) {
-        String tag = "WM-" + name;
-        return tag.length() > 23 ? tag.substring(0, 23) : tag;
+        return Logger.tagWithPrefix(name);
     }
 }

@@ -13,4 +13,14 @@ public final class b5 {
         return new SerializationException("A map key of type '" + keyDescriptor.getSerialName() + "' has kind '"
                 + keyDescriptor.getKind() + "'; JSON map keys must be of a primitive or an enum kind.");
     }
+
+    /** Throws an IllegalArgumentException with the message (Compose's throwIllegalArgumentException). */
+    public static void X(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws an IllegalStateException with the message (Compose's throwIllegalStateException). */
+    public static void Y(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * State of one running animation. The current value and the finished flag are state holders that
  * share the default policy.
@@ -8,12 +10,12 @@ public final class AnimationData {
     public AnimationVector velocity;
     public long startTime;
     public long lastFrameTime;
-    public final MutableValue isFinished$delegate;
+    public final MutableState isFinished$delegate;
     public final ValueConverter owner;
     public final Object key;
     public final long id;
     public final Producer spec;
-    public final MutableValue value$delegate;
+    public final MutableState value$delegate;
 
     public AnimationData(Object initialValue, ValueConverter owner, AnimationVector initialVelocity, long startTime, Object key, long id, Producer spec) {
         this.owner = owner;

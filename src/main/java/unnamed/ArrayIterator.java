@@ -70,15 +70,15 @@ public final class ArrayIterator extends f0 {
     }
 
     public ArrayIterator(int index, Object array) {
-        this.kind = (byte) 1;
         // index is the starting cursor position, from 0 to 1.
         super(index, 1);
+        this.kind = (byte) 1;
         this.array = array;
     }
 
     public ArrayIterator(Object[] array, int index, int length) {
-        this.kind = (byte) 0;
         super(index, length);
+        this.kind = (byte) 0;
         this.array = array;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the library scope DelegatingCallback renders in (no members are called).
+package unnamed;
+
+public interface ContentScope {
+}

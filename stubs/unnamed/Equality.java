@@ -1,0 +1,34 @@
+// Stands in for the grab-bag static helpers the code calls as Equality: here the table lookup of the font scale converter.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    /**
+     * Looks value up in from (ascending) and returns the matching point of to, linear between the
+     * two neighbouring entries; below the first entry it scales by the first pair, past the last
+     * it goes on with the last pair's ratio.
+     */
+    public static float interpolate(float value, float[] from, float[] to) {
+        float sign = Math.signum(value);
+        float abs = Math.abs(value);
+        int index = Arrays.binarySearch(from, abs);
+        if (index >= 0) {
+            return sign * to[index];
+        }
+        int upper = -(index + 1);
+        int lower = upper - 1;
+        if (upper >= from.length) {
+            float lastFrom = from[from.length - 1];
+            float lastTo = to[to.length - 1];
+            return lastFrom == 0f ? 0f : sign * abs * (lastTo / lastFrom);
+        }
+        float startFrom = lower < 0 ? 0f : from[lower];
+        float startTo = lower < 0 ? 0f : to[lower];
+        float fraction = (abs - startFrom) / (from[upper] - startFrom);
+        return sign * (startTo + fraction * (to[upper] - startTo));
+    }
+}

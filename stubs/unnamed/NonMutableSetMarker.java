@@ -1,0 +1,5 @@
+// Stands in for the Kotlin collection marker interface ArrayIterator2 carries (no members).
+package unnamed;
+
+public interface NonMutableSetMarker {
+}
