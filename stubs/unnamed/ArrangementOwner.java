@@ -23,4 +23,10 @@ public class ArrangementOwner extends FrameLayout {
     public FocusHost getFocusOwner() {
         return focusOwner;
     }
+
+    /** The focused composable's bounds in this view (Compose's geometry Rect), null while nothing has focus. */
+    public unnamed.Rect getFocusedRect() {
+        android.graphics.Rect rect = focusOwner.getFocusRect();
+        return rect != null ? new unnamed.Rect(rect.left, rect.top, rect.right, rect.bottom) : null;
+    }
 }

@@ -41,4 +41,9 @@ public final class DelayKt {
         }
         return view.requestFocus(direction, previouslyFocused);
     }
+
+    /** Whether the view found outside the owner takes focus from the direction and rect (requestInteropFocus). */
+    public static boolean isValidCandidate(View view, int direction, Rect previouslyFocused) {
+        return requestInteropFocus(view, direction, previouslyFocused);
+    }
 }

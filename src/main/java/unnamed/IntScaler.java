@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Multiplies by factor, and any nonzero mode negates the product. Overflow wraps, as int
  * arithmetic does.
  */
-public final class IntScaler implements d60 {
+public final class IntScaler implements Function1 {
     public final byte mode;
     public final int factor;
 
@@ -14,7 +16,7 @@ public final class IntScaler implements d60 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         return Integer.valueOf(this.mode != 0 ? -this.factor * ((Integer) value).intValue() : this.factor * ((Integer) value).intValue());
     }
 }

@@ -9,11 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The kind chosen at construction fixes the behaviour. Kind 0 turns a KeyEventInput into a focus
  * move. Any other kind runs a Producer on the owner's handler thread.
  */
-public final class KeyEventFocusHandler extends ActionBase implements SuspendAction {
+public final class KeyEventFocusHandler extends Lambda implements SuspendAction {
     public final byte kind;
     public final ArrangementOwner owner;
 
@@ -62,7 +66,7 @@ public final class KeyEventFocusHandler extends ActionBase implements SuspendAct
                     // Focus moves only when the key action equals 2. Any other action on a mapped
                     // key falls through and returns FALSE.
                     if (ArraysKt.getKeyAction(keyEvent) == 2) {
-                        Rect2 focusedRect = arrangementOwner.getFocusedRect();
+                        unnamed.Rect focusedRect = arrangementOwner.getFocusedRect();
                         Boolean c = ((androidx.compose.ui.focus.a) arrangementOwner.getFocusOwner()).c(i, focusedRect, new FocusCallback(focusDirection, (byte) 1));
                         // A null result from the focus owner counts as handled.
                         if (c != null ? c.booleanValue() : true) {
@@ -111,7 +115,7 @@ public final class KeyEventFocusHandler extends ActionBase implements SuspendAct
                                 }
                                 // Wrapping back around to the owner means no view outside it was
                                 // found.
-                                if (Equality.equal(view, arrangementOwner)) {
+                                if (Intrinsics.areEqual(view, arrangementOwner)) {
                                     view = null;
                                 }
                                 if (view == null || !DelayKt.isValidCandidate(view, intValue, rect)) {

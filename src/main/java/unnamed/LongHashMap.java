@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Open-addressing map from primitive long keys to objects. Every slot has a control byte
  * stored in {@link #control}: 0x80 marks an empty slot, 0xFE a deleted one, 0xFF the sentinel
@@ -190,7 +192,7 @@ public final class LongHashMap {
                                 oldControl[g0] = ~masked + (masked >>> 7) & 0xFEFEFEFEFEFEFEFEL;
                             }
                             unchanged = 0;
-                            int lastGroupIdx = fb.a0(oldControl);
+                            int lastGroupIdx = ArraysKt.getLastIndex(oldControl);
                             int beforeLast = lastGroupIdx - 1;
                             // The conversion turned the sentinel into 0x80. With capacity above 8
                             // and all ones, capacity+1 is a multiple of 8, so the sentinel is this

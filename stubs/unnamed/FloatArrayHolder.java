@@ -1,0 +1,6 @@
+// Stands in for the float buffer AndroidVectorParser keeps for path data (its array).
+package unnamed;
+
+public final class FloatArrayHolder {
+    public float[] array;
+}
