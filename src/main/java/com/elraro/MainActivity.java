@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.ActivityContent;
 import unnamed.ActivityEntryComponent;
 import unnamed.ActivityLambda;
@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * Always zero; assigned in the static initializer.
      */
     public static final int STABILITY;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
@@ -101,13 +101,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * Double-checked lazy creation; the volatile field makes the holder published under the lock
      * visible to readers that skip the lock.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock;
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -120,8 +120,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public final void initOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityComponentHolder holder = getComponentManager();
-        RetainedComponentManager retained = holder.retainedManager;
+        ActivityComponentManager holder = getComponentManager();
+        RetainedComponentManager retained = holder.stateHolder;
         MainActivity owner = retained.storeOwner;
         MainActivity activityContext = retained.activityContext;
         RetainedComponentFactory factory = new RetainedComponentFactory(activityContext, (byte) 0);
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             // The key is the default provider prefix plus the class name, so repeated creations of
             // this activity reuse one retained view model.
             SavedStateHolder stateHolder = ((RetainedComponentViewModel) resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), ref)).stateHolder;
-            holder.stateHolder = stateHolder;
+            holder.unusedHolder = stateHolder;
             // Extras are attached only once; a retained holder that already has extras keeps them
             // across recreation.
             if ((CreationExtras) stateHolder.extras == null) {
@@ -203,7 +203,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onDestroy();
         // Clears the extras so the retained holder does not keep a reference to this destroyed
         // activity's extras.
-        SavedStateHolder stateHolder = getComponentManager().stateHolder;
+        SavedStateHolder stateHolder = getComponentManager().unusedHolder;
         if (stateHolder != null) {
             stateHolder.extras = null;
         }
