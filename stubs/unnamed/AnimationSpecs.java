@@ -45,4 +45,30 @@ public final class AnimationSpecs {
             }
         }
     }
+
+    /** An IntSize packed as Compose packs it: width in the high 32 bits, height in the low. */
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** IntSize.toSize: the packed IntSize as a packed float Size. */
+    public static long unpackSize(long intSize) {
+        return Size.of((int) (intSize >> 32), (int) intSize);
+    }
+
+    /** Compose's ImageBitmapConfig (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu) as the platform Bitmap.Config. */
+    public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
+        switch (config) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
 }

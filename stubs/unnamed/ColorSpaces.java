@@ -7,6 +7,8 @@ public final class ColorSpaces {
     /** Read by Point.getColorSpace and left unused there; holds nothing. */
     public static final float[] lookupTable = new float[0];
     public static final ColorSpace SRGB;
+    /** The default space, sRGB (Compose's ColorSpaces.Srgb), set with SRGB. */
+    public static final ColorSpace DEFAULT;
     /** The space of Color.Unspecified: no platform space, its components read as sRGB. */
     public static final ColorSpace UNSPECIFIED;
 
@@ -17,6 +19,7 @@ public final class ColorSpaces {
             spaces[id] = new ColorSpace(id, platform.getName(), id == 0, platform);
         }
         SRGB = spaces[0];
+        DEFAULT = SRGB;
         UNSPECIFIED = new ColorSpace(16, "Unspecified", false, null);
         spaces[16] = UNSPECIFIED;
     }

@@ -73,6 +73,24 @@ public interface DrawScope extends Density {
         scope.getCanvas().drawRoundRect(rect(origin, extent), CornerRadius.getX(radius), CornerRadius.getY(radius), paint(color, 1f, s));
     }
 
+    /**
+     * drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode,
+     * filterQuality) as BitmapImagePainter passes it: the source rect from 0,0 of srcSize (a packed
+     * IntSize) into the destination rect from 0,0 of dstSize (a packed IntSize); filterQuality 0
+     * draws without bitmap filtering. The offsets, style and blend mode are the defaults.
+     */
+    static void drawImage(DrawScope scope, BitmapImage image, long srcSize, long dstSize, float alpha, ColorFilterValue colorFilter, int filterQuality, int defaults) {
+        Paint paint = new Paint();
+        paint.setAlpha(Math.round(Math.max(0f, Math.min(alpha, 1f)) * 255f));
+        paint.setFilterBitmap(filterQuality != 0);
+        if (colorFilter != null) {
+            paint.setColorFilter(colorFilter.filter);
+        }
+        android.graphics.Rect src = new android.graphics.Rect(0, 0, (int) (srcSize >> 32), (int) srcSize);
+        android.graphics.Rect dst = new android.graphics.Rect(0, 0, (int) (dstSize >> 32), (int) dstSize);
+        scope.getCanvas().drawBitmap(image.bitmap, src, dst, paint);
+    }
+
     /** The canvas and size, to clip or transform (undo with getDrawContext().getCanvas().save() / restore()). */
     default DrawContext getDrawContext() {
         return new DrawContext(getCanvas(), getSize());

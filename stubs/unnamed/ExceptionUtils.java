@@ -46,4 +46,9 @@ public final class ExceptionUtils {
         }
         throw new IllegalArgumentException("No copy for " + vector);
     }
+
+    /** Reports the owner whose config is pending (ActionRunner's other kind): the owner handles it. */
+    public static void report(SnapshotOwner owner) {
+        owner.onReport();
+    }
 }

@@ -8,4 +8,13 @@ public final class PackedSize {
     public static boolean isEqual(long first, long second) {
         return first == second;
     }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** The size as "width x height". */
+    public static String formatPacked(long size) {
+        return (int) (size >> 32) + " x " + (int) size;
+    }
 }

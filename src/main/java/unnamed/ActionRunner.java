@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner extends ActionBase implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionRunner extends Lambda implements Producer {
 
     public final byte kind;
     public final SnapshotOwner target;

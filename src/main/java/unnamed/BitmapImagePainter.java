@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a whole bitmap scaled to the draw area. Alpha and colorFilter can change after
  * construction. The other fields cannot.
@@ -49,10 +51,10 @@ public final class BitmapImagePainter extends PainterBase {
     }
 
     @Override
-    public final void onDraw(DrawingScope drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         // The destination is the draw size rounded to whole pixels. filterEnabled is always true,
         // so 1 is passed.
-        DrawingScope.drawImage(drawScope, this.image, this.srcSize, AnimationSpecs.packSize(Math.round(Sizes.getWidth(drawScope.getSize())), Math.round(Sizes.getHeight(drawScope.getSize()))), this.alpha, this.colorFilter, this.filterEnabled ? 1 : 0, 328);
+        DrawScope.drawImage(drawScope, this.image, this.srcSize, AnimationSpecs.packSize(Math.round(Size.getWidth(drawScope.getSize())), Math.round(Size.getHeight(drawScope.getSize()))), this.alpha, this.colorFilter, this.filterEnabled ? 1 : 0, 328);
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class BitmapImagePainter extends PainterBase {
                 BitmapImagePainter other = (BitmapImagePainter) o;
                 // Alpha and colorFilter are left out because they can change after construction.
                 // hashCode uses the same image, srcSize and flag.
-                return ((Equality.areEqual(this.image, other.image) && SourceOffset.isEqual(0L, 0L)) && PackedSize.areEqual(this.srcSize, other.srcSize)) && this.filterEnabled == other.filterEnabled;
+                return ((Intrinsics.areEqual(this.image, other.image) && SourceOffset.isEqual(0L, 0L)) && PackedSize.areEqual(this.srcSize, other.srcSize)) && this.filterEnabled == other.filterEnabled;
             }
             return false;
         }

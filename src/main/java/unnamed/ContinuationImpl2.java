@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final SuspendFunction3 scopeRef;
     public Object result;
     public int resultLabel;
     public FlowState flowState;
-    public FlowCollector2 flowCollector;
+    public FlowCollector flowCollector;
     public SuspendFunction3 flowScope;
 
-    public ContinuationImpl2(SuspendFunction3 sharedFlowImpl, Continuation2 continuation) {
+    public ContinuationImpl2(SuspendFunction3 sharedFlowImpl, Continuation continuation) {
         super(continuation);
         this.scopeRef = sharedFlowImpl;
     }

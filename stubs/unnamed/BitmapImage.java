@@ -1,0 +1,12 @@
+// Stands in for Compose UI's AndroidImageBitmap: an ImageBitmap over a platform Bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapImage {
+    public final Bitmap bitmap;
+
+    public BitmapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
