@@ -27,25 +27,6 @@ public final class AnimationSpecs {
         return java.util.Arrays.asList(values);
     }
 
-    /**
-     * Arrangement's placement of children one after another from position 0 (Compose foundation's
-     * placeLeftOrTop): with reverse, the last size is placed first.
-     */
-    public static void placeSizes(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
-        int current = 0;
-        if (!reverse) {
-            for (int i = 0; i < sizes.length; i++) {
-                outPositions[i] = current;
-                current += sizes[i];
-            }
-        } else {
-            for (int i = sizes.length - 1; i >= 0; i--) {
-                outPositions[i] = current;
-                current += sizes[i];
-            }
-        }
-    }
-
     /** An IntSize packed as Compose packs it: width in the high 32 bits, height in the low. */
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
@@ -69,6 +50,25 @@ public final class AnimationSpecs {
                 return android.graphics.Bitmap.Config.HARDWARE;
             default:
                 return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
+
+    /**
+     * Arrangement's placement of children one after another from position 0 (Compose foundation's
+     * placeLeftOrTop): with reverse, the last size is placed first.
+     */
+    public static void placeSizes(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int current = 0;
+        if (!reverse) {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        } else {
+            for (int i = sizes.length - 1; i >= 0; i--) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedFloat {
    public static final VectorConverter VECTOR_CONVERTER;
-   public final AnimatableValue valueFlow;
+   public final Animatable valueFlow;
 
    static {
       VectorizeFloatFn toVector = VectorizeFloatFn.INSTANCE;
@@ -12,7 +16,7 @@ public final class AnimatedFloat {
       VECTOR_CONVERTER = new VectorConverter(toVector, fromVector);
    }
 
-   public AnimatedFloat(AnimatableValue valueFlow) {
+   public AnimatedFloat(Animatable valueFlow) {
       this.valueFlow = valueFlow;
    }
 

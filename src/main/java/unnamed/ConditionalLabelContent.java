@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ConditionalLabelContent implements Function2 {
    public final ContentRenderState $contentState;
    public final String $label;
@@ -14,7 +18,7 @@ public final class ConditionalLabelContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (this.$showLabel) {
@@ -26,7 +30,7 @@ public final class ConditionalLabelContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The kind-6 lambda is rebuilt only when contentState changes or on first composition,
             // so the text keeps the same action instance otherwise.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new ContentLambda(contentState, (byte) 6);
                composer.updateRememberedValue(remembered);
             }
@@ -37,7 +41,7 @@ public final class ConditionalLabelContent implements Function2 {
             composer.startReplaceableGroup(1326373502);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
       }
 
       return Unit.INSTANCE;

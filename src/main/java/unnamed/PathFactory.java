@@ -13,6 +13,11 @@ public final class PathFactory {
         return Offset.of(scale * x, scale * y);
     }
 
+    /** Compose's BlendMode int (its declaration position, the same order as android.graphics.BlendMode) as the platform mode. */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return android.graphics.BlendMode.values()[mode];
+    }
+
     /** A polyline through the grid points (x0, y0, x1, y1, ...), closed back to the first when close is true. */
     public static AndroidPath scaledPath(float scale, float[] points, boolean close) {
         AndroidPath path = new AndroidPath();
@@ -32,10 +37,5 @@ public final class PathFactory {
     /** A custom widget's configuration from its stored string (see WidgetSet.parse). */
     public static WidgetSet parse(String config) {
         return WidgetSet.parse(config);
-    }
-
-    /** Compose's BlendMode int (its declaration position, the same order as android.graphics.BlendMode) as the platform mode. */
-    public static android.graphics.BlendMode toBlendMode(int mode) {
-        return android.graphics.BlendMode.values()[mode];
     }
 }
