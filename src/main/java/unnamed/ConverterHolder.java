@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ConverterHolder {
-    public static final AnimationSettings converter;
+    public static final ProvidableCompositionLocal converter;
 
     static {
         Converters converters = Converters.INSTANCE;
 
         // Built once when the class loads and shared afterwards.
-        converter = new AnimationSettings(converters, (byte) 1);
+        converter = CompositionLocalKt.staticCompositionLocalOf(() -> converters);
     }
 }
