@@ -1,7 +1,41 @@
 // Stands in for Compose animation-core's AnimationSpecKt factories spring() and tween(), with their default-argument masks.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class AnimationSpecs {
+    /**
+     * The settings list's battery item (an app lambda R8 merged into this class): the battery
+     * optimisation section (ReliabilityScreens.BatteryOptimizationSection).
+     */
+    public static final ComposableLambda staticItem = ComposableLambdaKt.composableLambdaInstance(-1429127375, false, (Function2) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            ReliabilityScreens.BatteryOptimizationSection(0, c);
+        }
+        return Unit.INSTANCE;
+    });
+    /**
+     * The settings list's last item (an app lambda R8 merged into this class): adding a Custom
+     * widget (ReliabilityScreens.WidgetSection).
+     */
+    public static final ComposableLambda trailingItem = ComposableLambdaKt.composableLambdaInstance(1083542470, false, (Function2) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            ReliabilityScreens.WidgetSection(0, c);
+        }
+        return Unit.INSTANCE;
+    });
+
     /** Spring.DampingRatioNoBouncy. */
     public static final float DAMPING_RATIO_NO_BOUNCY = 1f;
     /** Spring.StiffnessMedium. */

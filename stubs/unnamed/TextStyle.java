@@ -39,6 +39,17 @@ public final class TextStyle {
                 (defaults & (1 << 17)) != 0 ? TextUnit.Unspecified : lineHeight);
     }
 
+    /**
+     * TextStyle.copy$default as the decompiled code calls it (style, color, fontWeight, then
+     * arguments nothing here keeps, and the default mask): bit 1 set keeps style's color, bit 4
+     * set keeps its font weight; the other properties are style's.
+     */
+    public static TextStyle copy(TextStyle style, long color, FontWeight fontWeight, Object fontStyle, long fontSize, Object fontFamily,
+            long letterSpacing, Object textDecoration, int defaults) {
+        return new TextStyle((defaults & 1) != 0 ? style.color : color, style.fontSize, (defaults & 4) != 0 ? style.fontWeight : fontWeight,
+                style.fontFamily, style.letterSpacing, style.lineHeight);
+    }
+
     /** This style with other's set properties on top. */
     public TextStyle merge(TextStyle other) {
         if (other == null) {

@@ -4,6 +4,12 @@ package unnamed;
 public final class Typography {
     public final TextStyle bodySmall;
     public final TextStyle titleSmall;
+    /** Material's body medium: 14 sp on 20. */
+    public final TextStyle bodyMedium = new TextStyle(Point.Unspecified, TextUnit.sp(14f), FontWeight.Normal, null, TextUnit.Unspecified, TextUnit.sp(20f));
+    /** Material's label large: 14 sp medium on 20. */
+    public final TextStyle labelLarge = new TextStyle(Point.Unspecified, TextUnit.sp(14f), FontWeight.Medium, null, TextUnit.Unspecified, TextUnit.sp(20f));
+    /** Material's label small: 11 sp medium on 16. */
+    public final TextStyle labelSmall = new TextStyle(Point.Unspecified, TextUnit.sp(11f), FontWeight.Medium, null, TextUnit.Unspecified, TextUnit.sp(16f));
 
     /** Material's default sizes: body small 12 sp on 16, title small 14 sp medium on 20. */
     public Typography() {

@@ -6,7 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks; kind 3 composes AnimationDefaults.SandPreview again with its content. */
+/**
+ * Restart blocks and small composable blocks, by kind: 3 composes AnimationDefaults.SandPreview
+ * again with its content; 4 is the settings screen's snackbar host (first: its MutexGuard);
+ * 6 restarts ReliabilityScreens.SettingsScreen (first: its view model); 17 and 18 restart
+ * ReliabilityScreens.WidgetSection, 19 and 20 BatteryOptimizationSection (the restarts the
+ * first-commit TaggedFunction kinds 17 to 20 make).
+ */
 public final class SandPreviewWrapper implements Function2 {
     public final Object first;
     public final int changed;
@@ -18,9 +24,39 @@ public final class SandPreviewWrapper implements Function2 {
         this.kind = kind;
     }
 
+    /** A block with no changed flags of its own (kind 4). */
+    public SandPreviewWrapper(Object first, byte kind) {
+        this(first, 0, kind);
+    }
+
+    /** A section's restart (kinds 17 to 20). */
+    public SandPreviewWrapper(byte kind, int changed) {
+        this(null, changed, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
+            case 4: {
+                Composer c = (Composer) composer;
+                if ((((Integer) flags) & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                } else {
+                    FontLoaderBase.guardedContent((MutexGuard) first, null, Snackbars.content, c, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6:
+                ReliabilityScreens.SettingsScreen((Session) first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 17:
+            case 18:
+                ReliabilityScreens.WidgetSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
+                return Unit.INSTANCE;
+            case 19:
+            case 20:
+                ReliabilityScreens.BatteryOptimizationSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
+                return Unit.INSTANCE;
             case 3:
                 AnimationDefaults.SandPreview((Function2) first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;

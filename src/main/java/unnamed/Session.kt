@@ -80,6 +80,10 @@ class Session(
         suspendCoroutineUninterceptedOrReturn<Any?> { completion -> ClearBrowserDataJob(this@Session, null).invoke(completion) }
     }
 
+    /** The name the export suggests for its file: "elraro-backup-<today>.json". */
+    fun backupFileName(): String =
+        UsageBackup.FILE_NAME.removeSuffix(".json") + "-" + java.time.LocalDate.now() + ".json"
+
     /** Writes the settings and stored usage to the document at [uri] (the export launcher's result). */
     fun exportTo(uri: Uri): Job = post {
         val message = try {

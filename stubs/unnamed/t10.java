@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's fixed WindowInsets of 0 on every side (the decompiled new t10()).
+package unnamed;
+
+public final class t10 extends WindowInsets {
+    public t10() {
+        super(0f, 0f, 0f, 0f);
+    }
+}
