@@ -5,6 +5,8 @@ import android.graphics.RectF;
 /** Stand-in for Compose UI's Path on Android: an android.graphics.Path fed with the Compose geometry types. */
 public final class Path {
     public final android.graphics.Path internalPath = new android.graphics.Path();
+    /** The same android.graphics.Path, under the name AndroidPathMeasure's copy reads. */
+    public final android.graphics.Path androidPath = internalPath;
 
     public void addRect(Rect rect) {
         internalPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CCW);

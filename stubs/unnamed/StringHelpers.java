@@ -8,4 +8,8 @@ public final class StringHelpers {
     public static String appendClosing(StringBuilder builder, int value, char closing) {
         return DataClassHelpers.closeWithInt(builder, value, closing);
     }
+
+    public static String finishWith(StringBuilder builder, int value, char closing) {
+        return appendClosing(builder, value, closing);
+    }
 }

@@ -9,4 +9,9 @@ public final class ThrowHelper {
     public static void throwWithArgs(String first, int a, String second, int b, int closing) {
         throw new IllegalArgumentException(first + a + second + b + (char) closing);
     }
+
+    /** Throws the ClassCastException of a cast that can never succeed (R8 kept only the throw). */
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
 }

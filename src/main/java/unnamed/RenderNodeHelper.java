@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /** Discards RenderNode display-list resources. */
 public final class RenderNodeHelper {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
     /**
      * Always returns the same shared SnapshotSerializer instance.
      */
-    public final Serializer serializer() {
-        return SnapshotSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ProviderSnapshotSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a ThreadLocal as a key. The hash comes from the wrapped ThreadLocal, so a null threadLocal
  * makes hashCode throw NullPointerException.
  */
-public final class ThreadLocalKey implements tp {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {
@@ -21,7 +24,7 @@ public final class ThreadLocalKey implements tp {
             return false;
         }
         ThreadLocalKey other2 = (ThreadLocalKey)other;
-        if (!qd0.n(this.threadLocal, other2.threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, other2.threadLocal)) {
             return false;
         }
         return true;

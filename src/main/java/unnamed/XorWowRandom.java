@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class XorWowRandom extends BaseRandom implements Serializable {
+public final class XorWowRandom extends java.util.Random implements Serializable {
     public int weylCounter;
     public int s0;
     public int s1;
