@@ -72,4 +72,10 @@ class ParallelTask(
         }
         return Unit
     }
+
+    companion object {
+        /** combine's sentinel for a source that has not emitted yet (kotlinx.coroutines' UNINITIALIZED symbol). */
+        @JvmField
+        val UNINITIALIZED: Any = Any()
+    }
 }

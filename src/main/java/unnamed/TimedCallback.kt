@@ -14,7 +14,7 @@ class TimedCallback(
             action(System.nanoTime())
         }
         else -> {
-            action()
+            action(Unit)
             Unit
         }
     }
