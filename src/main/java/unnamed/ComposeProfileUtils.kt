@@ -53,4 +53,10 @@ object ComposeProfileUtils {
             content = content,
         )
     }
+
+    /** TextPaint.setAlpha(Float) of Compose's text spans: a NaN alpha leaves the paint alone, 0..1 becomes 0..255. */
+    @JvmStatic
+    fun setAlphaFraction(paint: android.text.TextPaint, alpha: Float) {
+        if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255f)
+    }
 }

@@ -5,5 +5,5 @@ public abstract class PrimitiveTags {
     * The byte passed to each constructor is the only thing distinguishing the two tag instances.
     */
    public static final PrimitiveTag byteTag = new PrimitiveTag((byte)5);
-   public static final NodeChain intTag = new NodeChain((byte)3);
+   public static final PrimitiveTag intTag = new PrimitiveTag((byte)3);
 }

@@ -1,0 +1,5 @@
+// Stands in for the comparable rank MinTracker keeps the minimum of.
+package unnamed;
+
+public interface Rank extends Comparable<Rank> {
+}
