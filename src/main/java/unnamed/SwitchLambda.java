@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SwitchLambda extends ActionBase implements SuspendAction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SwitchLambda extends Lambda implements SuspendAction {
     public final byte kind;
     public final Object value;
 
     public SwitchLambda(Object value, byte kind) {
+        super(1);
         this.kind = kind;
         this.value = value;
-        super(1);
     }
 
     @Override
@@ -18,7 +21,7 @@ public final class SwitchLambda extends ActionBase implements SuspendAction {
         Object value = this.value;
         switch (kind) {
             case 0:
-                return EffectsKt.equal(obj, value);
+                return Intrinsics.areEqual(obj, value);
             default:
                 {
                     ((Number) obj).intValue();

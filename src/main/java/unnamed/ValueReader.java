@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Decoder for serialized values; structures and collections open nested readers for the given
  * descriptor.
  */
 public interface ValueReader {
-    ValueReader beginStructure(Descriptor descriptor);
+    ValueReader beginStructure(SerialDescriptor descriptor);
 
     short readShort();
 
@@ -13,13 +17,13 @@ public interface ValueReader {
 
     float readFloat();
 
-    ValueCollection beginCollection(Descriptor descriptor);
+    CompositeDecoder beginCollection(SerialDescriptor descriptor);
 
-    int decodeElementIndex(Descriptor descriptor);
+    int decodeElementIndex(SerialDescriptor descriptor);
 
     double readDouble();
 
-    Object decodeSerializableValue(SerializerContract deserializer);
+    Object decodeSerializableValue(DeserializationStrategy deserializer);
 
     long readLong();
 
