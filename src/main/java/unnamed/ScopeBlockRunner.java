@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument producer that replays one deferred call to the owner with the captured block,
  * state and layout direction.
  */
-public final class ScopeBlockRunner extends ActionBase implements Producer {
+public final class ScopeBlockRunner extends Lambda implements Producer, Function0 {
     public final BlockOwner owner;
     public final Producer block;
     public final ScopeState state;
@@ -29,5 +33,11 @@ public final class ScopeBlockRunner extends ActionBase implements Producer {
         blockOwner.run(producer, scopeState, layoutDirection);
         // The result of run is discarded; callers always receive Unit.
         return Unit.INSTANCE;
+    }
+
+    /** As a Producer: the same replayed call. */
+    @Override
+    public final Object getValue() {
+        return invoke();
     }
 }

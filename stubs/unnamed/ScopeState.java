@@ -1,0 +1,5 @@
+// Stands in for the state ScopeBlockRunner captures and hands to its BlockOwner; no members are called.
+package unnamed;
+
+public interface ScopeState {
+}
