@@ -73,4 +73,9 @@ public final class Log2 {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** protobuf's index check failure: throws IndexOutOfBoundsException reading indexLabel, index, sizeLabel, size ("Index:3, Size:2"). */
+    public static void throwIndexError(int index, int size, String sizeLabel, String indexLabel) {
+        throw new IndexOutOfBoundsException(indexLabel + index + sizeLabel + size);
+    }
 }
