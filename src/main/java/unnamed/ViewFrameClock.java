@@ -3,6 +3,9 @@ package unnamed;
 import android.view.Choreographer;
 import android.view.View;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class ViewFrameClock {
     public final View view;
 
@@ -19,12 +22,12 @@ public final class ViewFrameClock {
         new TextFieldState(text, zero);
         int marker = ImeOptions.DEFAULT_MARKER;
         ViewInitializer initializer = new ViewInitializer(this, (byte) 27);
-        LazyFactory.lazy(LazyMode.NONE, initializer);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public ViewFrameClock(View view) {
         this.view = view;
         ViewInitializer initializer = new ViewInitializer(this, (byte) 4);
-        LazyFactory.lazy(LazyMode.NONE, initializer);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }
