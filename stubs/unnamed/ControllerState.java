@@ -1,0 +1,5 @@
+// Stands in for the state a WorkController keeps; no members are called.
+package unnamed;
+
+public interface ControllerState {
+}
