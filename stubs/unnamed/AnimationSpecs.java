@@ -76,4 +76,9 @@ public final class AnimationSpecs {
     public static void refresh(Observer observer) {
         observer.refresh();
     }
+
+    /** IntSize(width, height) packed, as packSize. */
+    public static long pack(int width, int height) {
+        return packSize(width, height);
+    }
 }

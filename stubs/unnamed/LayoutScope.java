@@ -10,4 +10,9 @@ public interface LayoutScope {
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
+
+    /** Whether this is a lookahead pass; the stand-in has none, so false. */
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

@@ -2,7 +2,25 @@
 package unnamed;
 
 public final class PackedSize {
+    /** The boxed form: one IntSize value. */
+    public final long value;
+
     private PackedSize() {
+        this(0L);
+    }
+
+    public PackedSize(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedSize && ((PackedSize) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 
     public static boolean isEqual(long first, long second) {
