@@ -81,4 +81,12 @@ public final class AnimationSpecs {
     public static long pack(int width, int height) {
         return packSize(width, height);
     }
+
+    /** Modifier.Node currentValueOf(local): the local's value at the node's layout node (its default when not provided there). */
+    public static Object currentValueOf(xo0 node, androidx.compose.runtime.CompositionLocal local) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return node.layoutNode.compositionLocalMap.get(local);
+    }
 }
