@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class SuspendContinuation extends Continuation2 {
     public DataStoreCollector collector;
     public Object result;
@@ -16,6 +19,6 @@ public final class SuspendContinuation extends Continuation2 {
         // The sign bit marks the continuation as resumed, while the lower bits keep the state
         // index for firstElementOf.
         this.label |= Integer.MIN_VALUE;
-        return ComposeProfileUtils.firstElementOf(null, this);
+        return FlowKt.first(null, this);
     }
 }
