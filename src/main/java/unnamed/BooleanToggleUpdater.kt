@@ -1,13 +1,15 @@
 package unnamed
 
-class BooleanToggleUpdater(
-    val session: AnimatedValue,
-    val enabled: Boolean,
-    val pref: FlowHolder,
-    val callback: CompletionCallback
-) : suspend (TaskScope) -> Unit {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: TaskScope) {
+class BooleanToggleUpdater(
+    val session: Animatable,
+    val enabled: Boolean,
+    val pref: AnimationSpec,
+    val callback: CompletionCallback
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Enabled animates to 1, disabled to 0.
         val targetValue = if (enabled) {
             1.0f
