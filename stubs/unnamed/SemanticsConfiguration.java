@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 
 public final class SemanticsConfiguration {
     public final LinkedHashMap<SemanticsPropertyKey, Object> props = new LinkedHashMap<>();
+    /** The same map, under the name the accessibility copies read. */
+    public final LinkedHashMap<SemanticsPropertyKey, Object> map = props;
     public boolean isMergingSemanticsOfDescendants;
     public boolean isClearingSemantics;
 

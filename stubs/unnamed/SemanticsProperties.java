@@ -9,6 +9,8 @@ import kotlin.jvm.internal.PropertyReference;
 public final class SemanticsProperties {
     public static final SemanticsPropertyKey ContentDescription = new SemanticsPropertyKey("ContentDescription");
     public static final SemanticsPropertyKey Heading = new SemanticsPropertyKey("Heading");
+    /** Set (to Unit) on a node that is disabled. */
+    public static final SemanticsPropertyKey Disabled = new SemanticsPropertyKey("Disabled");
     /** An AccessibilityAction run when the node is clicked (SemanticsActions.OnClick). */
     public static final SemanticsPropertyKey OnClick = new SemanticsPropertyKey("OnClick");
     /** How changes are announced: LIVE_REGION_POLITE or LIVE_REGION_ASSERTIVE. */

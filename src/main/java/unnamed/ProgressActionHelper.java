@@ -6,8 +6,8 @@ public abstract class ProgressActionHelper {
      * holds a SetProgress entry; otherwise nothing is added.
      */
     public static final void applySetProgress(ActionCollector actionCollector, SemanticsNode semanticsNode) {
-        ActionInfo actionInfo;
-        if (ComposerUtils.isSemantic(semanticsNode) && (actionInfo = (ActionInfo) semanticsNode.config.map.get(
+        AccessibilityAction actionInfo;
+        if (ComposerUtils.isSemantic(semanticsNode) && (actionInfo = (AccessibilityAction) semanticsNode.config.map.get(
                 SemanticsActions.SetProgress
         )) != null) {
             actionCollector.add(new AccessibilityActionEntry(null, android.R.id.accessibilityActionSetProgress,
