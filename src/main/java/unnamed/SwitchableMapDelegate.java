@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Reads always go to the delegate regardless of mode. Only reset behaves differently per mode,
  * rolling the owner back.
@@ -48,7 +50,7 @@ public final class SwitchableMapDelegate implements SwitchableMap {
             // Throws NullPointerException here if entrySet returned null, before any entry is
             // removed.
             entries.getClass();
-            CollectionHelpers.removeAll(entries, predicate);
+            CollectionsKt.removeAll(entries, predicate);
             return;
          default:
             owner.limit = index;
