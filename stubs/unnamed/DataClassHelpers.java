@@ -16,4 +16,13 @@ public final class DataClassHelpers {
         builder.append(closing);
         return builder.toString();
     }
+
+    /**
+     * One float field of a data class's hashCode: (hash + the float's hash) * 31, where hash is the
+     * running hash so far. fieldsFactor is 31 * 31, the factor of the first field, kept for the
+     * callers' form only.
+     */
+    public static int hashFloat(float value, int hash, int fieldsFactor) {
+        return (hash + Float.hashCode(value)) * 31;
+    }
 }

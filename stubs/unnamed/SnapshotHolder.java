@@ -15,4 +15,10 @@ public final class SnapshotHolder {
         this.encoder = provider;
         this.updater = null;
     }
+
+    /** Kind 26, material3's ripple color producer: the color is the factory config's packed color (its timeoutNanos field). */
+    public SnapshotHolder(ThresholdConfig config, byte kind) {
+        this.encoder = config;
+        this.updater = null;
+    }
 }

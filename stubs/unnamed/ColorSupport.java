@@ -1,0 +1,9 @@
+// Stands in for Compose UI's Color.Companion as R8 left it: reading initFlag only makes sure the companion is loaded.
+package unnamed;
+
+public final class ColorSupport {
+    public static int initFlag;
+
+    private ColorSupport() {
+    }
+}
