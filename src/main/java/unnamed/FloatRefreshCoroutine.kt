@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -8,7 +9,7 @@ import kotlinx.coroutines.isActive
 class FloatRefreshCoroutine(
   private val receiver: Reader,
   private val to: Float,
-  private val animationSpec: FlowHolder,
+  private val animationSpec: AnimationSpec,
 ) {
   suspend fun refresh(scope: CoroutineScope) {
     // Suspends until the animation ends; cancelling the calling coroutine stops it part way.
@@ -20,10 +21,10 @@ class FloatRefreshCoroutine(
    * later change in the context is not seen.
    */
   suspend fun refreshLoop(scope: CoroutineScope, receiver: SnapshotFlow) {
-    val input = ByteCodec.scaleOf(scope.coroutineContext)
+    val input = ByteCodec.durationScale(scope.coroutineContext)
     while (scope.isActive) {
       val value = FlowValue(receiver, input)
-      ExceptionUtils.frameClock(coroutineContext).withFrame(value)
+      withFrameNanos(value)
     }
   }
 }

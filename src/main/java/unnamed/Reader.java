@@ -8,4 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class Reader {
     public final AtomicInteger counter = new AtomicInteger();
+
+    /** The value FloatRefreshCoroutine animates to its target. */
+    public final Animatable animatable = new Animatable(0f);
 }
