@@ -121,4 +121,7 @@ public final class LayoutNode {
     public LayoutNode q() {
         return parent;
     }
+
+    /** True while the node is attached to an owner (a window's compose view); with no owner here, nodes stay unattached. */
+    public boolean isAttached;
 }

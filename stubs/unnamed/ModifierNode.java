@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class ModifierNode extends xo0 {
+    /** Whether the node's modifier invalidates it when it changes (Modifier.Node's default: yes). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

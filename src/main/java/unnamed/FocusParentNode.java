@@ -14,8 +14,8 @@ public final class FocusParentNode extends ModifierNode implements Traversable, 
      * Returns null while this node is detached or when no FocusTargetNode ancestor exists.
      */
     public final FocusTargetNode findParentFocusNode() {
-        if (this.isNodeAttached) {
-            Traversable os = FlowKt.findAncestorWithKey(this, FocusTargetNode.KEY);
+        if (this.p) {
+            os1 os = FlowKt.findAncestorWithKey(this, FocusTargetNode.KEY);
             if (os instanceof FocusTargetNode) {
                 return (FocusTargetNode) os;
             }
