@@ -1,14 +1,18 @@
 package unnamed
 
-class CallbackFlowBuilder(val delegate: CoroutineLambda, context: ExceptionHolder, capacity: Int, overflow: OverflowPolicy) :
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+
+class CallbackFlowBuilder(val delegate: CoroutineLambda, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
 
     ChannelFlowBase(delegate, context, capacity, overflow) {
-    override suspend fun produce(scope: ChannelProducer) {
+    override suspend fun produce(scope: ProducerScope<Any?>) {
         super.produce(scope)
 
         // A still-open channel after the block means awaitClose was not called, which is reported
         // as an error.
-        if (scope.channel.isClosedForSend()) return
+        if (scope.channel.isClosedForSend) return
         error("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")
     }
 
@@ -16,7 +20,7 @@ class CallbackFlowBuilder(val delegate: CoroutineLambda, context: ExceptionHolde
     /**
      * Copies keep the same delegate and only change context, capacity or overflow policy.
      */
-    override fun create(context: ExceptionHolder, capacity: Int, overflow: OverflowPolicy): ChannelFlowTemplate {
+    override fun create(context: CoroutineContext, capacity: Int, overflow: BufferOverflow): ChannelFlowTemplate {
         return CallbackFlowBuilder(delegate, context, capacity, overflow)
     }
 
