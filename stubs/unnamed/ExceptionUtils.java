@@ -51,4 +51,9 @@ public final class ExceptionUtils {
     public static void report(SnapshotOwner owner) {
         owner.onReport();
     }
+
+    /** Kotlin's error(message): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

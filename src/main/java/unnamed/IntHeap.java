@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * offer and poll treat items as a max-heap of Integers with the maximum at index 0. The
  * three-argument constructor fills it with c20 entries, which get reads back instead.
@@ -15,11 +21,11 @@ public final class IntHeap implements g9 {
      * probabilities.a returns for that index.
      */
     public IntHeap(float minThreshold, float maxThreshold, f9 probabilities) {
-        zc0 range = kt.v0(0, probabilities.b());
-        ArrayList arrayList = new ArrayList<>(ui.N(range, 10));
+        IntRange range = RangesKt.until(0, probabilities.b());
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
-        while (((ad0) it).f) {
-            arrayList.add(new c20(minThreshold, maxThreshold, probabilities.a(((vc0) it).nextInt())));
+        while (((IntProgressionIterator) it).hasNext()) {
+            arrayList.add(new c20(minThreshold, maxThreshold, probabilities.a(((IntIterator) it).nextInt())));
         }
         this.items = arrayList;
     }
@@ -61,7 +67,7 @@ public final class IntHeap implements g9 {
         int max = ((Number) heap.get(0)).intValue();
         // Loops while the root still equals max, so all duplicates of it are removed.
         while (!heap.isEmpty() && ((Number) heap.get(0)).intValue() == max) {
-            heap.set(0, ti.e0(heap));
+            heap.set(0, CollectionsKt.last(heap));
             heap.remove(heap.size() - 1);
             int size = heap.size();
             int half = heap.size() >>> 1;
