@@ -4,9 +4,14 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.Composition;
+
 import com.elraro.R;
 
 import java.util.Iterator;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects the behaviour. 0 ties the accessibility listeners to window attachment. 1 releases
@@ -61,7 +66,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 {
                     HostView hostView = (HostView) target;
                     // Content is kept while any ancestor is marked as a pooling container
-                    for (Iterator iterator = jg1.q(hostView.getParent(), kz1.k).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = SequencesKt.generateSequence(hostView.getParent(), kz1.k).iterator(); iterator.hasNext();) {
                         ViewParent parent = (ViewParent) iterator.next();
                         // Non-View parents, such as the view root, carry no tags and are skipped.
                         if (!(parent instanceof View)) {
@@ -82,9 +87,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     }
                     // Only reached when no ancestor is pooling. The content is disposed, the field
                     // is cleared and layout is requested.
-                    y32 content = hostView.content;
+                    Composition content = hostView.content;
                     if (content != null) {
-                        content.d();
+                        content.dispose();
                     }
                     hostView.content = null;
                     hostView.requestLayout();
@@ -94,7 +99,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener removes itself before releasing, so this branch runs at most once
                 // per registration.
                 v.removeOnAttachStateChangeListener(this);
-                ((FocusChangeHolder) target).release(null);
+                ((Job) target).cancel(null);
                 return;
         }
     }
