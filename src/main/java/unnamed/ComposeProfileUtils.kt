@@ -2,13 +2,10 @@ package unnamed
 
 import android.view.View
 import android.widget.Switch
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -46,7 +43,7 @@ object ComposeProfileUtils {
             onValueChange(to.coerceIn(range))
             onValueChangeFinished()
         }
-        node(RowMeasurePolicy(SpacedArrangement(12f), Alignment.CenterVertically), modifier ?: Modifier) {
+        PanelUi.node(RowMeasurePolicy(SpacedArrangement(12f), Alignment.CenterVertically), modifier ?: Modifier) {
             ActionButtonKt.ActionButton("\u2212", { step(value - 1) }, null, ButtonStyle.OUTLINE, value > range.first, Point.Unspecified, currentComposer, 0, 0x20)
             TextKt.Text(label(value).toString(), Modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 0x1FFFE)
             ActionButtonKt.ActionButton("+", { step(value + 1) }, null, ButtonStyle.OUTLINE, value < range.last, Point.Unspecified, currentComposer, 0, 0x20)
@@ -63,7 +60,7 @@ object ComposeProfileUtils {
         Dialogs.Dialog(onDismiss) {
             PanelUi.panel(title, modifier) {
                 PanelUi.hintText(text)
-                node(RowMeasurePolicy(SpacedArrangement(8f), Alignment.CenterVertically), Modifier.then(androidx.compose.foundation.layout.c.a)) {
+                PanelUi.node(RowMeasurePolicy(SpacedArrangement(8f), Alignment.CenterVertically), Modifier.then(androidx.compose.foundation.layout.c.a)) {
                     ActionButtonKt.ActionButton("Cancel", onDismiss, null, ButtonStyle.OUTLINE, true, Point.Unspecified, currentComposer, 0, 0x30)
                     ActionButtonKt.ActionButton(confirmLabel, onConfirm, null, ButtonStyle.FILLED, true, Point.Unspecified, currentComposer, 0, 0x30)
                 }
@@ -121,7 +118,7 @@ object ComposeProfileUtils {
     fun renderPicker(options: List<*>, selected: Any?, label: (Any?) -> Any?, onSelect: (Any?) -> Any?, modifier: Modifier?) {
         val colors = ColorScheme.LocalColorScheme.current
         val typeScale = TypeScaleLocal.LOCAL.current
-        node(RowMeasurePolicy(SpacedArrangement(8f), Alignment.CenterVertically), modifier ?: Modifier) {
+        PanelUi.node(RowMeasurePolicy(SpacedArrangement(8f), Alignment.CenterVertically), modifier ?: Modifier) {
             for (option in options) {
                 key(option) {
                     val isSelected = option == selected
@@ -129,7 +126,7 @@ object ComposeProfileUtils {
                         .then(BackgroundElement(if (isSelected) colors.secondaryContainer else colors.surfaceContainerLow, RoundedCornerShape(8f)))
                         .then(ToggleableElement(isSelected, true, Role.Tab) { _: Any? -> onSelect(option) })
                         .then(PaddingElement(12f, 6f, 12f, 6f))
-                    node(BoxMeasurePolicy(Alignment.Center, false), chip) {
+                    PanelUi.node(BoxMeasurePolicy(Alignment.Center, false), chip) {
                         val color = if (isSelected) colors.onSecondaryContainer else colors.onSurfaceVariant
                         TextKt.Text(label(option).toString(), Modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.body, currentComposer, 0, 0, 65530)
                     }
@@ -137,26 +134,6 @@ object ComposeProfileUtils {
             }
         }
     }
-
-    /** A layout node with [policy] and [modifier] holding [content]. */
-    @Composable
-    private fun node(policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
-        val composer = currentComposer
-        val hash = currentCompositeKeyHash
-        val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifier.materializeModifier(composer, modifier)
-        ReusableComposeNode<LayoutNode, UiApplier>(
-            factory = ComposeUiNode.Constructor,
-            update = {
-                set(policy, ComposeUiNode.SetMeasurePolicy)
-                set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                set(hash, ComposeUiNode.SetCompositeKeyHash)
-                set(materialized, ComposeUiNode.SetModifier)
-            },
-            content = content,
-        )
-    }
-
     /** TextPaint.setAlpha(Float) of Compose's text spans: a NaN alpha leaves the paint alone, 0..1 becomes 0..255. */
     @JvmStatic
     fun setAlphaFraction(paint: android.text.TextPaint, alpha: Float) {

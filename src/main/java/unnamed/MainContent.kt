@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.ReusableComposeNode
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -37,23 +34,8 @@ fun AppTheme(content: @Composable () -> Unit) {
 
 /** A box node holding content (a surface). */
 @Composable
-private fun Surface(modifier: Modifier, content: @Composable () -> Unit) {
-    val composer = currentComposer
-    val hash = currentCompositeKeyHash
-    val locals = composer.currentCompositionLocalMap
-    val materialized = ComposedModifier.materializeModifier(composer, modifier)
-    val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-    ReusableComposeNode<LayoutNode, UiApplier>(
-        factory = ComposeUiNode.Constructor,
-        update = {
-            set(policy, ComposeUiNode.SetMeasurePolicy)
-            set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            set(hash, ComposeUiNode.SetCompositeKeyHash)
-            set(materialized, ComposeUiNode.SetModifier)
-        },
-        content = content,
-    )
-}
+private fun Surface(modifier: Modifier, content: @Composable () -> Unit) =
+    PanelUi.node(BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), modifier, content)
 
 /** The app's navigation controller, for screens whose callers hand them no route callback. */
 val LocalNavController = staticCompositionLocalOf<NavController?> { null }

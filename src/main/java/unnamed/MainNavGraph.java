@@ -2,16 +2,10 @@ package unnamed;
 
 /**
  * The app's navigation graph: the one place its destinations join. They are
- * ComposableActionWrapper's kinds 0 to 3 (main screen, the two screens behind it, sign-in), each
- * over the app's navigation holder (UsageGraphItem, which wraps navController for the screens'
- * navigate and back callbacks). Those files are not in the build yet; as each lands, its line goes
- * in below, e.g.
- * <pre>
- *     UsageGraphItem item = new UsageGraphItem(navController);
- *     graph.composable(START_ROUTE, new ComposableActionWrapper(item, (byte) 0));
- * </pre>
- * and the routes its callbacks navigate to. Until the main screen joins, the start destination
- * has no content and the app shows only the theme surface.
+ * ComposableActionWrapper's kinds 0 to 3 (main screen, provider detail, accounts to connect,
+ * sign-in), each over the app's navigation holder (UsageGraphItem, which wraps navController for
+ * the screens' navigate and back callbacks), and the History and Settings screens the main screen's
+ * buttons open.
  */
 public final class MainNavGraph {
     /** The main screen (accounts). */

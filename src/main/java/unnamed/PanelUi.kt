@@ -59,9 +59,9 @@ object PanelUi {
         node(ColumnMeasurePolicy(Arrangement.Top, Alignment.Start), modifier) {}
     }
 
-    /** A layout node with [policy] and [modifier] holding [content]. */
+    /** A layout node with [policy] and [modifier] holding [content] (the app's Kotlin screens build theirs with it). */
     @Composable
-    private fun node(policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
+    fun node(policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
         val composer = currentComposer
         val hash = currentCompositeKeyHash
         val locals = composer.currentCompositionLocalMap

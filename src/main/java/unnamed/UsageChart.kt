@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -62,28 +60,9 @@ object UsageChart {
             currentComposer,
             0,
         )
-        node(RowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top), Modifier.then(FillElement(FillElement.HORIZONTAL, 1f))) {
+        PanelUi.node(RowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top), Modifier.then(FillElement(FillElement.HORIZONTAL, 1f))) {
             TextKt.Text(startText, LayoutWeightElement(1f), palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.secondaryText, currentComposer, 0, 0, 65528)
             TextKt.Text("now", Modifier, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.secondaryText, currentComposer, 0, 0, 65530)
         }
-    }
-
-    /** A layout node with [policy] and [modifier] holding [content]. */
-    @Composable
-    private fun node(policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
-        val composer = currentComposer
-        val hash = currentCompositeKeyHash
-        val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifier.materializeModifier(composer, modifier)
-        ReusableComposeNode<LayoutNode, UiApplier>(
-            factory = ComposeUiNode.Constructor,
-            update = {
-                set(policy, ComposeUiNode.SetMeasurePolicy)
-                set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                set(hash, ComposeUiNode.SetCompositeKeyHash)
-                set(materialized, ComposeUiNode.SetModifier)
-            },
-            content = content,
-        )
     }
 }
