@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class ActionRunner extends Lambda implements Producer {
+public final class ActionRunner extends ActionBase implements Producer {
 
     public final byte kind;
     public final SnapshotOwner target;

@@ -7,12 +7,11 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of two arguments that re-invokes the composable with the captured arguments.
  */
-public final class ComposeViewCallable extends Lambda implements Function2 {
+public final class ComposeViewCallable extends ActionBase implements Function2 {
     public final SuspendAction owner;
     public final Modifier state;
     public final SuspendAction factory;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class DialogAction extends Lambda implements SuspendAction {
+public final class DialogAction extends ActionBase implements SuspendAction {
     public final byte kind;
     public final DialogHolder dialogCleanup;
 

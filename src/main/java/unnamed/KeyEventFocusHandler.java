@@ -11,13 +11,12 @@ import android.view.ViewParent;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind chosen at construction fixes the behaviour. Kind 0 turns a KeyEventInput into a focus
  * move. Any other kind runs a Producer on the owner's handler thread.
  */
-public final class KeyEventFocusHandler extends Lambda implements SuspendAction {
+public final class KeyEventFocusHandler extends ActionBase implements SuspendAction {
     public final byte kind;
     public final ArrangementOwner owner;
 

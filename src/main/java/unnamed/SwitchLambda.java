@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class SwitchLambda extends Lambda implements SuspendAction {
+public final class SwitchLambda extends ActionBase implements SuspendAction {
     public final byte kind;
     public final Object value;
 
