@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stand-in for the R8-merged static helpers called as Coroutines: here Compose UI's requireOwner of a node, coroutines' launch with defaults. */
+/** Stand-in for the R8-merged static helpers called as Coroutines: here Compose UI's requireOwner of a node, coroutines' launch with defaults, and the flow internals NULL (the no-value marker) and threadContextElements. */
 public final class Coroutines {
     private Coroutines() {
+    }
+
+    /** kotlinx.coroutines' internal NULL marker of flows: no value yet. */
+    public static final Object NULL_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
+    /** kotlinx.coroutines' threadContextElements: what the context's thread elements need to be set and restored. */
+    public static Object contextElementsOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
     }
 
     /** The owner view the node is attached to; a detached node has none. */

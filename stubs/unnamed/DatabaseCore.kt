@@ -2,6 +2,7 @@
 package unnamed
 
 import android.content.Context
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -20,6 +21,15 @@ abstract class DatabaseCore {
     /** The context of the transaction running on this thread (runInTransaction's), if any. */
     @JvmField
     val transactionThreadLocal = ThreadLocal<CoroutineContext>()
+
+    /** Whether the database was closed (Room's close state as the copies reach it: closeState.closed). */
+    @JvmField
+    val closeState = CloseState()
+
+    class CloseState {
+        @JvmField
+        val closed = AtomicBoolean()
+    }
 
     /** The schema: how the file is created, opened and migrated. */
     abstract fun createOpenDelegate(): OpenDelegate
@@ -42,8 +52,12 @@ abstract class DatabaseCore {
 
     fun getInvalidationTracker(): TableObserver = checkNotNull(tracker) { "The database is not open: call init first" }
 
+    /** getInvalidationTracker under Room's name. */
+    fun invalidationTracker(): TableObserver = getInvalidationTracker()
+
     fun close() {
         synchronized(lock) {
+            closeState.closed.set(true)
             openHelper?.close()
             connection = null
         }

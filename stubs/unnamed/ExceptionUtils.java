@@ -52,6 +52,15 @@ public final class ExceptionUtils {
         owner.onReport();
     }
 
+    /**
+     * The suspend function whose frame SuspendContinuation3 is (not in the first commit): re-entered
+     * with its frame after the last suspension, it ends with the value the frame was resumed with.
+     */
+    public static Object suspendingCall(Object receiver, SuspendContinuation3 frame) {
+        kotlin.ResultKt.throwOnFailure(frame.value);
+        return frame.value;
+    }
+
     /** Kotlin's error(message): throws IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -1,4 +1,4 @@
-// Stands in for Room's connection setup run when the database file is configured.
+// Stands in for Room's connection setup run when the database file is configured, and for kotlinx.coroutines' launch with its defaults (Coroutines.launch does the work).
 package unnamed;
 
 public final class Helpers {
@@ -8,5 +8,11 @@ public final class Helpers {
     /** Turns on foreign-key enforcement for the connection, as Room does for its databases. */
     public static void configureConnection(SQLiteConnection connection) {
         connection.database.setForeignKeyConstraintsEnabled(true);
+    }
+
+    /** kotlinx.coroutines' launch with its default arguments, as Coroutines.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
     }
 }

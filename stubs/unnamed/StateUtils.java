@@ -11,6 +11,16 @@ public final class StateUtils {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** combineHash under the name ReflectiveFunctionBase calls it by. */
+    public static int hashWith(int hash, int factor, Object value) {
+        return combineHash(hash, factor, value);
+    }
+
+    /** The three parts joined into one string. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /**
      * The outlined tail of Updater.set for a node's compound key hash: remembers the hash and
      * applies setter (ComposeUiNode.SetCompositeKeyHash) with it to the current node. Callers test

@@ -32,6 +32,31 @@ class TableObserver(
             .invoke(tables)
     }
 
+    /** The database whose tables are tracked (Room's owner). */
+    val owner: DatabaseCore get() = database
+
+    /** What refreshInvalidationAsync runs on: this tracker (Room's implementation). */
+    val implementation: TableObserver get() = this
+
+    @JvmField val onRefreshScheduled: () -> Unit = {}
+    @JvmField val onRefreshCompleted: () -> Unit = {}
+
+    /**
+     * Room's sync before a transaction: brings the change tracking up to date. Here each write tells
+     * its tables' observers itself, so there is nothing to bring up to date.
+     */
+    fun sync(@Suppress("UNUSED_PARAMETER") continuation: Continuation): Any? = Unit
+
+    /**
+     * Room's refresh after a transaction ends: tells the observers of the tables it changed. A
+     * transaction run through a Transactor does not say which tables it wrote, so all are told.
+     */
+    fun refreshInvalidationAsync(onRefreshScheduled: () -> Unit, onRefreshCompleted: () -> Unit) {
+        onRefreshScheduled()
+        notifyTables(tableNames)
+        onRefreshCompleted()
+    }
+
     /** Emits once at once, and again after each write to one of the tables. */
     fun createFlow(vararg tables: String): Flow<Unit> = callbackFlow {
         val key = Any()

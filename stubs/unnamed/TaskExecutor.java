@@ -1,4 +1,4 @@
-// Stands in for androidx.arch.core's ArchTaskExecutor as SwitchExecutor reaches it: one instance whose delegate is the default delegate of the first-commit copy (RoomDatabaseHolder.store).
+// Stands in for androidx.arch.core's ArchTaskExecutor as SwitchExecutor reaches it: one instance whose delegate is the default delegate of the first-commit copy (RoomDatabaseHolder.store); as WorkForegroundUpdater reaches it, it also keeps the foreground info of running work by work id.
 package unnamed;
 
 public final class TaskExecutor {
@@ -6,7 +6,15 @@ public final class TaskExecutor {
 
     public final Store delegate = RoomDatabaseHolder.getInstance().store;
 
+    /** The foreground info each running work was put in the foreground with, by work spec id. */
+    public final java.util.Map<String, ForegroundInfo> foregroundInfo = new java.util.concurrent.ConcurrentHashMap<>();
+
     public static TaskExecutor getInstance() {
         return instance;
+    }
+
+    /** Keeps the foreground info a work is started in the foreground with (WorkManager's Processor.startForeground). */
+    public void insertForegroundInfo(String workSpecId, ForegroundInfo info) {
+        foregroundInfo.put(workSpecId, info);
     }
 }

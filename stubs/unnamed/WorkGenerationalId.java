@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for WorkManager's WorkGenerationalId: a work spec id with the generation it was scheduled at. */
-public final class WorkGenerationalId {
+public class WorkGenerationalId {
     public final String workSpecId;
     public final int generation;
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class WorkSpecRecord {
     public final String id;
     public final int generation;
+    /** The work's WorkInfo.State, by ordinal (StateUtils.stateName); 0 is ENQUEUED. */
+    public int state;
     /** The class name of the worker the work runs. */
     public String workerClassName;
     /** What the work asks for; kept, not enforced. Null when the request set none. */

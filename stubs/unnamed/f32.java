@@ -1,4 +1,4 @@
-// Stands in for Compose UI's node-traversal helpers as the decompiled code calls them: I = requireLayoutNode, F = pop, g = addLayoutNodeChildren.
+// Stands in for Compose UI's node-traversal helpers as the decompiled code calls them: I = requireLayoutNode, F = pop, g = addLayoutNodeChildren; and Kotlin's Result.throwOnFailure as P.
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -14,6 +14,11 @@ public final class f32 {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return layoutNode;
+    }
+
+    /** Kotlin's Result.throwOnFailure: throws the exception of a failed result. */
+    public static void P(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Takes the last node off the stack; null when there is none. */

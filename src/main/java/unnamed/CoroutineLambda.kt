@@ -2,14 +2,13 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** How long a snackbar stays up before it is dismissed (material3's short duration). */
 private const val SNACKBAR_SHORT_MILLIS = 4000L
 
 /**
- * The app's merged launched blocks (`suspend CoroutineScope.() -> Unit`, written as `suspend (CoroutineScope) -> Unit`); kind picks the body and
+ * The app's merged launched blocks (`suspend CoroutineScope.() -> Unit`, written as `suspend (Any?) -> Unit`: kind 29 is handed a value, not a scope); kind picks the body and
  * what first and second hold. The decompiled callers pass a null continuation as the third
  * argument.
  *
@@ -23,15 +22,20 @@ private const val SNACKBAR_SHORT_MILLIS = 4000L
  * 24: material3 SnackbarHost's auto-dismiss effect; first is the [SnackbarData] on show (or null),
  * second the [LocalHost] (or null). It waits the snackbar's time, as the accessibility manager
  * recommends when there is one, then dismisses the snackbar.
+ * 29: a flow's emit reference (`downstream::emit`, as withContextUndispatched runs it): first is the
+ * downstream collector, and the value the block is handed goes to it.
  */
 class CoroutineLambda(
     private val first: Any?,
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The code's three-argument form: first, the completion (null) and kind. */
+    constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, completion, kind)
+
+    override suspend fun invoke(input: Any?) {
         when (kind.toInt()) {
             8 -> (first as Pair2).usageRepository.removeAccount(second as Account)
             10 -> try {
@@ -55,6 +59,8 @@ class CoroutineLambda(
                 delay(host?.calculateRecommendedTimeoutMillis(SNACKBAR_SHORT_MILLIS, false, true, false) ?: SNACKBAR_SHORT_MILLIS)
                 data.dismiss()
             }
+            @Suppress("UNCHECKED_CAST")
+            29 -> (first as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(input)
             else -> error("CoroutineLambda kind $kind is not written yet")
         }
     }

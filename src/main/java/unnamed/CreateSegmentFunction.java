@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to createSegment taking (id, previous). It is packaged as a two-argument
  * function so it can be passed where a segment factory is expected.
  */
-public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
+public final class CreateSegmentFunction extends ReflectiveFunctionBase implements Function2 {
 
     public static final CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction(2, SemaphoreSegmentHolder.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Continuation as np
+
 class ResumeInvoker(
     arity: Int,
     completion: np?

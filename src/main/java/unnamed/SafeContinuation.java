@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 /**
@@ -30,7 +33,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
         Object result = this.result;
         CoroutineState undecided = CoroutineState.UNDECIDED;
         if(result == undecided) {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             do {
                 // Moving from UNDECIDED to SUSPENDED tells the caller to suspend; if a resume
                 // races in first, the loop exits and the stored value is returned instead.
@@ -61,7 +64,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     @Override
-    public final ExceptionHolder getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
@@ -84,7 +87,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
                 } while(unsafe.getObjectVolatile(this, offset) == undecided);
                 continue;
             }
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             // Any state other than UNDECIDED or SUSPENDED means a second resume, which is
             // rejected.
             if(result != suspended) {

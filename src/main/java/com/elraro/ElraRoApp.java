@@ -19,6 +19,7 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppLambda;
 import unnamed.AppRefreshStep;
+import unnamed.DistinctFlow;
 import unnamed.FlowLambda;
 import unnamed.GeneratedComponentSource;
 import unnamed.SettingsRepository;
@@ -82,8 +83,8 @@ public final class ElraRoApp extends Application implements GeneratedComponentSo
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(equivalence, 2);
         // Only settings values that differ from the previous one pass through, so repeated equal
         // emissions do not trigger refreshes.
-        final Flow settingsSignals =
-            FlowKt.distinctUntilChanged(
+        final DistinctFlow settingsSignals =
+            new DistinctFlow(
                 settingsValues,
                 equivalence
             );
@@ -91,7 +92,7 @@ public final class ElraRoApp extends Application implements GeneratedComponentSo
         final Flow controlRefreshEvents = FlowKt.combine(
             snapshots,
             settingsSignals,
-            new AppRefreshStep(this, null)
+            (kotlin.jvm.functions.Function3) new AppRefreshStep(this, null)
         );
 
         // Collection runs for the whole process life on a background dispatcher with its own job;

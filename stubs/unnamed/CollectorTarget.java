@@ -1,0 +1,5 @@
+// Stands in for the target SuspendingContextCollector keeps across a suspension; no members are called.
+package unnamed;
+
+public interface CollectorTarget {
+}

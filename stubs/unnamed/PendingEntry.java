@@ -1,0 +1,5 @@
+// Stands in for the entry SuspendingContextCollector keeps across a suspension; no members are called.
+package unnamed;
+
+public interface PendingEntry {
+}

@@ -1,0 +1,7 @@
+// Stands in for Kotlin's Continuation (served) under the code's name Resumable, as Java copies take it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface Resumable extends Continuation<Object> {
+}
