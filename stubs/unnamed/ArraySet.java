@@ -1,24 +1,21 @@
-// Stands in for androidx.collection's ArraySet as ArrayIterator2 walks it: its values array, the count in use and removeAt.
+// Stands in for androidx.collection's ArraySet as ArrayIterator2 walks it: a view of the copy eb, its entries (e), count in use (f) and removeAt (b).
 package unnamed;
 
-public class ArraySet {
-    public Object[] values = new Object[4];
+public final class ArraySet {
+    public final eb set;
+    public Object[] values;
     public int count;
 
-    public void add(Object value) {
-        for (int i = 0; i < count; i++) {
-            if (java.util.Objects.equals(values[i], value)) {
-                return;
-            }
-        }
-        if (count == values.length) {
-            values = java.util.Arrays.copyOf(values, count * 2);
-        }
-        values[count++] = value;
+    public ArraySet(eb set) {
+        this.set = set;
+        this.values = set.e;
+        this.count = set.f;
     }
 
+    /** Removes the entry at index from the set; the view then shows the set's arrays as they are after it. */
     public void removeAt(int index) {
-        System.arraycopy(values, index + 1, values, index, count - index - 1);
-        values[--count] = null;
+        set.b(index);
+        this.values = set.e;
+        this.count = set.f;
     }
 }

@@ -1,15 +1,13 @@
-// Stands in for activity-compose's BackHandler: while enabled and in the composition, a back press runs onBack instead of leaving the screen.
+// Stands in for activity-compose's BackHandler: while enabled and in the composition, a back press runs onBack instead of leaving the screen; its restart lambda is SuspendLambdaWrapper kind 0.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BackHandlerKt {
@@ -46,10 +44,31 @@ public final class BackHandlerKt {
         }, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ignored) -> {
-                BackHandler(enabled, onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SuspendLambdaWrapper(on, onBack instanceof Producer ? (Producer) onBack : new BackAction(onBack), changed, (byte) 0));
+        }
+    }
+
+    /** BackHandler as its restart lambda (SuspendLambdaWrapper kind 0) calls it: onBack given as a Producer. */
+    public static void setupBackHandler(boolean enabled, Producer onBack, Composer composer, int changed) {
+        BackHandler(enabled, onBack instanceof Function0 ? (Function0) onBack : new BackAction(onBack::getValue), composer, changed, 0);
+    }
+
+    /** onBack as both the Producer the restart lambda carries and the Function0 a handler runs. */
+    static final class BackAction implements Producer, Function0 {
+        final Function0 onBack;
+
+        BackAction(Function0 onBack) {
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object getValue() {
+            return onBack.invoke();
+        }
+
+        @Override
+        public Object invoke() {
+            return onBack.invoke();
         }
     }
 

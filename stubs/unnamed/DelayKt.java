@@ -3,7 +3,14 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-/** Stand-in for the R8-merged helpers called as DelayKt: here Compose UI's focus interop with Android views. */
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the R8-merged helpers called as DelayKt: here Compose UI's focus interop with Android views, and the
+ * composable SuspendLambdaWrapper kind 1 restarts (render).
+ */
 public final class DelayKt {
     private DelayKt() {
     }
@@ -45,5 +52,17 @@ public final class DelayKt {
     /** Whether the view found outside the owner takes focus from the direction and rect (requestInteropFocus). */
     public static boolean isValidCandidate(View view, int direction, Rect previouslyFocused) {
         return requestInteropFocus(view, direction, previouslyFocused);
+    }
+
+    /**
+     * The composable SuspendLambdaWrapper kind 1 restarts with (visible, content); its library function is not identified:
+     * here content is composed while visible is set.
+     */
+    public static void render(boolean visible, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1470290734);
+        if (visible) {
+            content.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -78,4 +78,9 @@ public final class Log2 {
     public static void throwIndexError(int index, int size, String sizeLabel, String indexLabel) {
         throw new IndexOutOfBoundsException(indexLabel + index + sizeLabel + size);
     }
+
+    /** A collection changed while one of its own operations ran: throws a ConcurrentModificationException. */
+    public static void throwConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

@@ -1,24 +1,41 @@
-// Stands in for Material 3's Typography: the theme's text styles (only the ones the code reads).
+// Stands in for Material 3's Typography: the theme's fifteen text styles, in Typography's constructor order; its default is ValueFactory kind 8 (vt1 over the xt1 tokens).
 package unnamed;
 
-public final class Typography {
-    public final TextStyle bodySmall;
+public class Typography {
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
     public final TextStyle titleSmall;
-    /** Material's body medium: 14 sp on 20. */
-    public final TextStyle bodyMedium = new TextStyle(Point.Unspecified, TextUnit.sp(14f), FontWeight.Normal, null, TextUnit.Unspecified, TextUnit.sp(20f));
-    /** Material's label large: 14 sp medium on 20. */
-    public final TextStyle labelLarge = new TextStyle(Point.Unspecified, TextUnit.sp(14f), FontWeight.Medium, null, TextUnit.Unspecified, TextUnit.sp(20f));
-    /** Material's label small: 11 sp medium on 16. */
-    public final TextStyle labelSmall = new TextStyle(Point.Unspecified, TextUnit.sp(11f), FontWeight.Medium, null, TextUnit.Unspecified, TextUnit.sp(16f));
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
 
-    /** Material's default sizes: body small 12 sp on 16, title small 14 sp medium on 20. */
-    public Typography() {
-        this(new TextStyle(Point.Unspecified, TextUnit.sp(12f), FontWeight.Normal, null, TextUnit.Unspecified, TextUnit.sp(16f)),
-                new TextStyle(Point.Unspecified, TextUnit.sp(14f), FontWeight.Medium, null, TextUnit.Unspecified, TextUnit.sp(20f)));
-    }
-
-    public Typography(TextStyle bodySmall, TextStyle titleSmall) {
-        this.bodySmall = bodySmall;
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge,
+                      TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium,
+                      TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge,
+                      TextStyle labelMedium, TextStyle labelSmall) {
+        this.displayLarge = displayLarge;
+        this.displayMedium = displayMedium;
+        this.displaySmall = displaySmall;
+        this.headlineLarge = headlineLarge;
+        this.headlineMedium = headlineMedium;
+        this.headlineSmall = headlineSmall;
+        this.titleLarge = titleLarge;
+        this.titleMedium = titleMedium;
         this.titleSmall = titleSmall;
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelLarge = labelLarge;
+        this.labelMedium = labelMedium;
+        this.labelSmall = labelSmall;
     }
 }

@@ -8,6 +8,11 @@ public final class AndroidUtils {
     private AndroidUtils() {
     }
 
+    /** androidx.core's TraceCompat.beginSection, as TypefaceLoader calls it: the platform's Trace.beginSection. */
+    public static void beginTraceSection(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
+
     /**
      * The WebView profile the spec's provider signs in under: its own profile when the provider has
      * a profile key and that profile exists, otherwise null, meaning the default profile.

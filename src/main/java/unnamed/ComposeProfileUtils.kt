@@ -16,6 +16,11 @@ import androidx.compose.ui.viewinterop.AndroidView
  * the settings screen's button, number picker, confirmation dialog and switch.
  */
 object ComposeProfileUtils {
+    /** activity-compose's BackHandler as SuspendLambdaWrapper restarts it (BackHandlerKt.setupBackHandler). */
+    @JvmStatic
+    fun setupBackHandler(enabled: Boolean, onBack: Producer, composer: Composer, changed: Int) =
+        BackHandlerKt.setupBackHandler(enabled, onBack, composer, changed)
+
     /** The app's text button (ActionButtonKt.ActionButton, same arguments). */
     @JvmStatic
     fun ActionButton(text: String, onClick: Function0<*>, modifier: Modifier?, style: ButtonStyle?, enabled: Boolean, color: Long,

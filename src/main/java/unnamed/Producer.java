@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A Supplier whose current value is read through getValue.
  */
-public interface Producer extends kotlin.Function {
+public interface Producer extends FunctionMarker {
     Object getValue();
 }

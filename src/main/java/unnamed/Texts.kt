@@ -93,6 +93,11 @@ object Texts {
         if (text.isNullOrEmpty()) return null
         return text.substring(0, 1).uppercase() + text.substring(1)
     }
+
+    /** Navigation's entry content under its saved-state id (NavEntryProvider.saveableStateProvider), as ContentSlotLambda calls it. */
+    @JvmStatic
+    fun slotHost(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: Slot, composer: androidx.compose.runtime.Composer, changed: Int) =
+        NavEntryProvider.saveableStateProvider(holder, content, composer, changed)
 }
 
 /** The icon a message panel shows above its title. */
