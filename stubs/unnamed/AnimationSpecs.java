@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +30,20 @@ public final class AnimationSpecs {
     public static final ComposableLambda trailingItem = ComposableLambdaKt.composableLambdaInstance(1083542470, false, (Function2) (composer, changed) -> {
         Composer c = (Composer) composer;
         if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            ReliabilityScreens.WidgetSection(0, c);
+        }
+        return Unit.INSTANCE;
+    });
+
+    /**
+     * The "Custom widget" panel's content (TaggedFunction kind 8; an app lambda R8 merged into this
+     * class, guess): the widget section.
+     */
+    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1520355226, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        if ((((Integer) changed) & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
             ReliabilityScreens.WidgetSection(0, c);
@@ -122,5 +137,19 @@ public final class AnimationSpecs {
             throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         return node.layoutNode.compositionLocalMap.get(local);
+    }
+
+    /**
+     * Compose foundation's BasicText (an app-facing composable R8 merged into this class): a leaf
+     * node with the text in style; overflow is kept by nothing here. SimpleCallable restarts it.
+     */
+    public static void render(String text, ArrangementDefaults modifier, SimpleState style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1127452416);
+        LayoutKt.Layout(((Modifier) modifier).then(new TextElement(text, (TextStyle) style, softWrap, maxLines, minLines)), EmptyMeasurePolicy.INSTANCE, c, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SimpleCallable(text, modifier, style, overflow, softWrap, maxLines, minLines, changed));
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class ColorScheme {
+public final class ColorScheme extends dj {
     /** The scheme the composition is themed with; a light scheme unless a theme provides one. */
     public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(ColorScheme::new);
     /** The color content is drawn in, boxed as a Point. */
@@ -25,7 +25,7 @@ public final class ColorScheme {
     public long background = argb(0xfffbfbfeL);
     public long onBackground = argb(0xff1b1b1fL);
     public long surface = argb(0xfffbfbfeL);
-    public long onSurface = argb(0xff1b1b1fL);
+    public long onSurface = q;
     public long surfaceVariant = argb(0xffe2e2ecL);
     public long onSurfaceVariant = argb(0xff45464fL);
     public long inverseSurface = argb(0xff303034L);
@@ -43,10 +43,12 @@ public final class ColorScheme {
 
     /** The scheme's own colors. */
     public ColorScheme() {
+        super(argb(0xff1b1b1fL));
     }
 
     /** The scheme with these main colors (packed Colors), the others as the default scheme has them. */
     public ColorScheme(long primary, long secondary, long surface, long background) {
+        super(argb(0xff1b1b1fL));
         this.primary = primary;
         this.secondary = secondary;
         this.surface = surface;

@@ -8,4 +8,14 @@ public abstract class ComposerUtils {
     public static boolean isSemantic(SemanticsNode node) {
         return !node.config.contains(SemanticsProperties.Disabled);
     }
+
+    /** Compose runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The app's composable renderAction (ActionCallable's): its body is not in the first commit and nothing composes it. */
+    public static void renderAction(ActionOwner owner, Pipeline state, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposerUtils.renderAction: not in the first commit");
+    }
 }

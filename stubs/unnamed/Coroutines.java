@@ -29,4 +29,9 @@ public final class Coroutines {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
+
+    /** The app's composable Coroutines.render (ComposableLambda kind 1): its body is not in the first commit and nothing composes it. */
+    public static void render(SuspendAction first, SuspendAction second, Pair2 accounts, qm composer, int changed) {
+        throw new UnsupportedOperationException("Coroutines.render: not in the first commit");
+    }
 }

@@ -31,4 +31,14 @@ public final class Equality {
         float fraction = (abs - startFrom) / (from[upper] - startFrom);
         return sign * (startTo + fraction * (to[upper] - startTo));
     }
+
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Compose UI's materializeModifier. */
+    public static androidx.compose.ui.Modifier applyModifier(qm composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materializeModifier(composer.composer, modifier);
+    }
 }

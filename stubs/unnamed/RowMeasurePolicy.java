@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class RowMeasurePolicy implements MeasurePolicy {
+public final class RowMeasurePolicy implements AnimationHandle {
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's Arrangement.spacedBy (SpacedAligned), kept as data: a fixed gap between children.
 package unnamed;
 
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
 
     /** space is in dp; the children start at the start (or top). */

@@ -37,7 +37,7 @@ public final class TextKt {
             base = TextStyle.Default;
         }
         TextStyle resolved = base.merge(new TextStyle(c, size, null, null, spacing, height));
-        LayoutKt.Layout(m.then(new TextElement(text, resolved, wrap, max, min)), EmptyMeasurePolicy.INSTANCE, composer, 0);
+        AnimationSpecs.render(text, m, resolved, overflow, wrap, max, min, composer, 0);
         composer.endReplaceGroup();
     }
 }

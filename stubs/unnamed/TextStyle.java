@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle {
+public final class TextStyle implements SimpleState {
     public static final TextStyle Default = new TextStyle(Point.Unspecified, TextUnit.Unspecified, null, null, TextUnit.Unspecified, TextUnit.Unspecified);
 
     /** Packed Color (Point); Point.Unspecified when unset. */

@@ -12,4 +12,8 @@ data class AccountUsage(
     @JvmField val selectedPlan: String? = null,
     @JvmField val message: String,
     @JvmField val lastRefreshedAt: Instant? = null,
-)
+) {
+    /** [account] under the name TaggedFunction's list key reads (device.type). */
+    @JvmField
+    val type: Account = account
+}

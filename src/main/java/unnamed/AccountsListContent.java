@@ -32,10 +32,11 @@ public final class AccountsListContent implements SuspendAction {
     public Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
         UsageLoadedState ready = (UsageLoadedState) state;
+        // Each item's key is the account's name (TaggedFunction kind 9, the itemsIndexed key).
+        TaggedFunction itemKey = new TaggedFunction((byte) 9);
+        int index = 0;
         for (UsageSnapshot snapshot : ready.snapshots) {
-            AccountUsage connection = snapshot.connection;
-            Account account = connection.account;
-            list.item(account, (Function2) (c, flags) -> {
+            list.item(itemKey.invoke(index++, snapshot), (Function2) (c, flags) -> {
                 Composer composer = (Composer) c;
                 ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8f), Alignment.Start, composer, 0);
                 LayoutKt.Layout((inner, ignored) -> {

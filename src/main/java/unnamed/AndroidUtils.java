@@ -67,4 +67,9 @@ public final class AndroidUtils {
             statement.close();
         }
     }
+
+    /** Compose runtime's Updater.set as ComposableLambda's row calls it (gb1.q). */
+    public static void updateValue(qm composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        gb1.q(composer.composer, setter, value);
+    }
 }

@@ -126,6 +126,11 @@ public abstract class AnimationDefaults {
      * Draws the sand timer for percent (0..100, null treated as 0). num, dimmed and spinning fall
      * back to null, false and false when their bit in defaultMask is set.
      */
+    /** SandProgressIndicator with the composer as TaggedFunction (kind 4) hands it on. */
+    public static void SandProgressIndicator(Double percent, long color, Modifier modifier, Integer num, boolean dimmed, boolean spinning, float horizontal, float vertical, qm composer, int changed, int defaultMask) {
+        SandProgressIndicator(percent, color, modifier, num, dimmed, spinning, horizontal, vertical, composer.composer, changed, defaultMask);
+    }
+
     public static final void SandProgressIndicator(Double percent, long color, Modifier modifier, Integer num, boolean dimmed, boolean spinning, float horizontal, float vertical, Composer composer, int changed, int defaultMask) {
         Modifier modifierValue;
         Integer numValue;

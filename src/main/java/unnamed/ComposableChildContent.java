@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls UiHelpers.render with the captured arguments. The changedFlags constructor argument is not
  * stored.

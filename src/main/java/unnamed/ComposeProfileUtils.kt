@@ -134,6 +134,17 @@ object ComposeProfileUtils {
             }
         }
     }
+
+    /** renderPicker as the decompiled code calls it, with the composer wrapped as qm. */
+    @JvmStatic
+    fun renderPicker(options: List<*>, selected: Any?, label: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, modifier: Modifier?, composer: qm, changed: Int) {
+        PickerCalls.renderPicker(options, selected, label, onSelect, modifier, composer.composer, changed)
+    }
+
+    /** Compose runtime's updateChangedFlags under the name the decompiled restarts call. */
+    @JvmStatic
+    fun spreadBits(flags: Int): Int = ComposeRuntime.updateChangedFlags(flags)
+
     /** TextPaint.setAlpha(Float) of Compose's text spans: a NaN alpha leaves the paint alone, 0..1 becomes 0..255. */
     @JvmStatic
     fun setAlphaFraction(paint: android.text.TextPaint, alpha: Float) {

@@ -15,6 +15,8 @@ public enum HistoryGroup {
 
     /** The groupings in picker order. */
     public static final EnumEntries<HistoryGroup> entries = EnumEntriesKt.enumEntries(values());
+    /** The entries under the name ComposableLambda's filter row reads. */
+    public static final EnumEntries<HistoryGroup> KEY = entries;
 
     public final String key;
 

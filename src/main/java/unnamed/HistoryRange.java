@@ -17,6 +17,8 @@ public enum HistoryRange {
 
     /** The ranges in picker order. */
     public static final EnumEntries<HistoryRange> entries = EnumEntriesKt.enumEntries(values());
+    /** The entries under the name ComposableLambda's filter row reads. */
+    public static final ProviderEntries KEY = new ProviderEntries(entries);
 
     public final String key;
     public final String name;

@@ -12,8 +12,8 @@ import java.time.ZoneId
 
 /**
  * The History screen (TaggedFunction kind 5's "History" title): every account's readings from
- * [StateHolder], with the grouping and range pickers (as ComposableLambda kind 2 lays them out);
- * per account one chart with a line per window.
+ * [StateHolder], with the grouping and range pickers (ComposableLambda kind 2); per account one
+ * chart with a line per window.
  */
 object HistoryScreen {
     const val ROUTE = "history"
@@ -36,13 +36,12 @@ object HistoryScreen {
             FocusRequestLambda(1, viewModel, StateHolder::class.java, "setRange", "setRange(Lunnamed/HistoryRange;)V", 0, 4.toByte())
         }
         ScreenColumn(modifier) {
-            TopBar("History", onBack)
+            TopBarContent(TaggedFunction(5.toByte()), onBack, 1).invoke(currentComposer, 0)
             val current = state
             if (current == null) {
                 ScreenText("Loading…")
             } else {
-                ComposeProfileUtils.renderPicker(HistoryGroup.entries, current.group, remember { ValueMapper(14) }, onGroup, null)
-                ComposeProfileUtils.renderPicker(HistoryRange.entries, current.range, remember { ValueMapper(15) }, onRange, null)
+                ComposableLambda(current, onGroup, onRange, 0, 2.toByte()).invoke(unnamed.compose.Composer.of(currentComposer), 0)
                 @Suppress("UNCHECKED_CAST")
                 val byAccount = (current.readings as List<QuotaWindow>).groupBy { it.provider }
                 if (byAccount.isEmpty()) {

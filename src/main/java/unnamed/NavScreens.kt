@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -84,6 +85,13 @@ internal fun Button(text: String, onClick: () -> Unit) {
 }
 
 object ComposeUtils {
+    /** The composable retryableContent (RetryableContentLambda's): its body is not in the first commit and nothing composes it. */
+    @JvmStatic
+    fun retryableContent(
+        uiState: UiState?, events: Events?, modifier: Modifier?, theme: Theme?, header: SuspendAction?, body: SuspendAction?,
+        bottomBar: SuspendAction?, overlay: SuspendAction?, composer: Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("ComposeUtils.retryableContent: not in the first commit")
+
     /**
      * The main screen: the accounts list of [UsageListViewModel] (loading, "Connect an account",
      * error, or every account's card, with pull to refresh). [onOpenProvider] opens an account's
@@ -102,7 +110,8 @@ object ComposeUtils {
         val onRefresh: () -> Unit = remember(viewModel) { { viewModel.refresh() } }
         val navController = LocalNavController.current
         ScreenColumn(modifier) {
-            ScreenText("ElraRo")
+            // The app's name as the screen's title (TaggedFunction kind 3).
+            TaggedFunction(3.toByte()).invoke(currentComposer, 0)
             if (navController != null) {
                 ScreenRow {
                     Button("History", { navController.navigate(HistoryScreen.ROUTE) })

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of ScreenComposables.screen so the call can be replayed with the same
  * values. The second invoke argument is ignored.

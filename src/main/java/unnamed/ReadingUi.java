@@ -524,6 +524,11 @@ public abstract class ReadingUi {
      * Returns null when alerts are off (alertsEnabled false). Callers then treat the alert line as using the
      * default value.
      */
+    /** createThreshold of settings named Scope. */
+    public static AlertLimits createThreshold(Scope settings) {
+        return createThreshold((SettingsState) settings);
+    }
+
     public static final AlertLimits createThreshold(SettingsState thresholdInfo) {
         thresholdInfo.getClass();
         if (thresholdInfo.alertsEnabled) {

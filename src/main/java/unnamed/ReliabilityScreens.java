@@ -48,7 +48,7 @@ public abstract class ReliabilityScreens {
    public static final void BatteryOptimizationSection(int $changed, Composer $composer) {
       $composer.startRestartGroup(221526008);
       ScopeUpdateScope scope;
-      SandPreviewWrapper restart;
+      TaggedFunction restart;
       // The body is skipped only when the caller passed $changed as 0 and $composer.x() holds. Any
       // nonzero $changed forces it to run.
       if ($changed == 0 && $composer.getSkipping()) {
@@ -89,7 +89,7 @@ public abstract class ReliabilityScreens {
             // This exit stores restart tag 19, not the tag 20 used after the warning, so each path
             // keeps a restart of its own.
             if (scope != null) {
-               restart = new SandPreviewWrapper((byte) 19, $changed);
+               restart = new TaggedFunction((byte) 19, $changed);
                scope.updateScope(restart);
                return;
             }
@@ -113,14 +113,14 @@ public abstract class ReliabilityScreens {
       if (scope == null) {
          return;
       }
-      restart = new SandPreviewWrapper((byte) 20, $changed);
+      restart = new TaggedFunction((byte) 20, $changed);
       scope.updateScope(restart);
    }
 
    public static final void WidgetSection(int $changed, Composer $composer) {
       $composer.startRestartGroup(-1981839213);
       ScopeUpdateScope scope;
-      SandPreviewWrapper restart;
+      TaggedFunction restart;
       // Same skip rule as above: any nonzero $changed runs the body.
       if ($changed == 0 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public abstract class ReliabilityScreens {
             $composer.endReplaceGroup();
             scope = $composer.endRestartGroup();
             if (scope != null) {
-               restart = new SandPreviewWrapper((byte) 17, $changed);
+               restart = new TaggedFunction((byte) 17, $changed);
                scope.updateScope(restart);
                return;
             }
@@ -222,7 +222,7 @@ public abstract class ReliabilityScreens {
       if (scope == null) {
          return;
       }
-      restart = new SandPreviewWrapper((byte) 18, $changed);
+      restart = new TaggedFunction((byte) 18, $changed);
       scope.updateScope(restart);
    }
 
@@ -653,5 +653,19 @@ public abstract class ReliabilityScreens {
       if (scope != null) {
          scope.updateScope(new DeferredActionLambdaHolder(provider, state, checked, onToggle, $changed));
       }
+   }
+   /** WidgetSection under the name TaggedFunction's restarts (kinds 17 and 18) call. */
+   public static void AddWidgetSection(int $changed, qm $composer) {
+      WidgetSection($changed, $composer.composer);
+   }
+
+   /** BatteryOptimizationSection under the name TaggedFunction's restarts (kinds 19 and 20) call. */
+   public static void BatteryWarning(int $changed, qm $composer) {
+      BatteryOptimizationSection($changed, $composer.composer);
+   }
+
+   /** SettingsContent as ComposableLambda kind 5 (its restart) calls it. */
+   public static void reliabilityContent(Scope settings, Session session, ArrangementDefaults modifier, qm $composer, int $changed) {
+      SettingsContent((SettingsState) settings, session, (Modifier) modifier, $composer.composer, $changed);
    }
 }

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart blocks and small composable blocks, by kind: 3 composes AnimationDefaults.SandPreview
  * again with its content; 4 is the settings screen's snackbar host (first: its MutexGuard);
- * 6 restarts ReliabilityScreens.SettingsScreen (first: its view model); 17 and 18 restart
- * ReliabilityScreens.WidgetSection, 19 and 20 BatteryOptimizationSection (the restarts the
- * first-commit TaggedFunction kinds 17 to 20 make).
+ * 6 restarts ReliabilityScreens.SettingsScreen (first: its view model). The widget and battery
+ * sections restart through TaggedFunction kinds 17 to 20.
  */
 public final class SandPreviewWrapper implements Function2 {
     public final Object first;
@@ -29,11 +28,6 @@ public final class SandPreviewWrapper implements Function2 {
         this(first, 0, kind);
     }
 
-    /** A section's restart (kinds 17 to 20). */
-    public SandPreviewWrapper(byte kind, int changed) {
-        this(null, changed, kind);
-    }
-
     @Override
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
@@ -48,14 +42,6 @@ public final class SandPreviewWrapper implements Function2 {
             }
             case 6:
                 ReliabilityScreens.SettingsScreen((Session) first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            case 17:
-            case 18:
-                ReliabilityScreens.WidgetSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
-                return Unit.INSTANCE;
-            case 19:
-            case 20:
-                ReliabilityScreens.BatteryOptimizationSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
                 return Unit.INSTANCE;
             case 3:
                 AnimationDefaults.SandPreview((Function2) first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

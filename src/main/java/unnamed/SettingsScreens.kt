@@ -12,13 +12,13 @@ object SettingsScreens {
     const val ROUTE = "settings"
 
     /**
-     * The settings Scaffold's top bar: "Settings" with a back button that leaves the screen (the
-     * app's NavController, when the screen has one behind it).
+     * The settings Scaffold's top bar: TaggedFunction kind 7's "Settings" with a back button that
+     * leaves the screen (the app's NavController, when the screen has one behind it).
      */
     @JvmField
     val topBar: @Composable () -> Unit = {
         val navController = LocalNavController.current
-        TopBarContent("Settings", { navController?.popBackStack() }, 1).invoke(currentComposer, 0)
+        TopBarContent(TaggedFunction(7.toByte()), { navController?.popBackStack() }, 1).invoke(currentComposer, 0)
     }
 
     /** The screen. */

@@ -61,10 +61,21 @@ object SettingsSections {
         }
     }
 
-    /** Usage alerts and their thresholds, one of ReliabilityScreens.thresholdPercents (SessionItemContent kind 1). */
+    /**
+     * Usage alerts and their thresholds, one of ReliabilityScreens.thresholdPercents (SessionItemContent
+     * kind 1): ComposableLambda kind 6, the "Usage alerts" section holding [alertsContent].
+     */
     @JvmStatic
     @Composable
     fun alerts(settings: SettingsState, session: Session) {
+        val percent = remember { SuspendAction { value -> "$value%" } }
+        ComposableLambda(settings, percent, session, 0, 6.toByte()).invoke(unnamed.compose.Composer.of(currentComposer), 0)
+    }
+
+    /** The "Usage alerts" section's content (ContentLambda kind 1): the switch, then a picker per threshold named by [label]. */
+    @JvmStatic
+    @Composable
+    fun alertsContent(settings: SettingsState, label: SuspendAction, session: Session) {
         // Thresholds go through the bound setters FocusRequestLambda kinds 11 (session windows)
         // and 12 (weekly and monthly windows).
         val saveSession = remember(session) {
@@ -74,8 +85,8 @@ object SettingsSections {
             FocusRequestLambda(1, session, Session::class.java, "setLongAlertThreshold", "setLongAlertThreshold(I)V", 0, 12.toByte())
         }
         val onAlerts = remember(session) { SuspendAction { value -> session.setAlertsEnabled(value as Boolean); Unit } }
-        val percent = remember { { value: Any? -> "$value%" } }
-        section("Usage alerts") {
+        val percent = { value: Any? -> label.invoke(value) }
+        run {
             ReliabilityScreens.ProviderToggleRow(
                 "Usage alerts",
                 "Notify when a window passes its alert line and mark the line on each glass",
@@ -171,7 +182,7 @@ object SettingsSections {
     @Composable
     private fun section(title: String, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
-        ReliabilityScreens.TitledSection(title, content as Function2<Any?, Any?, Any?>, currentComposer, 0)
+        SharedUi.section(title, null, content as Function2<Any?, Any?, Any?>, qm.of(currentComposer), 0)
     }
 
     @Composable

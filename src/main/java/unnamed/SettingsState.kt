@@ -21,4 +21,4 @@ data class SettingsState(
     @JvmField val resetNotificationsEnabled: Boolean = false,
     /** Custom widget configuration (the widget-config string) by app widget id. */
     @JvmField val customWidgets: Map<Int, String> = emptyMap(),
-)
+) : Scope(customWidgets)

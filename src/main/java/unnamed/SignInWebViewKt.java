@@ -708,4 +708,9 @@ public abstract class SignInWebViewKt {
         kotlin.jdk7.AutoCloseableKt.closeFinally(prepare3, null);
         return new TableSpec(tableName, columns, foreignKeys, indices);
     }
+
+    /** UsageViewModelScreen as ComposableLambda's default kind calls it: back and saved as Producers, the view model as SignInConfig. */
+    public static void signInWebView(Producer onBack, Producer onSaved, SignInConfig viewModel, qm composer, int changed) {
+        UsageViewModelScreen(() -> onBack.getValue(), () -> onSaved.getValue(), (UsageViewModel) viewModel, composer.composer, changed);
+    }
 }

@@ -96,6 +96,10 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
     public static final VerticalAlignment VERTICAL_TOP = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment VERTICAL_CENTER = new VerticalAlignment(0.0f);
     public static final DensityImpl UNIT_DENSITY = new DensityImpl(1.0f, 1.0f);
+    /** Row's default vertical alignment (Alignment.Top), as ComposableLambda's filter row passes it. */
+    public static final VerticalAlignment DEFAULT_SPEC = Alignment.Top;
+    /** ContinuationInterceptor.Key in TaggedFunction's copied context fold: only its identity is used. */
+    public static final StateHelper KEY = new StateHelper((byte) 64);
     public final byte policyType;
 
     public StateHelper(byte b) {

@@ -9,14 +9,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 1: the sign-in screen's top bar: a back button and the provider's name as the heading. */
+/**
+ * Kind 1: a screen's top bar: a back button and the heading, the title as CommonStatics.screenTitle
+ * writes it (the sign-in screen's provider name) or a title block (TaggedFunction's "History" and
+ * "Settings").
+ */
 public final class TopBarContent implements Function2 {
     public final String title;
     public final Function0 onBack;
     public final byte kind;
 
+    public final Function2 titleContent;
+
     public TopBarContent(String title, Function0 onBack, byte kind) {
         this.title = title;
+        this.titleContent = null;
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    /** A top bar whose heading is titleContent (composed with the composer and changed flags). */
+    public TopBarContent(Function2 titleContent, Function0 onBack, byte kind) {
+        this.title = null;
+        this.titleContent = titleContent;
         this.onBack = onBack;
         this.kind = kind;
     }
@@ -39,11 +54,11 @@ public final class TopBarContent implements Function2 {
                 return Unit.INSTANCE;
             });
             TextKt.Text("\u2190", c.g(back, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, type.primaryText, c1, 0, 0, 65532);
-            Modifier heading = SemanticsModifierKt.semantics(Modifier.Companion, false, config -> {
-                ((SemanticsConfiguration) config).set(SemanticsProperties.Heading, Unit.INSTANCE);
-                return Unit.INSTANCE;
-            });
-            TextKt.Text(title, heading, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, type.primaryText, c1, 0, 0, 65532);
+            if (titleContent != null) {
+                titleContent.invoke(c1, 0);
+            } else {
+                CommonStatics.screenTitle(title, c1, 0);
+            }
             return Unit.INSTANCE;
         }, bar, row, composer, 0);
         return Unit.INSTANCE;

@@ -33,6 +33,10 @@ data class UsageSnapshot(
         if (seen and 32 != 0) lastFailure else null,
     )
 
+    /** [connection] under the name TaggedFunction's list key reads (device.type). */
+    @JvmField
+    val device: AccountUsage = connection
+
     /** Whether the account has been connected (a disconnected account has nothing to show). */
     fun hasData(): Boolean = connection.connectionState != ConnectionState.DISCONNECTED
 

@@ -19,7 +19,7 @@ class UsageViewModel @JvmOverloads constructor(
     @JvmField val provider: Account,
     private val syncService: UsageSyncService,
     private val clock: Clock = Clock.systemUTC(),
-) : ViewModel() {
+) : ViewModel(), SignInConfig {
     @JvmField
     val config: UsagePageSpec = HelperUtils.providerSpec(provider)
 

@@ -6,7 +6,7 @@ package androidx.compose.ui
  * empty chain. Nothing measures or lays out with it: ComposeContentView reads the elements when it
  * mirrors the node tree into Android views.
  */
-interface Modifier {
+interface Modifier : unnamed.ArrangementDefaults {
     /** Folds the elements from the outermost (first) to the innermost (last). */
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 

@@ -29,6 +29,8 @@ import unnamed.UsageSyncService;
 /** Application entry point. */
 public final class ElraRoApp extends Application implements GeneratedComponentSource {
     public static final int STABILITY;
+    /** STABILITY under the name TaggedFunction reads. */
+    public static final int stableFlags;
     public UsageSyncService usageRepository;
     public SettingsRepository settingsRepository;
     public boolean injected = false;
@@ -36,6 +38,7 @@ public final class ElraRoApp extends Application implements GeneratedComponentSo
 
     static {
         STABILITY = 0;
+        stableFlags = STABILITY;
     }
 
     /**

@@ -1,0 +1,11 @@
+// Stands in for the app's composable CanvasContent.renderCanvas (TaggedFunction kinds 0 and 6), whose body is not in the first commit: nothing in the program composes it.
+package unnamed;
+
+public final class CanvasContent {
+    private CanvasContent() {
+    }
+
+    public static void renderCanvas(int changed, qm composer) {
+        throw new UnsupportedOperationException("CanvasContent.renderCanvas: not in the first commit");
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the app's composable ScreenComposables.screen (ParameterizedComposable's), whose body is not in the first commit: nothing in the program composes it.
+package unnamed;
+
+public final class ScreenComposables {
+    private ScreenComposables() {
+    }
+
+    public static void screen(String text, PanelState state, Producer first, Producer second, SuspendAction onValue, Producer third,
+            Producer fourth, qm composer, int changed) {
+        throw new UnsupportedOperationException("ScreenComposables.screen: not in the first commit");
+    }
+}

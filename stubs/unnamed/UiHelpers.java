@@ -1,0 +1,14 @@
+// Stands in for the app's composable UiHelpers.render (ComposableChildContent's), whose body is not in the first commit: nothing in the program composes it.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static void render(Content chart, ArrangementDefaults modifier, Producer onAddWindowClick, SuspendAction onAverageToggle,
+            Producer onHighlightsClick, Producer onTimeRangeChange, Composer composer, int changed) {
+        throw new UnsupportedOperationException("UiHelpers.render: not in the first commit");
+    }
+}

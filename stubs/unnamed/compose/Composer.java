@@ -1,0 +1,79 @@
+// Stands in for Compose runtime's ComposerImpl as ComposableLambda names it (Composer, with fields compoundKeyHash and inserting): the runtime's Composer wrapped as qm, with the members ComposableLambda calls.
+package unnamed.compose;
+
+import unnamed.ComposeNode;
+import unnamed.ComposerEmpty;
+import unnamed.LocalValues;
+import unnamed.qm;
+
+/**
+ * The runtime composer with the members ComposableLambda calls under their decompiled names. The
+ * fields compoundKeyHash and inserting are read from the runtime when the wrapper is made and again
+ * after each node start and end. rememberedValue gives ComposerEmpty.EMPTY where the runtime gives
+ * Composer.Empty.
+ */
+public class Composer extends qm {
+    public int compoundKeyHash;
+    public boolean inserting;
+
+    public Composer(androidx.compose.runtime.Composer composer) {
+        super(composer);
+        refresh();
+    }
+
+    /** composer as this wrapper: itself when it is one already. */
+    public static Composer of(Object composer) {
+        return composer instanceof Composer ? (Composer) composer : new Composer(qm.unwrap(composer));
+    }
+
+    private void refresh() {
+        compoundKeyHash = composer.getCompoundKeyHash();
+        inserting = composer.getInserting();
+    }
+
+    public boolean skipping() {
+        return composer.getSkipping();
+    }
+
+    public void skipToGroupEnd() {
+        composer.skipToGroupEnd();
+    }
+
+    /** The composition locals in scope (currentCompositionLocalMap). */
+    public LocalValues currentCompositionContext() {
+        return new LocalValues(composer.getCurrentCompositionLocalMap());
+    }
+
+    /** startReusableNode. */
+    public void startNode() {
+        composer.startReusableNode();
+        refresh();
+    }
+
+    public void createNode(ComposeNode factory) {
+        composer.createNode(factory);
+    }
+
+    public void useNode() {
+        composer.useNode();
+    }
+
+    /** endNode when a node is closed, else endReplaceGroup. */
+    public void endGroup(boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        refresh();
+    }
+
+    public Object rememberedValue() {
+        Object value = composer.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.EMPTY : value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        composer.updateRememberedValue(value);
+    }
+}
