@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime helpers R8 outlined under the name ComposeRuntime, as ContentSlotLambda calls them: updateChangedFlags.
+// Stands in for Compose runtime's RecomposeScopeImplKt under the code's name ComposeRuntime: updateChangedFlags.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,7 +7,6 @@ public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
-    /** The runtime's updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
