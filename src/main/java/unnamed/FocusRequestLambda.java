@@ -33,6 +33,11 @@ public final class FocusRequestLambda extends FunctionReferenceImpl implements S
         this.mode = b;
     }
 
+    /** invoke under the name NodeInvalidator calls (kind 0: registerOnEndApplyChangesListener). */
+    public final Object resume(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Object result;

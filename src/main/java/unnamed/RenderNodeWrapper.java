@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
+import unnamed.ui.RenderNodeApi;
 
 /**
  * Adapts the platform RenderNode to RenderNodeApi. Every member forwards to the one node created
