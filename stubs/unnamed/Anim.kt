@@ -6,6 +6,10 @@ interface Anim {
 
     fun targetValue(): Any?
 
+    /** targetValue under the name TimedLoadJob reads. */
+    val target: Any?
+        get() = targetValue()
+
     fun durationNanos(): Long
 
     fun isInfinite(): Boolean

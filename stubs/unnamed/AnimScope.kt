@@ -19,4 +19,12 @@ class AnimScope(
     /** Long.MIN_VALUE until the animation finishes. */
     var finishedTimeNanos: Long = Long.MIN_VALUE
     val isRunningState: MutableState<Boolean> = mutableStateOf(true)
+
+    /** The value as a Float, as a Float animation's frame block reads it. */
+    val value: Float
+        get() = (valueState.value as Number).toFloat()
+
+    /** The velocity as a Float. */
+    val velocity: Float
+        get() = velocityVector.value
 }

@@ -16,4 +16,31 @@ class AnimState(
     var lastFrameTimeNanos: Long = Long.MIN_VALUE
     var finishedTimeNanos: Long = Long.MIN_VALUE
     var isRunning: Boolean = false
+
+    /** AnimationState(converter, value, velocity, lastFrameTimeNanos, finishedTimeNanos, isRunning). */
+    constructor(
+        converter: Converters,
+        initialValue: Any?,
+        initialVelocity: FloatAnimVector,
+        lastFrameTimeNanos: Long,
+        finishedTimeNanos: Long,
+        isRunning: Boolean,
+    ) : this(converter, initialValue, initialVelocity) {
+        this.lastFrameTimeNanos = lastFrameTimeNanos
+        this.finishedTimeNanos = finishedTimeNanos
+        this.isRunning = isRunning
+    }
+
+    val value: Any?
+        get() = valueState.value
+
+    /** velocityVector under the name TimedLoadJob uses. */
+    var velocity: FloatAnimVector
+        get() = velocityVector
+        set(value) {
+            velocityVector = value
+        }
+
+    val lastFrameTime: Long
+        get() = lastFrameTimeNanos
 }

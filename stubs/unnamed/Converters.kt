@@ -11,3 +11,6 @@ object Converters {
 
     fun fromVector(vector: FloatAnimVector): Any? = vector.value
 }
+
+/** Float.VectorConverter under the name OverscrollAnimationCoroutine uses. */
+typealias FloatConverter = Converters

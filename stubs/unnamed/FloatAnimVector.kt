@@ -14,3 +14,12 @@ class FloatAnimVector(var value: Float) {
 
     fun copy(): FloatAnimVector = FloatAnimVector(value)
 }
+
+/** AnimationVector1D under the name the animation copies use. */
+typealias VelocityVector = FloatAnimVector
+
+/** AnimationVectorsKt's copy, as TimedLoadJob calls it. */
+object Vectors {
+    @JvmStatic
+    fun copy(vector: FloatAnimVector): FloatAnimVector = vector.copy()
+}

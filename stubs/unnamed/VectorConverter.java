@@ -11,4 +11,9 @@ public final class VectorConverter {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }
+
+    /** convertToVector under the name TimedLoadJob reads (toVector). */
+    public Function1 getToVector() {
+        return convertToVector;
+    }
 }

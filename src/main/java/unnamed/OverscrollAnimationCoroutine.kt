@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
+import unnamed.AnimState as AnimationState
+import unnamed.ScrollScope as MotionState
 
 // Runs a decay animation from the given velocity and returns the velocity that is left over.
 internal fun overscrollAnimationCoroutine(

@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.BooleanRef as Holder
+import unnamed.Anim as AnimationPlan
+import unnamed.AnimState as MotionState
+import unnamed.Animatable as UsageSyncService
+import unnamed.AnimationResult as UsageSnapshot
+import unnamed.SuspendAnimation as AnimationRunner
 
 /**
  * Runs one animation with a time limit and reports whether it finished.
