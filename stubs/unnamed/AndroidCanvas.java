@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class AndroidCanvas {
+public final class AndroidCanvas implements DrawCanvas {
     public Canvas internalCanvas;
 
     public void save() {
@@ -17,5 +17,19 @@ public final class AndroidCanvas {
     /** Clips further drawing to the path (Compose's default ClipOp.Intersect). */
     public void clipPath(Path path) {
         internalCanvas.clipPath(path.internalPath);
+    }
+
+    @Override
+    public void clipPath(PathBuilder path) {
+        internalCanvas.clipPath(path.path);
+    }
+
+    @Override
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            internalCanvas.clipOutRect(left, top, right, bottom);
+        } else {
+            internalCanvas.clipRect(left, top, right, bottom);
+        }
     }
 }

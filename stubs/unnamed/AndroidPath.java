@@ -1,7 +1,7 @@
 // Stands in for Compose UI's AndroidPath (and Path()): a path over android.graphics.Path.
 package unnamed;
 
-public final class AndroidPath {
+public class AndroidPath {
     public final android.graphics.Path path;
 
     public AndroidPath() {

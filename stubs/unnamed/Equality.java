@@ -1,10 +1,15 @@
-// Stands in for the grab-bag static helpers the code calls as Equality: here the table lookup of the font scale converter.
+// Stands in for the grab-bag static helpers the code calls as Equality: here the table lookup of the font scale converter, and Kotlin's Intrinsics.areEqual.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class Equality {
     private Equality() {
+    }
+
+    /** Kotlin's Intrinsics.areEqual: equals, with null equal only to null. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /**

@@ -16,6 +16,11 @@ public final class Offset {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    /** of, under the name OutlineProvider calls. */
+    public static long m(float x, float y) {
+        return of(x, y);
+    }
+
     public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >>> 32));
     }

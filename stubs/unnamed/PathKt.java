@@ -5,6 +5,11 @@ public final class PathKt {
     private PathKt() {
     }
 
+    /** Path(): a new empty path, as OutlineProvider makes one. */
+    public static PathBuilder f() {
+        return new PathBuilder();
+    }
+
     public static long pack(int first, int second, int defaultsMask) {
         long high = (defaultsMask & 1) != 0 ? 0 : first;
         long low = (defaultsMask & 2) != 0 ? 0 : second;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's geometry Rect: left, top, right and bottom edges. */
-public final class Rect {
+public class Rect {
     public final float left;
     public final float top;
     public final float right;
@@ -16,5 +16,9 @@ public final class Rect {
 
     public float width() {
         return right - left;
+    }
+
+    public float height() {
+        return bottom - top;
     }
 }

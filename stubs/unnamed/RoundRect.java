@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's RoundRect: its edges and four corner radii, each a packed CornerRadius. */
-public final class RoundRect {
+public class RoundRect {
     public final float left;
     public final float top;
     public final float right;

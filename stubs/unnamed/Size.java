@@ -16,6 +16,15 @@ public final class Size {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
+    /** getWidth and getHeight under the names OutlineProvider calls. */
+    public static float d(long size) {
+        return getWidth(size);
+    }
+
+    public static float b(long size) {
+        return getHeight(size);
+    }
+
     public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >>> 32));
     }
