@@ -1,10 +1,15 @@
-// Stands in for the grab-bag static helpers the code calls as Equality: here the table lookup of the font scale converter.
+// Stands in for the grab-bag static helpers the code calls as Equality: here the table lookup of the font scale converter, and Kotlin's Intrinsics.areEqual.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class Equality {
     private Equality() {
+    }
+
+    /** Kotlin's Intrinsics.areEqual: equals, with null equal only to null. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /**
@@ -30,11 +35,6 @@ public final class Equality {
         float startTo = lower < 0 ? 0f : to[lower];
         float fraction = (abs - startFrom) / (from[upper] - startFrom);
         return sign * (startTo + fraction * (to[upper] - startTo));
-    }
-
-    /** Kotlin's Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** Compose UI's materializeModifier. */
