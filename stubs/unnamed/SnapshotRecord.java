@@ -1,5 +1,7 @@
-// Stands in for the Compose runtime snapshot record base that BaseSnapshot extends (no members are used).
+// Stands in for the Compose runtime snapshot base that BaseSnapshot extends: pendingModifiedValues is the snapshot's modified set (read by RecomposerFrameLambda).
 package unnamed;
 
 public abstract class SnapshotRecord {
+    /** The values written in the snapshot and not yet applied, or null. */
+    public ReadingBuffer pendingModifiedValues;
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A long state kept in snapshot records. Reads and writes go through SnapshotKt rather than the
  * state field directly.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Per-frame work of the recomposer: runs animations, then recomposes and applies pending compositions. */
 public final class RecomposerFrameLambda extends ActionBase implements SuspendAction {
     public final TileView this$0;
@@ -21,6 +23,7 @@ public final class RecomposerFrameLambda extends ActionBase implements SuspendAc
     public RecomposerFrameLambda(TileView recomposer, ReadingBuffer modifiedList, ReadingBuffer compositionsProcessed,
             ArrayList toRecompose, ArrayList compositionValuesAwaitingInsert, ReadingBuffer compositionValuesRemoved,
             ArrayList toApply, ReadingBuffer compositionsRemoved, StateSnapshot compositionList) {
+        super(1);
         this$0 = recomposer;
         $modifiedList = modifiedList;
         $compositionsProcessed = compositionsProcessed;
@@ -30,7 +33,6 @@ public final class RecomposerFrameLambda extends ActionBase implements SuspendAc
         $toApply = toApply;
         $compositionsRemoved = compositionsRemoved;
         $compositionList = compositionList;
-        super(1);
     }
 
     @Override
