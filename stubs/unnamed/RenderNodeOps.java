@@ -1,9 +1,9 @@
-// Stands in for Compose UI's RenderNode calls on API 29+ that RenderNodeWrapper makes through one class (RenderNodeApi29's outlined platform calls): one forwarder each to android.graphics.RenderNode.
+// Stands in for Compose UI's RenderNode calls on API 29+ that RenderNodeWrapper makes through one class (RenderNodeApi29's outlined platform calls): one forwarder each to android.graphics.RenderNode, beside the first-commit RenderNodeCompat's, which it extends.
 package unnamed;
 
 import android.graphics.RenderNode;
 
-public final class RenderNodeOps {
+public final class RenderNodeOps extends RenderNodeCompat {
     private RenderNodeOps() {
     }
 
@@ -24,40 +24,12 @@ public final class RenderNodeOps {
         return node.hasOverlappingRendering();
     }
 
-    /** Rotation about x back to none. */
-    public static void resetRotationX(RenderNode node) {
-        node.setRotationX(0f);
-    }
-
-    public static void setAlpha(RenderNode node, float alpha) {
-        node.setAlpha(alpha);
-    }
-
-    public static void setCameraDistance(RenderNode node, float distance) {
-        node.setCameraDistance(distance);
-    }
-
-    public static void setPivotX(RenderNode node, float pivotX) {
-        node.setPivotX(pivotX);
-    }
-
-    public static void setScaleX(RenderNode node, float scaleX) {
-        node.setScaleX(scaleX);
-    }
-
     public static void setScaleY(RenderNode node, float scaleY) {
         node.setScaleY(scaleY);
-    }
-
-    public static void setSpotShadowColor(RenderNode node, int color) {
-        node.setSpotShadowColor(color);
     }
 
     public static void setTranslationY(RenderNode node, float translationY) {
         node.setTranslationY(translationY);
     }
 
-    public static void setClipToBounds(RenderNode node, boolean clipToBounds) {
-        node.setClipToBounds(clipToBounds);
-    }
 }
