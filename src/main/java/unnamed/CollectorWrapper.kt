@@ -1,6 +1,14 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 import java.io.Serializable
+import unnamed.SettingsRepository as Effect
+import unnamed.SettingsState as EffectSettings
+import unnamed.ThemeMode as EffectMode
+import unnamed.UsageSnapshot as AccountEntry
 
 /**
  * One collector class serving many flow operators; kind picks the branch in emit, and state and
@@ -26,6 +34,9 @@ class CollectorWrapper : ValueCollector {
         this.source = source
         this.state = state
     }
+
+    /** emit under the name its resumed frames (ResumeWithOwner) call. */
+    fun invoke(value: Any?, cont: Resumable): Any? = emit(value, cont)
 
     fun runFromIndex(index: Int, cont: Resumable): Any? {
         val frame: StartFrame

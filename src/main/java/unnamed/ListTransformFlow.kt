@@ -10,6 +10,9 @@ class ListTransformFlow(
     @JvmField val mode: Byte
 ) : FlowCollector {
 
+    /** collect under the name its resumed frame (ContinuationImpl3) calls. */
+    fun invoke(value: Any?, continuation: Continuation): Any? = collect(value, continuation)
+
     override fun collect(value: Any?, continuation: Continuation): Any? {
         val mode = this.mode
         var outcome: Any? = UnitValue.INSTANCE

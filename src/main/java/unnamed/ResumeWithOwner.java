@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeWithOwner extends Continuation2 {
 
     public final CollectorWrapper owner;

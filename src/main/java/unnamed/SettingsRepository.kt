@@ -13,7 +13,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
 /**
  * The app's settings store: one preferences DataStore, file
@@ -31,13 +31,16 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>) {
     val defaults = SettingsState()
 
     /**
-     * The settings, re-emitted on every write. A file that can't be read counts as empty, so the
-     * defaults show instead of the collector failing.
+     * The settings, re-emitted on every write: CollectorWrapper kind 7 maps each stored
+     * preferences to them, each missing or unreadable value to its default. A file that can't be
+     * read counts as empty, so the defaults show instead of the collector failing.
      */
     @JvmField
-    val values: Flow<SettingsState> = dataStore.data
-        .catch { error -> if (error is IOException) emit(emptyPreferences()) else throw error }
-        .map { preferences -> read(preferences, defaults) }
+    val values: Flow<SettingsState> = flow<SettingsState> {
+        dataStore.data
+            .catch { error -> if (error is IOException) emit(emptyPreferences()) else throw error }
+            .collect(CollectorWrapper(this as Any?, this@SettingsRepository, 7))
+    }
 
     /** Writes one setting, e.g. `save(INDEX_KEY, 10)` or `save(AUTO_REFRESH, true)`. */
     suspend fun <T> save(key: Preferences.Key<T>, value: T) {
@@ -90,34 +93,24 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>) {
         @JvmField
         val AUTO_REFRESH: Preferences.Key<Boolean> = booleanPreferencesKey("reset_notifications_enabled")
 
+        // The keys under the names CollectorWrapper kind 7 reads them by.
+        @JvmField
+        val MODE_KEY = NAME_PREFERENCE
+        @JvmField
+        val RANGE_MIN_KEY = INDEX_KEY
+        @JvmField
+        val SATURATION_KEY = ALERTS_ENABLED
+        @JvmField
+        val RANGE_MAX_KEY = SECONDARY_INDEX_KEY
+        @JvmField
+        val INTENSITY_KEY = TERTIARY_INDEX_KEY
+        @JvmField
+        val INVERSE_KEY = AUTO_REFRESH
+
         /** One custom widget's configuration: `custom_widget_<appWidgetId>`. */
         @JvmStatic
         fun customWidgetKey(appWidgetId: Int): Preferences.Key<String> =
             stringPreferencesKey(CUSTOM_WIDGET_PREFIX + appWidgetId)
-
-        /** Maps stored preferences to settings, each missing or unreadable value to its default. */
-        @JvmStatic
-        fun read(preferences: Preferences, defaults: SettingsState): SettingsState {
-            val mode = preferences[NAME_PREFERENCE]?.let { name ->
-                runCatching { ThemeMode.valueOf(name) }.getOrNull()
-            } ?: defaults.themeMode
-            // Only custom_widget_<int> keys holding a string are widget configurations.
-            val customWidgets = preferences.asMap().mapNotNull { (key, value) ->
-                if (!key.name.startsWith(CUSTOM_WIDGET_PREFIX)) return@mapNotNull null
-                val id = key.name.removePrefix(CUSTOM_WIDGET_PREFIX).toIntOrNull() ?: return@mapNotNull null
-                val config = value as? String ?: return@mapNotNull null
-                id to config
-            }.toMap()
-            return SettingsState(
-                mode,
-                preferences[INDEX_KEY] ?: defaults.refreshIntervalMinutes,
-                preferences[ALERTS_ENABLED] ?: defaults.alertsEnabled,
-                preferences[SECONDARY_INDEX_KEY] ?: defaults.sessionAlertThreshold,
-                preferences[TERTIARY_INDEX_KEY] ?: defaults.longAlertThreshold,
-                preferences[AUTO_REFRESH] ?: defaults.resetNotificationsEnabled,
-                customWidgets,
-            )
-        }
 
         private val stores = HashMap<String, DataStore<Preferences>>()
 

@@ -21,4 +21,12 @@ data class SettingsState(
     @JvmField val resetNotificationsEnabled: Boolean = false,
     /** Custom widget configuration (the widget-config string) by app widget id. */
     @JvmField val customWidgets: Map<Int, String> = emptyMap(),
-)
+) {
+    // The fields under the names CollectorWrapper kind 7 reads its defaults by.
+    val mode: ThemeMode get() = themeMode
+    val rangeMin: Int get() = refreshIntervalMinutes
+    val saturation: Boolean get() = alertsEnabled
+    val rangeMax: Int get() = sessionAlertThreshold
+    val intensity: Int get() = longAlertThreshold
+    val inverse: Boolean get() = resetNotificationsEnabled
+}

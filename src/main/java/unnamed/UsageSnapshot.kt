@@ -33,6 +33,9 @@ data class UsageSnapshot(
         if (seen and 32 != 0) lastFailure else null,
     )
 
+    /** The connection under the name CollectorWrapper kind 9 reads it by. */
+    val info: AccountUsage get() = connection
+
     /** Whether the account has been connected (a disconnected account has nothing to show). */
     fun hasData(): Boolean = connection.connectionState != ConnectionState.DISCONNECTED
 
