@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
 
 import android.content.Context
@@ -5,8 +7,6 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebView
 import android.webkit.WebViewDatabase
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Clears cookies, web storage, account profiles, auth data and WebView caches, then the session's
@@ -14,22 +14,22 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ClearBrowserDataJob(
     val host: Session,
-    cont: Continuation<Any?>?
-) : SuspendLambda(1, cont), SuspendAction {
+    cont: Resumable?
+) : SuspendingBlock(1, cont), SuspendAction {
 
     var label: Byte = 0
 
     override fun invoke(o: Any?): Any? {
-        val cont = o as Continuation<Any?>
-        return ClearBrowserDataJob(host, cont).doResume(Unit)
+        val cont = o as Resumable
+        return ClearBrowserDataJob(host, cont).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun doResume(input: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(input: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
 
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(input)
+                ResultChecks.throwOnFailure(input)
                 val context: Context = host.context
                 // Cookies are flushed so the removal reaches persistent storage.
                 CookieManager.getInstance().apply { removeAllCookies(null); flush() }
@@ -63,10 +63,10 @@ class ClearBrowserDataJob(
                 label = 1
                 if (host.storageCleaner.clear(this) === suspended) return suspended
             }
-            1 -> ResultUtils.throwOnFailure(input)
+            1 -> ResultChecks.throwOnFailure(input)
             2 -> {
-                ResultUtils.throwOnFailure(input)
-                return Unit
+                ResultChecks.throwOnFailure(input)
+                return UnitValue.INSTANCE
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -79,6 +79,6 @@ class ClearBrowserDataJob(
         label = 2
         if (host.events.emit(DataClearedEvent(), this) === suspended) return suspended
 
-        return Unit
+        return UnitValue.INSTANCE
     }
 }

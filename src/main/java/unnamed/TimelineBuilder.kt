@@ -11,7 +11,7 @@ class TimelineBuilder(
     val start: Instant,
     val end: Instant,
     val window: Duration,
-    val state: MutableState<Any?>
+    val state: MutableValue
 ) : suspend (Pipeline) -> Unit {
 
     override suspend fun invoke(input: Pipeline) {
