@@ -1,28 +1,21 @@
-// Stands in for Kotlin's SuspendLambda as the hand-written coroutine copies extend it (SuspendingBlock, its completion a Resumable: Continuation): invokeSuspend runs the next step with the last result untyped (a value, or the failure ResultChecks.throwOnFailure throws), and what it returns goes to the completion unless it suspended.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stands in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) as the decompiled Kotlin copies extend it: create with the continuation first, invokeSuspend taking the raw result.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+/**
+ * A suspend lambda whose steps a subclass writes as `override fun invokeSuspend(input: Any?)`:
+ * on the JVM that is the lambda's own invokeSuspend (the Result is passed unboxed, as
+ * ResultChecks.throwOnFailure takes it), so the subclass's file suppresses the checks that see it
+ * as overriding nothing.
+ */
+abstract class SuspendingBlock(arity: Int, completion: Resumable?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
 
-abstract class SuspendingBlock(@JvmField val arity: Int, private val completion: Resumable?) : Resumable {
-    override val context: CoroutineContext
-        get() = completion!!.context
+    /** A fresh copy of the lambda for [cont], given its argument [value]; a lambda only invoked directly needs none. */
+    open fun create(cont: Resumable, value: Any?): Resumable =
+        throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
 
-    abstract fun invokeSuspend(input: Any?): Any?
-
-    override fun resumeWith(result: Result<Any?>) {
-        val caller = completion!!
-        val outcome = try {
-            invokeSuspend(result.value)
-        } catch (e: Throwable) {
-            caller.resumeWith(Result.failure(e))
-            return
-        }
-        if (outcome !== COROUTINE_SUSPENDED) {
-            caller.resumeWith(Result.success(outcome))
-        }
-    }
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(completion as Resumable, value) as kotlin.coroutines.Continuation<Unit>
 }

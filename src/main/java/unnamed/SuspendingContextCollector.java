@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import unnamed.ui.Resumable;
+
 /**
  * Holds the locals of a suspended collectContexts call between resumptions.
  */

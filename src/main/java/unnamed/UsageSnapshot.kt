@@ -37,6 +37,9 @@ data class UsageSnapshot(
     @JvmField
     val device: AccountUsage = connection
 
+    /** The connection under the name CollectorWrapper kind 9 reads it by. */
+    val info: AccountUsage get() = connection
+
     /** Whether the account has been connected (a disconnected account has nothing to show). */
     fun hasData(): Boolean = connection.connectionState != ConnectionState.DISCONNECTED
 
