@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's rememberComposableLambda under the code's name ComposeUtilKt.rememberLambda (tracked).
+// Stands in for Compose runtime's rememberComposableLambda under the code's names ComposeUtilKt.rememberLambda and composableLambda (tracked).
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,6 +11,11 @@ public final class ComposeUtilKt {
     /** The remembered composable lambda of block under key, as ComposableContent. */
     public static ComposableContent rememberLambda(int key, Object block, qm composer) {
         ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 0);
-        return (composer2, changed) -> lambda.invoke((androidx.compose.runtime.Composer) composer2, ((Integer) changed).intValue());
+        return new ComposableContent(lambda);
+    }
+
+    /** The same for a block of the code's that takes its composer as a GroupComposer. */
+    public static ComposableContent composableLambda(int key, Object block, qm composer) {
+        return rememberLambda(key, new ComposableContent.Block(block), composer);
     }
 }

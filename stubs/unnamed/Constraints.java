@@ -1,11 +1,9 @@
 // Stands in for Compose UI's Constraints boxed: the packed long of min/max width and height.
 package unnamed;
 
-public final class Constraints {
-    public final long value;
-
+public final class Constraints extends PackedConstraints {
     public Constraints(long value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

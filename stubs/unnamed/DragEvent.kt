@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 sealed class DragEvent
 
 /** The pointer moved by [delta] (a packed Offset). */
-class DragDelta(@JvmField val delta: Long) : DragEvent()
+open class DragDelta(@JvmField val delta: Long) : DragEvent()
 
 /** The drag ended with [velocity] (a packed Velocity). */
 class DragStopped(@JvmField val velocity: Long) : DragEvent()

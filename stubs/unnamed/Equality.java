@@ -1,7 +1,13 @@
-// Stands in for the grab-bag static helpers the code calls as Equality: here the table lookup of the font scale converter.
+// Stands in for the grab-bag static helpers the code calls as Equality: here the table lookup of the font scale converter and Compose foundation's SkippableItem (itemContent).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class Equality {
     private Equality() {
@@ -40,5 +46,16 @@ public final class Equality {
     /** Compose UI's materializeModifier. */
     public static androidx.compose.ui.Modifier applyModifier(qm composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifier.materializeModifier(composer.composer, modifier);
+    }
+
+    /**
+     * Compose foundation's SkippableItem: the item at index composed inside its saveable state,
+     * kept in holder under key.
+     */
+    public static void itemContent(ItemProviderData items, SaveableStateHolder holder, int index, Object key, qm composer, int changed) {
+        holder.SaveableStateProvider(key, (Function2<Composer, Integer, Unit>) (c, flags) -> {
+            items.Item(index, key, c, 0);
+            return Unit.INSTANCE;
+        }, composer.composer, 0);
     }
 }

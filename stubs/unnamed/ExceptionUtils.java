@@ -1,7 +1,15 @@
-// Stands in for Compose UI's Color(...) factory functions, under the code's grab-bag class ExceptionUtils.
+// Stands in for Compose UI's Color(...) factory functions and Compose runtime's effect and local-provider calls, under the code's grab-bag class ExceptionUtils.
 package unnamed;
 
 import android.util.Half;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ExceptionUtils {
     private ExceptionUtils() {
@@ -64,5 +72,30 @@ public final class ExceptionUtils {
     /** Kotlin's error(message): throws IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's check failing (error(message)): throws IllegalStateException with the message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Compose runtime's removeRange: drops the invalidations whose group location is in [start, end). */
+    public static void removeRange(List<Integer> locations, int start, int end) {
+        locations.removeIf(location -> location >= start && location < end);
+    }
+
+    /** Compose runtime's DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, SuspendAction effect, qm composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.composer, 0);
+    }
+
+    /** Compose runtime's LaunchedEffect(key, block). */
+    public static void runEffect(qm composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
+
+    /** Compose runtime's CompositionLocalProvider(value, content). */
+    public static void provide(ProvidedValue value, Function2 content, qm composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer.composer, changed);
     }
 }

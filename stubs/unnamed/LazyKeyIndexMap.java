@@ -3,4 +3,9 @@ package unnamed;
 
 public interface LazyKeyIndexMap {
     int h(Object key);
+
+    /** getIndex(key) under the name ComposableLambda2 calls: h. */
+    default int indexOf(Object key) {
+        return h(key);
+    }
 }

@@ -21,7 +21,8 @@ class NavBackStackEntry(
     @JvmField val route: String,
     @JvmField val arguments: Bundle,
     @JvmField val content: (@Composable (AnimatedContentScope, NavBackStackEntry) -> Unit)?,
-) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+) : NavEntry(if (content != null) ComposableDestination(content as Any) else Destination()),
+    ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     @JvmField
     var parentOwner: ViewModelStoreOwner? = null
 

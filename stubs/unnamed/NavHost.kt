@@ -16,7 +16,7 @@ import java.util.UUID
 import kotlin.reflect.KClass
 
 /** The scope a destination is composed in; transitions are not animated here, so it carries nothing. */
-object AnimatedContentScope
+object AnimatedContentScope : AnimatedScope
 
 /**
  * Each entry gets its own group; its content runs through ContentSlotLambda (navigation's back-stack entry content provider), which keeps

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's PointerInputChange: one pointer in a pointer event.
 package unnamed
 
-class PointerInputChange(
+open class PointerInputChange(
     /** The pointer's id (a PointerId's value), stable from its press to its release. */
     @JvmField val id: Long,
     /** Where it is, a packed Offset in pixels relative to the node. */

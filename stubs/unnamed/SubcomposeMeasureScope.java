@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SubcomposeMeasureScope implements LayoutScope, ho0 {
+public final class SubcomposeMeasureScope implements LayoutScope, ho0, SubcomposeScope {
     private final Composer composer;
 
     public SubcomposeMeasureScope(Composer composer) {
@@ -16,6 +16,7 @@ public final class SubcomposeMeasureScope implements LayoutScope, ho0 {
     }
 
     /** Composes content under slotId; nothing is measured here, so no measurables come back. */
+    @Override
     public List subcompose(Object slotId, Function2 content) {
         composer.startMovableGroup(207, slotId);
         content.invoke(composer, 0);

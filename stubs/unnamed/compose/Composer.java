@@ -1,7 +1,8 @@
-// Stands in for Compose runtime's ComposerImpl as ComposableLambda names it (Composer, with fields compoundKeyHash and inserting): the runtime's Composer wrapped as qm, with the members ComposableLambda calls.
+// Stands in for Compose runtime's ComposerImpl as ComposableLambda and InspectionSlotContent name it (Composer, with fields compoundKeyHash, inserting, owner, slotTable, layoutNodeState): the runtime's Composer wrapped as qm, with the members they call.
 package unnamed.compose;
 
 import unnamed.ComposeNode;
+import unnamed.LayoutNodeState;
 import unnamed.ComposerEmpty;
 import unnamed.LocalValues;
 import unnamed.qm;
@@ -15,9 +16,20 @@ import unnamed.qm;
 public class Composer extends qm {
     public int compoundKeyHash;
     public boolean inserting;
+    /** The composition's data (its slot table) as the inspection tables hold it. */
+    public final SlotTable owner;
+    /** The table new groups are inserted into. */
+    public final SlotTable slotTable;
+    /** Set once parameter information is collected (the runtime's forceRecomposeScopes and sourceMarkersEnabled). */
+    public boolean slotTableDirty;
+    public boolean hasInvalidations;
+    /** The writer's copies of the tables' source-information maps. */
+    public final LayoutNodeState layoutNodeState = new LayoutNodeState();
 
     public Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
+        owner = new SlotTable(composer);
+        slotTable = owner;
         refresh();
     }
 
@@ -26,13 +38,26 @@ public class Composer extends qm {
         return composer instanceof Composer ? (Composer) composer : new Composer(qm.unwrap(composer));
     }
 
-    private void refresh() {
+    protected void refresh() {
         compoundKeyHash = composer.getCompoundKeyHash();
         inserting = composer.getInserting();
     }
 
     public boolean skipping() {
         return composer.getSkipping();
+    }
+
+    /** getSkipping, under the name the copies call. */
+    public boolean isSkipping() {
+        return composer.getSkipping();
+    }
+
+    public boolean changed(Object value) {
+        return composer.changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return composer.changed(value);
     }
 
     public void skipToGroupEnd() {

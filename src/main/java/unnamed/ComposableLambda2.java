@@ -4,6 +4,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single two-argument function whose behavior depends on kind. The meaning and type of first and
  * second differ per kind, and each case casts them. Any kind outside 0..14, including negative

@@ -9,6 +9,11 @@ import com.elraro.R;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.compose.Composer;
+
 /**
  * Kind 0 passes holder.view and content to AndroidCompositionLocals_androidKt.a. Any other kind
  * does the inspection setup and then runs a kind-0 instance as its child.

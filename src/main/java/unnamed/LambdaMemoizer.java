@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import java.util.LinkedHashMap;
+import java.util.function.Supplier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,15 @@ public final class LambdaMemoizer {
    public final SaveableStateHolder owner;
    public final Function0 resolver;
    public final LinkedHashMap entries;
+   public final Supplier itemProvider;
+   public final SaveableStateHolder stateHolder;
 
    public LambdaMemoizer(SaveableStateHolder owner, Function0 resolver) {
       this.owner = owner;
       this.resolver = resolver;
       this.entries = new LinkedHashMap();
+      this.itemProvider = resolver::invoke;
+      this.stateHolder = owner;
    }
 
    /**

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Android composition locals (LocalContext, LocalConfiguration, LocalView, LocalDensity) and ProvideAndroidCompositionLocals.
+// Stands in for Compose UI's Android composition locals (LocalContext, LocalConfiguration, LocalView, LocalDensity) and ProvideAndroidCompositionLocals (a as the decompiled code calls it).
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -7,11 +7,14 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import unnamed.ComposableCalls
 import unnamed.Density
+import unnamed.qm
 
 @JvmField
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { noLocalProvidedFor("LocalContext") }
@@ -39,6 +42,13 @@ fun ProvideAndroidCompositionLocals(owner: View, content: @Composable () -> Unit
         content = content,
     )
 }
+
+/** ProvideAndroidCompositionLocals(owner, content) as the decompiled code calls it (a), its composer wrapped as qm. */
+fun a(owner: View, content: Function2<Composer, Int, Any?>, composer: qm, changed: Int) {
+    ComposableCalls.invoke(provideLocals, owner, content, composer.composer, changed)
+}
+
+private val provideLocals: @Composable (View, @Composable () -> Unit) -> Unit = { owner, content -> ProvideAndroidCompositionLocals(owner, content) }
 
 private fun noLocalProvidedFor(name: String): Nothing =
     error("CompositionLocal $name not present: compose inside a ComposeContentView")

@@ -1,0 +1,16 @@
+// Stands in for the composable ComposableLambda2 (kind 10) reads the current size with (a library function not identified): the window size in dp from LocalConfiguration.
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class SizeFactory {
+    private SizeFactory() {
+    }
+
+    public static SizeInfo current(qm composer) {
+        Configuration configuration = composer.k(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        return new SizeInfo(configuration.screenWidthDp, configuration.screenHeightDp);
+    }
+}
