@@ -66,6 +66,11 @@ public final class AnimationSpecs {
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** A tween spec of args' duration and delay with easing (Defaults.INSTANCE: the default easing). */
+    public static TweenSpec createSpec(SpecArgs args, Object easing) {
+        return new TweenSpec(args.durationMillis, args.delayMillis, easing == Defaults.INSTANCE ? null : easing);
+    }
+
     /** tween(durationMillis, delayMillis = 0, easing = default): mask bit 2 = no delay, bit 4 = the default easing. */
     public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
         return new TweenSpec(durationMillis, 0, (defaults & 4) != 0 ? null : easing);

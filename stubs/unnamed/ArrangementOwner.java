@@ -15,9 +15,24 @@ public class ArrangementOwner extends FrameLayout {
     /** The end-of-apply-changes listeners, each added once. */
     public final MutableVector<Function0<kotlin.Unit>> callbacks = new MutableVector<>(new Function0[16], 0);
     private final FocusHost focusOwner = new FocusHost();
+    private AndroidViewsHandler androidViewsHandler;
 
     public ArrangementOwner(Context context) {
         super(context);
+    }
+
+    /** The view group of the AndroidView holders, made and added on first use. */
+    public AndroidViewsHandler getAndroidViewsHandler$ui_release() {
+        if (androidViewsHandler == null) {
+            androidViewsHandler = new AndroidViewsHandler(getContext());
+            addView(androidViewsHandler);
+        }
+        return androidViewsHandler;
+    }
+
+    /** The view's own key dispatch (the super call a key lambda makes). */
+    public static boolean dispatchKeyEvent(ArrangementOwner owner, android.view.KeyEvent event) {
+        return owner.dispatchKeyEvent(event);
     }
 
     public FocusHost getFocusOwner() {

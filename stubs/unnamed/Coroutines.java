@@ -5,6 +5,11 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /** Compose UI's pop of a node traversal's branches: the last node of vector, or null when there is none. */
+    public static ModifierNode popNext(NodeVector vector) {
+        return vector == null || vector.isEmpty() ? null : (ModifierNode) vector.removeLast();
+    }
+
     /** kotlinx.coroutines' internal NULL marker of flows: no value yet. */
     public static final Object NULL_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 

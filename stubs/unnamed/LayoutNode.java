@@ -23,6 +23,8 @@ public final class LayoutNode {
     public int compositeKeyHash;
     /** The modifier-node chain (FlowKt's traversals read it as y); see NodeChain. */
     public final NodeChain y = new NodeChain(this);
+    /** The chain under the name the semantics walk reads. */
+    public final NodeChain chain = y;
     /** The view of an AndroidView node; null for every other node. */
     public View interopView;
 

@@ -2,6 +2,13 @@
 package unnamed;
 
 public abstract class ModifierNode extends xo0 {
+    /** The node's kind bits and those of the nodes below it, under the names the semantics walk reads. */
+    public int kindMask;
+    public int aggregateMask;
+    /** The next node toward the head of the chain, and the next delegate of the same delegating node. */
+    public ModifierNode next;
+    public ModifierNode nextSibling;
+
     /** Whether the node's modifier invalidates it when it changes (Modifier.Node's default: yes). */
     public boolean shouldAutoInvalidate() {
         return true;

@@ -4,6 +4,9 @@ package unnamed;
 public final class NodeChain {
     public final zo1 e = new zo1();
     public xo0 f = e;
+    /** The head (f) and tail (e) under their names; the chain holds just its tail, so both are e. */
+    public final xo0 head = f;
+    public final xo0 tail = e;
 
     public NodeChain(LayoutNode layoutNode) {
         e.layoutNode = layoutNode;

@@ -7,6 +7,12 @@ public class Placeable {
     public int x;
     public int y;
     public boolean placed;
+    /** The placement delegate whose scope places this child, if any; the offset its position is moved by (a packed IntOffset). */
+    public LayoutDelegate placementDelegate;
+    public long placementOffset;
+    public float zIndex;
+    /** The graphics-layer block it was last placed with; null for none. */
+    public SuspendAction layerBlock;
 
     public Placeable(int width, int height) {
         this.width = width;
@@ -18,5 +24,12 @@ public class Placeable {
         this.x = x;
         this.y = y;
         this.placed = true;
+    }
+
+    /** Puts the child at position (a packed IntOffset) with zIndex and its layer block. */
+    public void placeWithLayer(long position, float zIndex, SuspendAction layerBlock) {
+        place((int) (position >> 32), (int) position);
+        this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
     }
 }

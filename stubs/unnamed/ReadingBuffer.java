@@ -8,6 +8,8 @@ public final class ReadingBuffer {
     public final MutableScatterSet<Object> set;
     /** The set's slots, its control bytes and its element count, read again after each change. */
     public Object[] elements;
+    /** The slots under the name a ScatterMap's walk reads (its keys). */
+    public Object[] keys;
     public long[] metadata;
     public int size;
 
@@ -23,6 +25,7 @@ public final class ReadingBuffer {
 
     private void sync() {
         elements = set.elements;
+        keys = elements;
         metadata = set.metadata;
         size = set.getSize();
     }

@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface Resumable extends Continuation<Object> {
+    /** Kotlin's resume(value): resumes with a successful result. */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

@@ -9,7 +9,7 @@ public abstract class SnapshotOwner {
 
     public final Config config = new Config();
 
-    public abstract void computeValue();
+    public abstract Object computeValue();
 
     /** Handles the report ExceptionUtils.report passes on. */
     public abstract void onReport();

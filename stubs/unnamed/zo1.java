@@ -1,5 +1,5 @@
-// Stands in for Compose UI's TailModifierNode: the innermost node of a layout node's chain (NodeChain.e).
+// Stands in for Compose UI's TailModifierNode: the innermost node of a layout node's chain (NodeChain.e), a TailNode.
 package unnamed;
 
-public final class zo1 extends xo0 {
+public final class zo1 extends TailNode {
 }

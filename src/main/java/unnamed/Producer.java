@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A Supplier whose current value is read through getValue.
  */
-public interface Producer extends FunctionMarker {
-    Object getValue();
+public interface Producer extends Supplier {
+    default Object getValue() { return run(); }
 }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.DragCancelled as CancelledEvent
+import unnamed.DragHandler as Destination
+import unnamed.DragNode as Session
+import unnamed.Holder as ResultRef
 
 internal fun sessionWork(
     session: Session,

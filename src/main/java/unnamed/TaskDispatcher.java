@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+import unnamed.ui.ListState;
+
 /**
  * Runs one action chosen by kind on the pair first and second. Each branch casts both fields to
  * its own types, so a mismatched pair throws ClassCastException.

@@ -1,0 +1,64 @@
+// Stands in for the Compose runtime's MutableVector as the Java copies read it: its backing array (content) and element count (size) as fields, which the served class keeps behind getters.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.NoSuchElementException;
+
+public class MutableVector {
+    /** The elements in content[0 until size]. */
+    public Object[] content;
+    public int size;
+
+    public MutableVector(Object[] content) {
+        this.content = content;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
+    public boolean add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+        return true;
+    }
+
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        }
+        return content[index];
+    }
+
+    /** Removes the element at index, moving the later ones down; returns it. */
+    public Object removeAt(int index) {
+        Object element = get(index);
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
+    }
+
+    public boolean remove(Object element) {
+        for (int index = 0; index < size; index++) {
+            if (java.util.Objects.equals(content[index], element)) {
+                removeAt(index);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Removes and returns the last element. */
+    public Object removeLast() {
+        if (size == 0) {
+            throw new NoSuchElementException("MutableVector is empty.");
+        }
+        return removeAt(size - 1);
+    }
+}
