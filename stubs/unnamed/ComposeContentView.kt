@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.Choreographer
-import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
@@ -32,7 +31,7 @@ class ComposeContentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : ComposeHostView(context, attrs, defStyleAttr) {
     /** The root of the node tree; its children are the content's top-level nodes. */
     val root = LayoutNode()
 

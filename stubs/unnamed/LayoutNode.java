@@ -14,7 +14,7 @@ import java.util.List;
  * (RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ...) and the modifier are kept as data,
  * and ComposeContentView mirrors the tree into Android views after each applied frame.
  */
-public final class LayoutNode {
+public class LayoutNode {
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public MeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;

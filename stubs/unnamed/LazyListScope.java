@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LazyListScope {
+public class LazyListScope {
     /** One item: its key and its composable content (Composer, changed flags). */
     public static final class Item {
         public final Object key;

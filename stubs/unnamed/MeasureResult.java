@@ -18,4 +18,9 @@ public final class MeasureResult {
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
     }
+
+    /** Places the children: runs the placement block (with no scope). */
+    public void placeChildren() {
+        placementBlock.invoke(null);
+    }
 }

@@ -8,7 +8,11 @@ public final class NodeChain {
     public final xo0 head = f;
     public final xo0 tail = e;
 
+    /** The outermost coordinator of the node (the stand-in has one per node). */
+    public final NodeCoordinator outerCoordinator;
+
     public NodeChain(LayoutNode layoutNode) {
+        outerCoordinator = new NodeCoordinator(layoutNode);
         e.layoutNode = layoutNode;
         e.p = true;
     }

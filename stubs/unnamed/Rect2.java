@@ -5,4 +5,11 @@ public final class Rect2 extends Rect {
     public Rect2(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
     }
+
+    /** This rect moved by offset, a packed Offset (x in the high 32 bits, y in the low 32). */
+    public Rect2 translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+
 /**
  * One task class with several bodies chosen by kind; the meaning and types of first, second and
  * third depend on kind.

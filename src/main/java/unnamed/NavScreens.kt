@@ -85,6 +85,10 @@ internal fun Button(text: String, onClick: () -> Unit) {
 }
 
 object ComposeUtils {
+    /** PoolingContainer's listener holder of [view]. */
+    @JvmStatic
+    fun getListenerHolder(view: android.view.View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
+
     /** The composable retryableContent (RetryableContentLambda's): its body is not in the first commit and nothing composes it. */
     @JvmStatic
     fun retryableContent(

@@ -1,0 +1,28 @@
+// Stands in for Compose UI's MeasurePassDelegate: a node's place order, its usage by the parent, its alignment lines and inner coordinator.
+package unnamed;
+
+public final class NodeMeasureState {
+    public final LayoutDelegateState delegate;
+    public int placeOrder = Integer.MAX_VALUE;
+    public int previousPlaceOrder = Integer.MAX_VALUE;
+    /** How the parent used the node: 0 not used, 2 used in its last pass, 3 kept from it. */
+    public int usageState;
+    public final AlignmentLinesState alignmentLines = new AlignmentLinesState();
+    /** Whether the node is placed. */
+    public boolean placed;
+    private final NodeCoordinator innerCoordinator;
+
+    public NodeMeasureState(LayoutDelegateState delegate) {
+        this.delegate = delegate;
+        this.innerCoordinator = new NodeCoordinator(delegate.layoutNode);
+    }
+
+    public NodeCoordinator innerCoordinator() {
+        return innerCoordinator;
+    }
+
+    /** The node was placed before and not in this pass: it is no longer placed. */
+    public void markDetached() {
+        placed = false;
+    }
+}
