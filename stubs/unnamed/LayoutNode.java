@@ -14,7 +14,7 @@ import java.util.List;
  * (RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ...) and the modifier are kept as data,
  * and ComposeContentView mirrors the tree into Android views after each applied frame.
  */
-public final class LayoutNode {
+public class LayoutNode {
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public MeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
@@ -23,6 +23,8 @@ public final class LayoutNode {
     public int compositeKeyHash;
     /** The modifier-node chain (FlowKt's traversals read it as y); see NodeChain. */
     public final NodeChain y = new NodeChain(this);
+    /** The chain under the name the semantics walk reads. */
+    public final NodeChain chain = y;
     /** The view of an AndroidView node; null for every other node. */
     public View interopView;
 

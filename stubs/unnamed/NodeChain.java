@@ -4,8 +4,15 @@ package unnamed;
 public final class NodeChain {
     public final zo1 e = new zo1();
     public xo0 f = e;
+    /** The head (f) and tail (e) under their names; the chain holds just its tail, so both are e. */
+    public final xo0 head = f;
+    public final xo0 tail = e;
+
+    /** The outermost coordinator of the node (the stand-in has one per node). */
+    public final NodeCoordinator outerCoordinator;
 
     public NodeChain(LayoutNode layoutNode) {
+        outerCoordinator = new NodeCoordinator(layoutNode);
         e.layoutNode = layoutNode;
         e.p = true;
     }

@@ -1,4 +1,4 @@
-// Stands in for a library type, not identified, that ComposableLambda2 (kind 14) hands to its content and TaskDispatcher compares with an entry's timer; no members are used.
+// Stands in for the library owner an entry is attached to (the default kind of TaskDispatcher unlinks an entry from other owners), which ComposableLambda2 (kind 14) also hands to its content.
 package unnamed;
 
 public class Timer {
