@@ -2,10 +2,17 @@ package com.elraro
 
 import android.view.MotionEvent
 import android.view.View
+import com.elraro.Screens.advanceUntil
 import com.elraro.Screens.clickable
 import com.elraro.Screens.find
+import com.elraro.Screens.ingest
+import com.elraro.Screens.payload
 import com.elraro.Screens.screen
 import com.elraro.Screens.showMain
+import com.elraro.Screens.snapshot
+import com.elraro.Screens.snapshots
+import com.elraro.Screens.tap
+import com.elraro.Screens.window
 import com.elraro.data.local.AppDatabase_Impl
 import java.time.Instant
 import kotlinx.coroutines.flow.first
@@ -150,5 +157,30 @@ class MainScreenTest {
         }
         ShadowLooper.idleMainLooper()
         assertFalse(screen(root).contains("Refreshing…"))
+    }
+
+    @Test
+    fun removeAccountFromItsDetailDisconnectsItAndLeavesTheOthers() {
+        twoAccounts()
+        val others = snapshots().filter { it.connection.account != Account.CLAUDE }.toSet()
+        val root = showMain()
+        tap(root, "Pro")
+        tap(root, "Remove account")
+        advanceUntil("Claude disconnected") { snapshot(Account.CLAUDE).connection.connectionState == ConnectionState.DISCONNECTED }
+        assertEquals(others, snapshots().filter { it.connection.account != Account.CLAUDE }.toSet())
+    }
+
+    @Test
+    fun historyScreenShowsEachAccountWithReadingsAndItsRangePickerChangesTheCharts() {
+        twoAccounts()
+        ingest(Account.CHATGPT, payload("Plus", window("weekly", "WEEKLY", 30)))
+        val root = showMain()
+        tap(root, "History")
+        val text = { screen(root).joinToString("\n") }
+        advanceUntil("both accounts' charts") {
+            "Claude history, last 24 hours: Session 1 reading." in text() && "ChatGPT history, last 24 hours: Weekly 1 reading." in text()
+        }
+        tap(root, "7d")
+        assertTrue(text(), "Claude history, last 7 days: Session 1 reading." in text())
     }
 }
