@@ -63,7 +63,7 @@ public final class QuotaInfoContent implements Function3 {
                     Account account = this.quota.account;
                     Map quotaColors2 = QuotaDefaults.colors;
                     long color = QuotaDefaults.colorFor(account, composer2);
-                    // Whether history exists is passed as a flag rather than the history itself.
+                    // Whether the last refresh failed is passed as a flag rather than the failure itself.
                     ReadingUi.renderReadingList(this.items, color, this.config.now, this.config.limits, this.limits.lastFailure != null, true, null, this.config.isRefreshing, false, composer2, 196608, 320);
                     composer2.endReplaceableGroup();
                 } else {
