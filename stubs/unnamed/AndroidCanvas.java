@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class AndroidCanvas implements DrawCanvas {
+public final class AndroidCanvas implements DrawCanvas, unnamed.ui.Canvas {
     public Canvas internalCanvas;
 
     public void save() {
@@ -12,6 +12,16 @@ public final class AndroidCanvas implements DrawCanvas {
 
     public void restore() {
         internalCanvas.restore();
+    }
+
+    @Override
+    public void k() {
+        save();
+    }
+
+    @Override
+    public void h() {
+        restore();
     }
 
     /** Clips further drawing to the path (Compose's default ClipOp.Intersect). */

@@ -86,6 +86,11 @@ public final class AnimationSpecs {
         return Size.of((int) (intSize >> 32), (int) intSize);
     }
 
+    /** IntSize.toSize, as unpackSize. */
+    public static long toSize(long intSize) {
+        return unpackSize(intSize);
+    }
+
     /** Compose's ImageBitmapConfig (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu) as the platform Bitmap.Config. */
     public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
         switch (config) {

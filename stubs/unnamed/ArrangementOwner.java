@@ -20,6 +20,16 @@ public class ArrangementOwner extends FrameLayout {
         super(context);
     }
 
+    /** The draw scope the owner's layout nodes share (made on first use). */
+    private DrawScopeDelegate sharedDrawScope;
+
+    public DrawScopeDelegate getSharedDrawScope() {
+        if (sharedDrawScope == null) {
+            sharedDrawScope = new DrawScopeDelegate();
+        }
+        return sharedDrawScope;
+    }
+
     public FocusHost getFocusOwner() {
         return focusOwner;
     }

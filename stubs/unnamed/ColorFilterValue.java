@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.ColorFilter;
 
-public final class ColorFilterValue {
+public class ColorFilterValue {
     public final ColorFilter filter;
 
     public ColorFilterValue(ColorFilter filter) {

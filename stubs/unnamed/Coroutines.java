@@ -13,6 +13,23 @@ public final class Coroutines {
         return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
     }
 
+    /** Compose UI's requireCoordinator(kind) for a draw node (kind 4): the coordinator its chain entry is in. */
+    public static NodeCoordinator G(DrawModifierNode node, int kind) {
+        NodeCoordinator coordinator = ((xo0) node).d.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("The node has no coordinator: it is not attached");
+        }
+        return coordinator;
+    }
+
+    /** MutableVector's pop of a node stack: the last node, removed, or null when there is no stack or it is empty. */
+    public static xo0 F(wq0 stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return stack.removeAt(stack.size - 1);
+    }
+
     /** The owner view the node is attached to; a detached node has none. */
     public static ArrangementOwner requireOwner(InteropFocusNode node) {
         ArrangementOwner owner = node.owner;

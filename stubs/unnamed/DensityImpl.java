@@ -1,7 +1,7 @@
 // Stands in for Compose UI's DensityImpl: a Density holding its two values.
 package unnamed;
 
-public final class DensityImpl implements Density {
+public final class DensityImpl implements Density, bv {
     private final float density;
     private final float fontScale;
 
@@ -17,6 +17,16 @@ public final class DensityImpl implements Density {
 
     @Override
     public float getFontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public float b() {
+        return density;
+    }
+
+    @Override
+    public float j() {
         return fontScale;
     }
 

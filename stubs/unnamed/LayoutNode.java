@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,17 @@ public final class LayoutNode {
     public int compositeKeyHash;
     /** The modifier-node chain (FlowKt's traversals read it as y); see NodeChain. */
     public final NodeChain y = new NodeChain(this);
+    /** The same chain, under its name in the coordinator copies. */
+    public final NodeChain nodes = y;
+    public final LayoutDelegateState layoutDelegate = new LayoutDelegateState(this);
+    /** The lookahead root; null, as no lookahead runs here. */
+    public LayoutNode lookaheadRoot;
+    /** The owner view once attached; nodes stay unattached here. */
+    public ArrangementOwner owner;
+    /** Compose's default density until an owner sets one. */
+    public Density density = Density.of(1f, 1f);
+    /** The layout direction, as the draw copy reads it. */
+    public LayoutDirection u = LayoutDirection.Ltr;
     /** The view of an AndroidView node; null for every other node. */
     public View interopView;
 
@@ -76,6 +88,48 @@ public final class LayoutNode {
             child.parent = null;
         }
         children.clear();
+    }
+
+    /** The children as a vector. */
+    public MutableVector<LayoutNode> getChildren() {
+        return new MutableVector<>(children.toArray(new LayoutNode[0]), children.size());
+    }
+
+    /** The children in drawing order: no z-index is kept, so their order. */
+    public MutableVector<LayoutNode> getZSortedChildren() {
+        return getChildren();
+    }
+
+    public boolean isPlaced() {
+        return layoutDelegate.measurePassDelegate.isPlaced;
+    }
+
+    /** Hit tests the node's pointer-input nodes through its outer coordinator. */
+    public void hitTest(long pointerPosition, HitTestResult hitTestResult, boolean isTouchEvent, boolean isInLayer) {
+        NodeCoordinator outer = nodes.outerCoordinator;
+        outer.hitTest(NodeCoordinator.POINTER_INPUT_SOURCE, outer.fromParentPosition(pointerPosition), hitTestResult, isTouchEvent, isInLayer);
+    }
+
+    /** The semantics the node's semantics modifiers set, merged; null when it has none. */
+    public SemanticsConfiguration getCollapsedSemantics() {
+        SemanticsConfiguration merged = null;
+        for (Modifier.Element element : getModifierElements()) {
+            SemanticsConfiguration config;
+            if (element instanceof AppendedSemanticsElement) {
+                config = ((AppendedSemanticsElement) element).toConfiguration();
+            } else if (element instanceof ClearAndSetSemanticsElement) {
+                config = ((ClearAndSetSemanticsElement) element).toConfiguration();
+            } else {
+                continue;
+            }
+            if (merged == null) {
+                merged = new SemanticsConfiguration();
+            }
+            merged.props.putAll(config.props);
+            merged.isMergingSemanticsOfDescendants = merged.isMergingSemanticsOfDescendants || config.isMergingSemanticsOfDescendants;
+            merged.isClearingSemantics = merged.isClearingSemantics || config.isClearingSemantics;
+        }
+        return merged;
     }
 
     /** The modifier's elements, outermost first. */

@@ -4,6 +4,9 @@ package unnamed;
 public final class NodeChain {
     public final zo1 e = new zo1();
     public xo0 f = e;
+    /** The innermost and outermost coordinators; no coordinators are made here, so both stay null unless set. */
+    public NodeCoordinator innerCoordinator;
+    public NodeCoordinator outerCoordinator;
 
     public NodeChain(LayoutNode layoutNode) {
         e.layoutNode = layoutNode;

@@ -29,6 +29,11 @@ public final class Offset {
         return Float.intBitsToFloat((int) offset);
     }
 
+    /** Whether both x and y are finite. */
+    public static boolean isFinite(long offset) {
+        return !Float.isInfinite(getX(offset)) && !Float.isNaN(getX(offset)) && !Float.isInfinite(getY(offset)) && !Float.isNaN(getY(offset));
+    }
+
     /** The distance from the origin. */
     public static float getDistance(long offset) {
         float x = getX(offset);

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's GraphicsLayer, the layer a RenderNodeApi records its drawing into; no members are called.
 package unnamed;
 
-public final class RecordingOptions {
+public class RecordingOptions {
 }

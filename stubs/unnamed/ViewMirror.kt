@@ -28,7 +28,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerElement
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import java.util.WeakHashMap
 
 /**
@@ -163,7 +162,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
         updatePadding(view, elements, entry.kind)
         updateLayer(view, node, elements, entry)
         updateDrawing(view, elements, entry)
-        val semantics = semanticsOf(elements)
+        val semantics = node.collapsedSemantics
         updateSemantics(view, semantics, entry)
         updateClicks(view, elements, semantics, entry)
         updatePointerInput(view, node.findElement(PointerInputElement::class.java), entry)
@@ -253,22 +252,6 @@ internal class ViewMirror(private val host: ComposeContentView) {
             view.background = drawable
         }
         drawable.invalidateSelf()
-    }
-
-    private fun semanticsOf(elements: List<Modifier.Element>): SemanticsConfiguration? {
-        var merged: SemanticsConfiguration? = null
-        for (element in elements) {
-            val config = when (element) {
-                is AppendedSemanticsElement -> element.toConfiguration()
-                is ClearAndSetSemanticsElement -> element.toConfiguration()
-                else -> null
-            } ?: continue
-            merged = merged ?: SemanticsConfiguration()
-            merged.props.putAll(config.props)
-            merged.isMergingSemanticsOfDescendants = merged.isMergingSemanticsOfDescendants || config.isMergingSemanticsOfDescendants
-            merged.isClearingSemantics = merged.isClearingSemantics || config.isClearingSemantics
-        }
-        return merged
     }
 
     private fun updateSemantics(view: View, semantics: SemanticsConfiguration?, entry: Entry) {

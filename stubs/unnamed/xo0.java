@@ -9,4 +9,6 @@ public class xo0 implements tu {
     public int f;
     public int g;
     public LayoutNode layoutNode;
+    /** The coordinator the node is in, once attached. */
+    public NodeCoordinator coordinator;
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's TailModifierNode: the innermost node of a layout node's chain (NodeChain.e).
 package unnamed;
 
-public final class zo1 extends xo0 {
+public class zo1 extends ModifierNodeBase {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ui.EventListener;
+
 /**
  * Forwards every event straight to the delegate without filtering.
  */

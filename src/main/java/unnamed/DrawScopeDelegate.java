@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import unnamed.ui.Canvas;
+import unnamed.ui.DrawScope;
+
 public final class DrawScopeDelegate implements DrawScope {
     public DrawModifierNode currentScope;
     public final DrawScopeImpl drawScope;
@@ -119,7 +122,7 @@ public final class DrawScopeDelegate implements DrawScope {
         DrawModifierNode drawModifierNode = this.currentScope;
         drawModifierNode.getClass();
         ModifierNode modifierNode = (ModifierNode) drawModifierNode;
-        ModifierNode node = modifierNode.d.i;
+        xo0 node = modifierNode.d.i;
         // first child draw node, unless a layout node comes before it
         findDrawNode:
         {
@@ -153,7 +156,7 @@ public final class DrawScopeDelegate implements DrawScope {
                 } else if ((node.f & 4) != 0 && node instanceof uu) {
                     // walk the delegates; a single match continues directly, more are pushed on the stack
                     int count = 0;
-                    ModifierNode child = ((uu) node).r;
+                    xo0 child = ((uu) node).r;
                     while (child != null) {
                         if ((child.f & 4) != 0) {
                             count++;

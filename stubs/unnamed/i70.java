@@ -1,0 +1,5 @@
+// Stands in for Compose UI's GraphicsLayer under its obfuscated name, as a draw context carries it (j32.c): a RecordingOptions.
+package unnamed;
+
+public final class i70 extends RecordingOptions {
+}

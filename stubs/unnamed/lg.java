@@ -1,0 +1,12 @@
+// Stands in for Compose UI's CanvasDrawScope DrawParams under its obfuscated name: density (a), layout direction (b), canvas (c) and size (d).
+package unnamed;
+
+import unnamed.ui.Canvas;
+
+public final class lg {
+    public bv a = new DensityImpl(1f, 1f);
+    public LayoutDirection b = LayoutDirection.Ltr;
+    public Canvas c;
+    /** A packed Size. */
+    public long d;
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose UI's PathEffect under its obfuscated name: the platform path effect it holds.
+package unnamed;
+
+import android.graphics.PathEffect;
+
+public class m6 {
+    public final PathEffect effect;
+
+    public m6(PathEffect effect) {
+        this.effect = effect;
+    }
+}
