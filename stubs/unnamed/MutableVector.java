@@ -1,16 +1,21 @@
-// Stands in for the Compose runtime's MutableVector as the Java copies read it: its backing array (content) and element count (size) as fields, which the served class keeps behind getters.
+// Stands in for the Compose runtime's MutableVector as the Java copies read it: its backing array (content) and element count (size) as fields, which the served androidx.compose.runtime.collection.MutableVector keeps private.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
-public class MutableVector {
+public class MutableVector<T> {
     /** The elements in content[0 until size]. */
-    public Object[] content;
+    public T[] content;
     public int size;
 
-    public MutableVector(Object[] content) {
+    public MutableVector(T[] content) {
         this.content = content;
+    }
+
+    public MutableVector(T[] content, int size) {
+        this.content = content;
+        this.size = size;
     }
 
     public boolean isEmpty() {
@@ -21,7 +26,7 @@ public class MutableVector {
         return size != 0;
     }
 
-    public boolean add(Object element) {
+    public boolean add(T element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -29,7 +34,7 @@ public class MutableVector {
         return true;
     }
 
-    public Object get(int index) {
+    public T get(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
         }
@@ -37,8 +42,8 @@ public class MutableVector {
     }
 
     /** Removes the element at index, moving the later ones down; returns it. */
-    public Object removeAt(int index) {
-        Object element = get(index);
+    public T removeAt(int index) {
+        T element = get(index);
         System.arraycopy(content, index + 1, content, index, size - index - 1);
         content[--size] = null;
         return element;
@@ -55,7 +60,7 @@ public class MutableVector {
     }
 
     /** Removes and returns the last element. */
-    public Object removeLast() {
+    public T removeLast() {
         if (size == 0) {
             throw new NoSuchElementException("MutableVector is empty.");
         }

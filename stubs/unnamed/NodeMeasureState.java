@@ -10,15 +10,13 @@ public final class NodeMeasureState {
     public final AlignmentLinesState alignmentLines = new AlignmentLinesState();
     /** Whether the node is placed. */
     public boolean placed;
-    private final NodeCoordinator innerCoordinator;
 
     public NodeMeasureState(LayoutDelegateState delegate) {
         this.delegate = delegate;
-        this.innerCoordinator = new NodeCoordinator(delegate.layoutNode);
     }
 
     public NodeCoordinator innerCoordinator() {
-        return innerCoordinator;
+        return delegate.layoutNode.nodeChain.innerCoordinator;
     }
 
     /** The node was placed before and not in this pass: it is no longer placed. */
