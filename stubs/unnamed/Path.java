@@ -13,6 +13,11 @@ public final class Path {
     }
 
     public void addRoundRect(RoundRect roundRect) {
+        addRoundRect(internalPath, roundRect);
+    }
+
+    /** Adds roundRect to target, counter-clockwise (PathUtils adds through it too). */
+    static void addRoundRect(android.graphics.Path target, RoundRect roundRect) {
         float[] radii = {
             CornerRadius.getX(roundRect.topLeftCornerRadius), CornerRadius.getY(roundRect.topLeftCornerRadius),
             CornerRadius.getX(roundRect.topRightCornerRadius), CornerRadius.getY(roundRect.topRightCornerRadius),
@@ -20,7 +25,7 @@ public final class Path {
             CornerRadius.getX(roundRect.bottomLeftCornerRadius), CornerRadius.getY(roundRect.bottomLeftCornerRadius),
         };
         RectF bounds = new RectF(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
-        internalPath.addRoundRect(bounds, radii, android.graphics.Path.Direction.CCW);
+        target.addRoundRect(bounds, radii, android.graphics.Path.Direction.CCW);
     }
 
     /**
