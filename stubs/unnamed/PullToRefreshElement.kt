@@ -3,6 +3,8 @@ package unnamed
 
 import android.content.Context
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 
@@ -20,7 +22,8 @@ class PullToRefreshElement(
 /**
  * A box's view. With a [pull] element it takes over a drag that goes down by more than the touch
  * slop, shows its progress in the state's distance fraction, and on release past the threshold
- * runs onRefresh (unless a refresh is already running).
+ * runs onRefresh (unless a refresh is already running); not while a list in it is scrolled down. Offered
+ * at most some size, it takes all of it on an axis where a child fills, as Compose's Box does.
  */
 internal class PullBoxView(context: Context) : FrameLayout(context) {
     var pull: PullToRefreshElement? = null
@@ -34,10 +37,16 @@ internal class PullBoxView(context: Context) : FrameLayout(context) {
                 startY = event.y
                 pulling = false
             }
-            MotionEvent.ACTION_MOVE -> pulling = event.y - startY > ViewConfiguration.get(context).scaledTouchSlop
+            MotionEvent.ACTION_MOVE -> pulling = event.y - startY > ViewConfiguration.get(context).scaledTouchSlop && !scrolledDown(this)
         }
         return pulling
     }
+
+    private fun scrolledDown(view: View): Boolean =
+        view.canScrollVertically(-1) || view is ViewGroup && (0 until view.childCount).any { scrolledDown(view.getChildAt(it)) }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        super.onMeasure(fillSpec(this, widthMeasureSpec, true, false), fillSpec(this, heightMeasureSpec, false, false))
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val pull = pull ?: return super.onTouchEvent(event)

@@ -1,6 +1,7 @@
 // Part of the ComposeContentView stand-in: keeps plain Android views in step with the LayoutNode tree (no layout engine).
 package unnamed
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
@@ -20,8 +21,11 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.ScrollView
 import android.widget.Switch
 import android.widget.TextView
+import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
@@ -33,7 +37,8 @@ import java.util.WeakHashMap
 /**
  * Node to view: an AndroidView node shows its own view; a node with a TextElement a TextView; a
  * childless node with a toggleable modifier a Switch, RadioButton or CheckBox (by role); a row a
- * horizontal LinearLayout and a column a vertical one; any other node with children a FrameLayout;
+ * horizontal LinearLayout and a column a vertical one (in a ScrollView where it scrolls); any other
+ * node with children a FrameLayout;
  * any other leaf a plain View. Sizes, weights, padding, offsets and graphics layers become layout
  * params and view properties; backgrounds and draw modifiers a background drawable that runs them
  * (observing the states they read); clicks, toggles and semantics click actions click listeners;
@@ -121,8 +126,8 @@ internal class ViewMirror(private val host: ComposeContentView) {
         }
         val view = entry.view
         update(view, node, entry)
-        if (kind == ROW || kind == COLUMN || kind == BOX) {
-            syncChildren(view as ViewGroup, node)
+        if (kind == ROW || kind == COLUMN || kind == BOX || kind == SCROLL) {
+            syncChildren(contentOf(view) as ViewGroup, node)
         }
         return view
     }
@@ -137,7 +142,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
                 else -> CHECKBOX
             }
         node.measurePolicy is RowMeasurePolicy -> ROW
-        node.measurePolicy is ColumnMeasurePolicy -> COLUMN
+        node.measurePolicy is ColumnMeasurePolicy -> if (node.findElement(ScrollingLayoutElement::class.java) != null) SCROLL else COLUMN
         node.children.isNotEmpty() -> BOX
         else -> LEAF
     }
@@ -150,8 +155,11 @@ internal class ViewMirror(private val host: ComposeContentView) {
             SWITCH -> Switch(context)
             RADIO -> RadioButton(context)
             CHECKBOX -> CheckBox(context)
-            ROW -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
-            COLUMN -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            ROW -> LinearView(context, LinearLayout.HORIZONTAL)
+            COLUMN -> LinearView(context, LinearLayout.VERTICAL)
+            SCROLL -> ScrollView(context).apply {
+                addView(LinearView(context, LinearLayout.VERTICAL), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            }
             BOX -> PullBoxView(context)
             else -> View(context)
         }
@@ -169,18 +177,24 @@ internal class ViewMirror(private val host: ComposeContentView) {
         if (view is PullBoxView) {
             view.pull = node.findElement(PullToRefreshElement::class.java)
         }
+        val content = contentOf(view)
         when (val policy = node.measurePolicy) {
-            is RowMeasurePolicy -> if (view is LinearLayout) {
-                view.gravity = policy.verticalAlignment.toGravity() or policy.horizontalArrangement.horizontalGravity()
+            is RowMeasurePolicy -> if (content is LinearView) {
+                content.gravity = policy.verticalAlignment.toGravity() or policy.horizontalArrangement.horizontalGravity()
+                content.spread = policy.horizontalArrangement === Arrangement.SpaceBetween
             }
-            is ColumnMeasurePolicy -> if (view is LinearLayout) {
-                view.gravity = policy.horizontalAlignment.toGravity() or policy.verticalArrangement.verticalGravity()
+            is ColumnMeasurePolicy -> if (content is LinearView) {
+                content.gravity = policy.horizontalAlignment.toGravity() or policy.verticalArrangement.verticalGravity()
+                content.spread = policy.verticalArrangement === Arrangement.SpaceBetween
             }
         }
         if (entry.kind == TEXT) {
             updateText(view as TextView, node.findElement(TextElement::class.java)!!)
         }
     }
+
+    /** The view that holds a node's children: a scrolling column's own column inside its ScrollView. */
+    private fun contentOf(view: View): View = (view as? ScrollView)?.getChildAt(0) ?: view
 
     private fun px(dp: Float): Int = Math.round(dp * density)
 
@@ -409,7 +423,49 @@ internal class ViewMirror(private val host: ComposeContentView) {
         const val COLUMN = 7
         const val BOX = 8
         const val LEAF = 9
+        const val SCROLL = 10
     }
+}
+
+/**
+ * A row's or column's view. Offered at most some size, it takes all of it on an axis where a child
+ * fills, or on its main axis where a child has a weight, as Compose's Row and Column do; with
+ * [spread] (Arrangement.SpaceBetween) the room left on its main axis goes evenly between its children.
+ */
+internal class LinearView(context: Context, orientation: Int) : LinearLayout(context) {
+    var spread = false
+
+    init {
+        this.orientation = orientation
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val horizontal = orientation == HORIZONTAL
+        super.onMeasure(fillSpec(this, widthMeasureSpec, true, horizontal), fillSpec(this, heightMeasureSpec, false, !horizontal))
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        val shown = (0 until childCount).map(::getChildAt).filter { it.visibility != GONE }
+        if (!spread || shown.size < 2) return
+        val horizontal = orientation == HORIZONTAL
+        val room = if (horizontal) width - paddingRight - shown.last().right else height - paddingBottom - shown.last().bottom
+        shown.forEachIndexed { index, child ->
+            val shift = maxOf(room, 0) * index / (shown.size - 1)
+            if (horizontal) child.offsetLeftAndRight(shift) else child.offsetTopAndBottom(shift)
+        }
+    }
+}
+
+/** [spec], made exact where it offers at most some size and a child of [group] fills that axis (on the main axis, or has a weight). */
+internal fun fillSpec(group: ViewGroup, spec: Int, horizontal: Boolean, mainAxis: Boolean): Int {
+    if (View.MeasureSpec.getMode(spec) != View.MeasureSpec.AT_MOST) return spec
+    val fills = (0 until group.childCount).any {
+        val params = group.getChildAt(it).layoutParams
+        (if (horizontal) params.width else params.height) == ViewGroup.LayoutParams.MATCH_PARENT ||
+            mainAxis && params is LinearLayout.LayoutParams && params.weight > 0f
+    }
+    return if (fills) View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) else spec
 }
 
 /** Paints a node's backgrounds and runs its draw modifiers, in modifier order, behind the view's content. */

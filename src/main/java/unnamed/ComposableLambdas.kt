@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -21,7 +22,7 @@ object ComposableLambdas {
 
     /**
      * A lazy column (LazyColumn): [content] fills a [LazyListScope] with items, and every item is
-     * composed, in order, in one column with [modifier] and [padding] (nothing scrolls lazily here).
+     * composed, in order, in one column with [modifier] and [padding] that scrolls (not lazily here).
      */
     @JvmStatic
     fun lazyColumn(
@@ -39,7 +40,7 @@ object ComposableLambdas {
     ) {
         val scope = LazyListScope()
         content.invoke(scope)
-        var base = modifier ?: Modifier
+        var base = (modifier ?: Modifier).then(ScrollingLayoutElement.Vertical)
         if (padding != null) base = androidx.compose.foundation.layout.c.e(base, padding)
         val policy = ColumnKt.columnMeasurePolicy(SpacedArrangement(16f), Alignment.Start, composer, 0)
         LayoutKt.Layout(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -35,7 +36,7 @@ object HistoryScreen {
         val onRange = remember(viewModel) {
             FocusRequestLambda(1, viewModel, StateHolder::class.java, "setRange", "setRange(Lunnamed/HistoryRange;)V", 0, 4.toByte())
         }
-        ScreenColumn(modifier) {
+        ScreenColumn((modifier ?: Modifier).then(ScrollingLayoutElement.Vertical)) {
             TopBarContent(TaggedFunction(5.toByte()), onBack, 1).invoke(currentComposer, 0)
             val current = state
             if (current == null) {

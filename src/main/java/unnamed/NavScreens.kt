@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
@@ -157,7 +158,7 @@ fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Un
     val accounts = screenViewModel(Pair2::class.java)
     val state by viewModel.state.collectAsState()
     val account = viewModel.provider
-    ScreenColumn(modifier) {
+    ScreenColumn((modifier ?: Modifier).then(ScrollingLayoutElement.Vertical)) {
         ScreenText(account.label)
         val content = state
         if (content is Content) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
@@ -27,7 +28,7 @@ object PanelUi {
     fun infoRow(label: String, value: String, modifier: Modifier?) {
         val typeScale = TypeScaleLocal.LOCAL.current
         val palette = PaletteLocal.LOCAL.current
-        node(RowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically), modifier ?: Modifier) {
+        node(RowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically), (modifier ?: Modifier).then(FillElement(FillElement.HORIZONTAL, 1f))) {
             TextKt.Text(label, Modifier, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.secondaryText, currentComposer, 0, 0, 65530)
             TextKt.Text(value, Modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typeScale.body, currentComposer, 0, 0, 65534)
         }

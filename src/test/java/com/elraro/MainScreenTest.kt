@@ -1,7 +1,10 @@
 package com.elraro
 
+import android.graphics.Rect
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ScrollView
 import com.elraro.Screens.advanceUntil
 import com.elraro.Screens.clickable
 import com.elraro.Screens.find
@@ -182,5 +185,59 @@ class MainScreenTest {
         }
         tap(root, "7d")
         assertTrue(text(), "Claude history, last 7 days: Session 1 reading." in text())
+    }
+
+    private fun scrollViewOf(view: View): ScrollView = generateSequence(view.parent) { it.parent }.filterIsInstance<ScrollView>().first()
+
+    /** Whether all of [view] shows, within its scrolling parents. */
+    private fun onScreen(view: View): Boolean = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
+
+    /** Five connected accounts: the list scrolls to the last card, and a drag that scrolls it back up doesn't refresh. */
+    @Test
+    fun theAccountsListScrollsAndADragThatScrollsItBackDoesNotRefresh() {
+        for ((i, account) in Account.entries.withIndex()) ingest(account, payload("Plan$i", window("session", "ROLLING_HOURS", 40)))
+        val root = showMain()
+        val last = find(root, "Plan4")!!
+        assertFalse(onScreen(last))
+        val list = scrollViewOf(last)
+        val top = IntArray(2).also { last.getLocationInWindow(it) }[1] - IntArray(2).also { list.getChildAt(0).getLocationInWindow(it) }[1]
+        list.scrollTo(0, top)
+        assertTrue(onScreen(last))
+
+        val scrolled = list.scrollY
+        val location = IntArray(2).also { list.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, location[0] + list.width / 2f, location[1] + list.height / 4f + dy, 0))
+        }
+        repeat(20) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(list.scrollY < scrolled)
+        assertEquals(emptySet<Account>(), app.usageRepository.refreshingAccounts.value)
+    }
+
+    /**
+     * The accounts list, its cards and their gauges take the screen's width; in the provider's detail an
+     * info row puts its value at the row's end, and the detail scrolls to "Remove account".
+     */
+    @Test
+    fun cardsAndDetailTakeTheWidthOfferedAndTheDetailScrollsToItsActions() {
+        ingest(Account.CLAUDE, payload("Pro", window("session", "ROLLING_HOURS", 10), window("weekly", "WEEKLY", 55)))
+        val root = showMain()
+        val list = scrollViewOf(find(root, "90% left")!!)
+        val column = list.parent.parent as View
+        assertEquals(column.width - column.paddingLeft - column.paddingRight, list.width)
+
+        tap(root, "Pro")
+        val row = find(root, "Last read")!!.parent as android.view.ViewGroup
+        val value = row.getChildAt(1)
+        assertEquals(row.width - row.paddingRight, value.right)
+        val remove = clickable(find(root, "Remove account")!!)
+        assertFalse(onScreen(remove))
+        val detail = scrollViewOf(remove)
+        detail.scrollTo(0, detail.getChildAt(0).height)
+        assertTrue(onScreen(remove))
     }
 }

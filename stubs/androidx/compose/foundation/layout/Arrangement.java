@@ -13,7 +13,7 @@ public final class Arrangement {
     public static final Fixed Top = new Fixed("Top", Gravity.START, Gravity.TOP);
     public static final Fixed Bottom = new Fixed("Bottom", Gravity.END, Gravity.BOTTOM);
     public static final Fixed Center = new Fixed("Center", Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL);
-    /** Android views have no "spread the room" gravity: these three lay out like Start/Top. */
+    /** Android views have no "spread the room" gravity: the view mirror spreads SpaceBetween's children; the other two lay out like Start/Top. */
     public static final Fixed SpaceBetween = new Fixed("SpaceBetween", Gravity.START, Gravity.TOP);
     public static final Fixed SpaceAround = new Fixed("SpaceAround", Gravity.START, Gravity.TOP);
     public static final Fixed SpaceEvenly = new Fixed("SpaceEvenly", Gravity.START, Gravity.TOP);
