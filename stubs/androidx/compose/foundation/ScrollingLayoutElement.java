@@ -9,9 +9,4 @@ public final class ScrollingLayoutElement extends ModifierElement {
 
     private ScrollingLayoutElement() {
     }
-
-    @Override
-    public String toString() {
-        return "verticalScroll";
-    }
 }
