@@ -160,7 +160,7 @@ abstract class ByteCodec(
       animate(
         state,
         TargetAnim(spec, state.converter, initialValue, targetValue, state.velocityVector),
-        state.lastFrameTimeNanos,
+        Long.MIN_VALUE,
       ) { }
     }
 

@@ -245,7 +245,6 @@ class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         var seeking: we1? = state.n
                         val spec: my1?
                         if (seeking != null) {
-                            if (null == seeking.b) break@setup
                             spec = seeking.b
                         } else {
                             spec = null

@@ -244,11 +244,8 @@ class CollectorWrapper : ValueCollector {
                         frame.value = value
                         frame.collector = collector
                         frame.label = 1
-                        // The action's return value is not checked here.
-                        action.invoke(value, frame)
-                        // This compares the unit constant, not the action's result, so this check
-                        // never returns suspended.
-                        if (unit === suspended) return suspended
+                        // A suspended action resumes this frame at label 1, which emits the item.
+                        if (action.invoke(value, frame) === suspended) return suspended
                     }
                     1 -> {
                         collector = frame.collector

@@ -15,7 +15,7 @@ public final class ComposeViewCallable extends ActionBase implements Function2 {
     public final SuspendAction owner;
     public final Modifier state;
     public final SuspendAction factory;
-    public final byte flags;
+    public final int flags;
 
     public ComposeViewCallable(SuspendAction owner, Modifier arrangementDefaults,
             SuspendAction factory, int flags) {
@@ -23,8 +23,7 @@ public final class ComposeViewCallable extends ActionBase implements Function2 {
         this.owner = owner;
         this.state = arrangementDefaults;
         this.factory = factory;
-        // Only the low eight bits of the flags survive the byte cast.
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override

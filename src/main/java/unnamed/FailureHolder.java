@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public abstract class FailureHolder implements Serializable {
     /**
-     * Returns the exception for a FailureResult. Any other value, including null, gives null.
+     * Returns the exception for a Failure. Any other value, including null, gives null.
      */
     public static final Throwable exceptionOrNull(Object value) {
         if (value instanceof Failure) {

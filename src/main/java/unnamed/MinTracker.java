@@ -12,7 +12,7 @@ public final class MinTracker {
       // Keep the lower rank while the delegate is notified
       this.min = rank.compareTo(current) < 0 ? rank : current;
       this.delegate.update(node, value);
-      // After the delegate returns, min holds this value's rank even when that rank is higher.
-      this.min = rank;
+      // After the delegate returns, min still holds the lower rank.
+      this.min = rank.compareTo(current) < 0 ? rank : current;
    }
 }

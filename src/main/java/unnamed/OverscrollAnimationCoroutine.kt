@@ -31,9 +31,14 @@ internal fun overscrollAnimationCoroutine(
             ) {
                 // scrollBy takes per-frame deltas: values 0, 5, 12 scroll by 5, then 7.
                 val delta = value - lastValue
-                motion.scrollBy(delta)
+                val consumed = motion.scrollBy(delta)
                 lastValue = value
                 remainingVelocity = velocity
+                // At the edge less is consumed: the animation stops, leaving the velocity it had.
+                if (abs(delta - consumed) > 0.5f) {
+                    isRunningState.value = false
+                    onCancel()
+                }
             }
         } catch (_: CancellationException) {
             // Cancellation is swallowed here, and the velocity at the moment of stopping is

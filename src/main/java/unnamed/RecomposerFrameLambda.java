@@ -243,7 +243,7 @@ public final class RecomposerFrameLambda extends ActionBase implements SuspendAc
                             for (int index = 0; index < size; index++) {
                                 RecomposeItem composition = (RecomposeItem) knownCompositions.get(index);
                                 if (!compositionsProcessed.contains(composition)
-                                        && composition.observesAnyOf(compositionList)) {
+                                        && composition.observesAnyOf(new StateSnapshot(modifiedList))) {
                                     toRecompose.add(composition);
                                 }
                             }

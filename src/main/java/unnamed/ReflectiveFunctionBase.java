@@ -30,7 +30,7 @@ public abstract class ReflectiveFunctionBase extends of implements l60, dg0, k60
                 if (g.equals(other.g) && h.equals(other.h) && qd0.n(e, other.e) && e().equals(other.e())) {
                     return true;
                 }
-            } else if (callableReference instanceof ReflectiveFunctionBase) {
+            } else if (callableReference instanceof dg0) {
                 dg0 cached = this.d;
                 if (cached == null) {
                     d();

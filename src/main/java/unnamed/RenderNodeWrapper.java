@@ -183,11 +183,12 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
     @Override
     public final void release() {
-        // RenderNode.setRenderEffect exists from API 31. On older releases this method does
-        // nothing.
+        // RenderNode.setRenderEffect exists from API 31. On older releases only the display list
+        // is dropped.
         if (Build.VERSION.SDK_INT >= 31) {
             RenderEffectHelper.INSTANCE.setRenderEffect(this.renderNode, null);
         }
+        this.renderNode.discardDisplayList();
     }
 
     @Override

@@ -6,10 +6,10 @@ class ResultWrapper(val receiver: UsageSyncService) : ViewModel() {
 
   val refreshingAccountsFlow = receiver.refreshingAccountsFlow
 
-  /** Returns whether ingesting the payload completed without throwing. */
+  /** Returns whether ingesting the payload completed without throwing; a cancellation is rethrown. */
   suspend fun ingest(account: Account, payloadJson: String): Boolean = kotlin.runCatching {
     receiver.ingestPayload(account, payloadJson)
-  }.isSuccess
+  }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.isSuccess
 
   /**
    * Ends a read of [account] with monitorSignOut's outcome: [SignedOut] marks the account expired;

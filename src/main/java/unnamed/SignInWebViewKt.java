@@ -167,9 +167,8 @@ public abstract class SignInWebViewKt {
                 loadEffect = new LoadEffect(webView, host, config, onEvent, null, (byte) 10);
                 composer.updateRememberedValue(loadEffect);
             }
-            // The load effect restarts only when the WebView instance changes, not when only the
-            // host or config changes.
-            EffectsKt.LaunchedEffect(webView, (Function2) loadEffect, composer, 0);
+            // The load effect restarts when the WebView instance, the host or the config changes.
+            EffectsKt.LaunchedEffect(webView, host, config, (Function2) loadEffect, composer, 0);
 
             // Column: web content on top, status text and action below.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;

@@ -45,6 +45,8 @@ public final class UsageTileService extends TileService implements GeneratedComp
      * Tile work runs on the immediate main dispatcher, tied to one job cancelled in onDestroy.
      */
     public final CoroutineScope scope;
+    /** The update loop of the current listening start; onStopListening cancels it. */
+    public Job updateLoop;
 
     public UsageTileService() {
         Job job = SupervisorKt.SupervisorJob(null);
@@ -73,10 +75,17 @@ public final class UsageTileService extends TileService implements GeneratedComp
     }
 
     @Override public final void onStartListening() {
-        // Each listening start launches a new update loop in the shared scope; all of them stop
-        // when the scope is cancelled.
+        // Each listening start launches an update loop in the shared scope; it stops when
+        // listening stops or the scope is cancelled.
         final TileUpdateLoop block = new TileUpdateLoop(this, null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        updateLoop = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    @Override public final void onStopListening() {
+        if (updateLoop != null) {
+            updateLoop.cancel((java.util.concurrent.CancellationException) null);
+        }
+        super.onStopListening();
     }
 
     @Override public final void onClick() {

@@ -6,7 +6,10 @@ import com.elraro.Screens.payload
 import com.elraro.Screens.snapshot
 import com.elraro.Screens.window
 import com.elraro.feature.websession.BackgroundReadTest.UsagePage
+import android.os.Looper
+import java.time.Duration
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +43,22 @@ class TileTest {
         advanceUntil("page script run") { page.lastEvaluatedJavascriptCallback != null }
         page.lastEvaluatedJavascriptCallback.onReceiveValue(JSONObject.quote(payload("Pro", window("weekly", "WEEKLY", 5))))
         advanceUntil("the new reading stored") { snapshot(account).quotaWindows.single().usedPercent == 5.0 }
+    }
+
+    @Test
+    fun theTileStopsUpdatingWhileNotListeningAndCatchesUpWhenListeningAgain() {
+        ingest(Account.CLAUDE, payload("Pro", window("weekly", "WEEKLY", 40)))
+        val service = Robolectric.buildService(UsageTileService::class.java).create().get()
+        service.onStartListening()
+        advanceUntil("the tile's reading") { service.qsTile.label == "Claude · 60% left" }
+        service.onStopListening()
+        ingest(Account.CLAUDE, payload("Pro", window("weekly", "WEEKLY", 90)))
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+            Thread.sleep(100)
+        }
+        assertEquals("Claude · 60% left", service.qsTile.label)
+        service.onStartListening()
+        advanceUntil("the new reading") { service.qsTile.label == "Claude · 10% left" }
     }
 }
