@@ -20,6 +20,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.Arrays
 import kotlin.coroutines.resume
+import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -340,7 +341,7 @@ fun fitPolynomial(x: FloatArray, y: FloatArray, n: Int, coefficients: FloatArray
             }
         }
         // Clamping keeps 1 / norm finite when a column is linearly dependent on earlier ones, such
-        // as repeated x values.
+        // as repeated x values; its diagonal entry is then near zero and its coefficient is 0.
         var norm = sqrt(dotProduct(column, column).toDouble()).toFloat()
         if (norm < 1.0E-6f) {
             norm = 1.0E-6f
@@ -370,7 +371,7 @@ fun fitPolynomial(x: FloatArray, y: FloatArray, n: Int, coefficients: FloatArray
                 k--
             }
         }
-        coefficients[i] = value / row[i]
+        coefficients[i] = if (abs(row[i]) < 1.0E-6f) 0f else value / row[i]
     }
 }
 
