@@ -67,8 +67,8 @@ class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun doResume(result: Any?): Any? {
-        // The decompiled mode 0 steps below lost their suspending calls (they throw where a call
-        // suspended), so the walk over source runs in migrateAll and hands its result to the
+        // The mode 0 steps below lack their suspending calls (they throw where a call would
+        // suspend), so the walk over source runs in migrateAll and hands its result to the
         // caller's continuation.
         if (mode.toInt() == 0) {
             val start = collected
@@ -321,6 +321,6 @@ class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun callSuspending(completion: Continuation<Any?>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(completion)
 
-    /** The decompiled cleanup creation of the dead mode 0 steps; migrateAll collects the real ones. */
+    /** The cleanup creation of the dead mode 0 steps; migrateAll collects the real ones. */
     private fun es(arity: Int, completion: Any?): Any? = null
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 typealias MutableValue = MutableState<Any?>
 
 /**
- * What ScreenStateLoader's handlers read from. The first commit holds neither the gesture
- * modifier that makes a ScreenStateLoader nor its handlers' bodies, so no member of it is known.
+ * What ScreenStateLoader's handlers read from. The program holds neither the gesture modifier
+ * that makes a ScreenStateLoader nor its handlers' bodies, so no member of it is known.
  */
 interface Repository
 
@@ -23,8 +23,8 @@ class StateCallback(@JvmField val state: MutableValue, @JvmField val kind: Byte)
 }
 
 /**
- * ScreenStateLoader's tap handler (stage 0), with what it captures. Its body is not in the first
- * commit and nothing in the program makes a ScreenStateLoader, so a tap here says so.
+ * ScreenStateLoader's tap handler (stage 0), with what it captures. The program lacks its body,
+ * and nothing in the program makes a ScreenStateLoader, so a tap here says so.
  */
 class ScreenLoad(
     @JvmField val scope: Pipeline,
@@ -36,12 +36,12 @@ class ScreenLoad(
     @JvmField val resultState: MutableValue,
 ) : (Long) -> Unit {
     override fun invoke(position: Long) =
-        throw UnsupportedOperationException("ScreenStateLoader's tap handler is not in the first commit")
+        throw UnsupportedOperationException("ScreenStateLoader's tap handler has no body")
 }
 
 /**
- * ScreenStateLoader's drag handler (stage 1), with what it captures. Its body is not in the first
- * commit and nothing in the program makes a ScreenStateLoader, so a drag here says so.
+ * ScreenStateLoader's drag handler (stage 1), with what it captures. The program lacks its body,
+ * and nothing in the program makes a ScreenStateLoader, so a drag here says so.
  */
 class ScreenDrag(
     @JvmField val scope: Pipeline,
@@ -52,5 +52,5 @@ class ScreenDrag(
     @JvmField val resultState: MutableValue,
 ) : (PointerInputChange, Long) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Long) =
-        throw UnsupportedOperationException("ScreenStateLoader's drag handler is not in the first commit")
+        throw UnsupportedOperationException("ScreenStateLoader's drag handler has no body")
 }

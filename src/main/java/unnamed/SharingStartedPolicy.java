@@ -32,7 +32,7 @@ public class SharingStartedPolicy implements SharingStarted, CoroutineContext.Ke
             }
             default: {
                 // The lambda gets kind 25, which has to match its own dispatch.
-                // (Kind 25 was the body of SharingStarted.Lazily's command, served by the library.)
+                // (Kind 25 is the body of SharingStarted.Lazily's command, which the library serves.)
                 what = SharingStarted.Companion.getLazily().command(channel);
                 break;
             }
