@@ -17,8 +17,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer<Characte
     }
 
     @Override
-    public final int collectionSize(char[] array) {
-        char[] chars = array;
+    public final int collectionSize(char[] chars) {
         return chars.length;
     }
 
@@ -38,8 +37,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer<Characte
      * before b(10).
      */
     @Override
-    public final fh toBuilder(char[] array) {
-        char[] chars = array;
+    public final fh toBuilder(char[] chars) {
         fh charBuilder = new fh();
         charBuilder.a = chars;
         charBuilder.b = chars.length;
@@ -57,8 +55,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer<Characte
      * length.
      */
     @Override
-    public final void writeContent(CompositeEncoder encoder, char[] array, int count) {
-        char[] chars = array;
+    public final void writeContent(CompositeEncoder encoder, char[] chars, int count) {
         for (int index = 0; index < count; index++) {
             char value = chars[index];
             encoder.encodeCharElement(getDescriptor(), index, value);

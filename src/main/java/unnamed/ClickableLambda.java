@@ -56,9 +56,7 @@ public final class ClickableLambda
          composer.endReplaceableGroup();
       }
 
-      Role role = this.role;
-      Function0 onClick = this.onClick;
-      Modifier result = androidx.compose.foundation.a.b(Modifier.Companion, interactions, indication, this.enabled, this.label, role, onClick);
+      Modifier result = androidx.compose.foundation.a.b(Modifier.Companion, interactions, indication, this.enabled, this.label, this.role, this.onClick);
       composer.endReplaceableGroup();
       return result;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -36,8 +37,8 @@ public final class DisposeHandle implements DisposableEffectResult {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // WindowManager.LayoutParams.FLAG_SECURE, added by WebViewCallback kind 2.
-                window.clearFlags(8192);
+                // The flag WebViewCallback kind 2 set.
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
         new CleanupAction(config, webView, (byte) 7).dispose();

@@ -24,7 +24,7 @@ public final class IntHeap implements g9 {
         IntRange range = RangesKt.until(0, probabilities.b());
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
-        while (((IntProgressionIterator) it).hasNext()) {
+        while (it.hasNext()) {
             arrayList.add(new c20(minThreshold, maxThreshold, probabilities.a(((IntIterator) it).nextInt())));
         }
         this.items = arrayList;

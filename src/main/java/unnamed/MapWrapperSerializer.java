@@ -37,17 +37,12 @@ public final class MapWrapperSerializer implements KSerializer {
         kJsonUnsafeMapValue.getClass();
         // The encoder is checked before encoding, and the decoder before decoding.
         JsonElementSerializersKt.asJsonEncoder(encoder);
-        StringSerializer keySerializer = StringSerializer.INSTANCE;
-        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
-        new LinkedHashMapSerializer(keySerializer, valueSerializer).serialize(encoder, kJsonUnsafeMapValue);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(encoder, kJsonUnsafeMapValue);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonElementSerializersKt.asJsonDecoder(decoder);
-        StringSerializer keySerializer = StringSerializer.INSTANCE;
-        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
-        Map map = (Map) new LinkedHashMapSerializer(keySerializer, valueSerializer).deserialize(decoder);
-        return new JsonObject(map);
+        return new JsonObject((Map) new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 }

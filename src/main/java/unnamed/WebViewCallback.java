@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.PowerManager;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -49,8 +50,8 @@ public final class WebViewCallback implements Function1 {
                 IntRange range = (IntRange) primary;
                 int last = range.getLast();
                 int first = range.getFirst();
-                State onValueChange = (MutableState) tertiary;
-                State onFinished = (MutableState) secondary;
+                State onValueChange = (State) tertiary;
+                State onFinished = (State) secondary;
                 float floatValue = (Float) obj;
                 Function1 handler = (Function1) onValueChange.getValue();
                 int value = MathKt.roundToInt(floatValue);
@@ -86,8 +87,7 @@ public final class WebViewCallback implements Function1 {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        // WindowManager.LayoutParams.FLAG_SECURE
-                        window.addFlags(8192);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 }
                 // The returned handle receives the same activity, config and view.
