@@ -24,8 +24,7 @@ public final class ActivityComponentManager implements GeneratedComponentSource 
         if (!(activity.getApplication() instanceof GeneratedComponentSource)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. ".concat(Application.class.equals(activity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: ".concat(String.valueOf(activity.getApplication().getClass()))));
         }
-        RetainedComponentViewModel retainedComponent = (RetainedComponentViewModel) this.stateHolder.generatedComponent();
-        return new ActivityEntryComponent(ComponentLookup.fromApplication(activity), retainedComponent);
+        return new ActivityEntryComponent(ComponentLookup.fromApplication(activity), this.stateHolder.generatedComponent());
     }
 
     @Override
