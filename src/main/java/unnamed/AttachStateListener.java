@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * kind selects the behaviour. 0 ties the accessibility listeners to window attachment. 1 releases
- * HostView content on detach. Any other value releases the FocusChangeHolder once on detach.
+ * HostView content on detach. Any other value cancels the Job once on detach.
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final byte kind;

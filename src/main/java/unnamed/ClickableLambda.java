@@ -37,8 +37,8 @@ public final class ClickableLambda
       composer.startReplaceableGroup(-756081143);
       Indication indication = (Indication)composer.consume(androidx.compose.foundation.c.a);
       MutableInteractionSource interactions;
-      // For an IndicationFactory no interaction source is remembered and null is passed. Otherwise
-      // one MutableInteractions survives recompositions.
+      // For an IndicationNodeFactory no interaction source is remembered and null is passed.
+      // Otherwise one MutableInteractionSource survives recompositions.
       if (indication instanceof IndicationNodeFactory) {
          composer.startReplaceableGroup(617140216);
          composer.endReplaceableGroup();

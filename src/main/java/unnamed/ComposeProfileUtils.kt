@@ -146,7 +146,7 @@ object ComposeProfileUtils {
         PickerCalls.renderPicker(options, selected, label, onSelect, modifier, composer.composer, changed)
     }
 
-    /** Compose runtime's updateChangedFlags under the name the decompiled restarts call. */
+    /** Compose runtime's updateChangedFlags under the name the restarts call. */
     @JvmStatic
     fun spreadBits(flags: Int): Int = ComposeRuntime.updateChangedFlags(flags)
 
