@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The step R8 outlined from Kotlin data-class hashCode methods. */
+/** A step of Kotlin data-class hashCode methods, shared by them. */
 public final class HashCodes {
     private HashCodes() {
     }
