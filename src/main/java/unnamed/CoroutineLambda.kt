@@ -18,7 +18,7 @@ private const val SNACKBAR_SHORT_MILLIS = 4000L
  * or [WidgetIdSettingsCoroutine]), second the broadcast's PendingResult, finished when the block
  * ends, also when it fails.
  * 23: the settings screen's messages: first is its view model ([Session]), second its snackbar
- * host ([MutexGuard]); each event of [Session.events] is shown as a snackbar, one after another.
+ * host ([SnackbarHostState]); each event of [Session.events] is shown as a snackbar, one after another.
  * 24: material3 SnackbarHost's auto-dismiss effect; first is the [SnackbarData] on show (or null),
  * second the [LocalHost] (or null). It waits the snackbar's time, as the accessibility manager
  * recommends when there is one, then dismisses the snackbar.
@@ -48,9 +48,9 @@ class CoroutineLambda(
                 (second as BroadcastReceiver.PendingResult).finish()
             }
             23 -> {
-                val host = second as MutexGuard
+                val host = second as SnackbarHostState
                 (first as Session).events.collect { event ->
-                    host.withMutex(if (event is SnackbarVisuals) event else SettingsMessage(event.toString()))
+                    host.showSnackbar(if (event is SnackbarVisuals) event else SettingsMessage(event.toString()))
                 }
             }
             24 -> {

@@ -157,14 +157,14 @@ public abstract class FontLoaderBase {
         }
     }
 
-    public static final void guardedContent(MutexGuard mutexGuard, Modifier modifier, Function3 content, Composer composer, int changed) {
+    public static final void guardedContent(SnackbarHostState mutexGuard, Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(464178177);
         // Modifier is treated as always known (0x30 is OR'd in), so only mutexGuard and content
         // decide whether the body is skipped.
         if (((changed | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnackbarData value = (SnackbarData) mutexGuard.getCurrentRequest().getValue();
+            SnackbarData value = (SnackbarData) mutexGuard.getCurrentSnackbarData().getValue();
             LocalHost host = (LocalHost) composer.consume(CompositionLocals.HOST);
             boolean invalid = composer.changed(value) | composer.changedInstance(host);
             Object remembered = composer.rememberedValue();
@@ -176,7 +176,7 @@ public abstract class FontLoaderBase {
             EffectsKt.LaunchedEffect(value, (Function2) remembered, composer, 0);
             // The request is read again after the effect is set up and may differ from the value
             // read above.
-            SnackbarData current = (SnackbarData) mutexGuard.getCurrentRequest().getValue();
+            SnackbarData current = (SnackbarData) mutexGuard.getCurrentSnackbarData().getValue();
             Modifier defaultModifier = Modifier.Companion;
             keyedContent(current, defaultModifier, content, composer, 432);
             // Restarts reuse the default modifier, not the one that was passed in.
@@ -356,12 +356,12 @@ public abstract class FontLoaderBase {
 
     /** Stands in for material3 SnackbarHost's restart lambda (FontLoaderBase.guardedContent). */
     public static final class ScreenRestarter implements Function2 {
-        public final MutexGuard hostState;
+        public final SnackbarHostState hostState;
         public final Modifier modifier;
         public final Function3 content;
         public final int changed;
 
-        public ScreenRestarter(MutexGuard hostState, Modifier modifier, Function3 content, int changed) {
+        public ScreenRestarter(SnackbarHostState hostState, Modifier modifier, Function3 content, int changed) {
             this.hostState = hostState;
             this.modifier = modifier;
             this.content = content;

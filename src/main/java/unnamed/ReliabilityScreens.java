@@ -533,11 +533,11 @@ public abstract class ReliabilityScreens {
          Object hostValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (hostValue == empty) {
-            hostValue = new MutexGuard();
+            hostValue = new SnackbarHostState();
             $composer.updateRememberedValue(hostValue);
          }
 
-         MutexGuard snackbarHost = (MutexGuard) hostValue;
+         SnackbarHostState snackbarHost = (SnackbarHostState) hostValue;
          boolean invalid = $composer.changed(viewModel);
          Object effectValue = $composer.rememberedValue();
          // The effect is rebuilt for a new viewModel. snackbarHost is created once and kept across

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks and small composable blocks, by kind: 3 composes AnimationDefaults.SandPreview
- * again with its content; 4 is the settings screen's snackbar host (first: its MutexGuard);
+ * again with its content; 4 is the settings screen's snackbar host (first: its SnackbarHostState);
  * 6 restarts ReliabilityScreens.SettingsScreen (first: its view model). The widget and battery
  * sections restart through TaggedFunction kinds 17 to 20.
  */
@@ -36,7 +36,7 @@ public final class SandPreviewWrapper implements Function2 {
                 if ((((Integer) flags) & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    FontLoaderBase.guardedContent((MutexGuard) first, null, Snackbars.content, c, 0);
+                    FontLoaderBase.guardedContent((SnackbarHostState) first, null, Snackbars.content, c, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,21 +6,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class MutexGuard {
+class SnackbarHostState {
     val mutex = Mutex()
 
-    val currentRequest = mutableStateOf<SnackbarData?>(null, structuralEqualityPolicy())
+    val currentSnackbarData = mutableStateOf<SnackbarData?>(null, structuralEqualityPolicy())
 
-    suspend fun withMutex(invocation: SnackbarVisuals): Any? {
+    suspend fun showSnackbar(invocation: SnackbarVisuals): Any? {
 			mutex.withLock {
 				return try {
 					// The lock is held until someone resumes the published continuation, and the
 					// request is cleared even on cancellation.
 					suspendCancellableCoroutine<Any?> { continuation ->
-						currentRequest.value = SnackbarData(invocation, continuation)
+						currentSnackbarData.value = SnackbarData(invocation, continuation)
 					}
 				} finally {
-					currentRequest.value = null
+					currentSnackbarData.value = null
 				}
 			}
     }
