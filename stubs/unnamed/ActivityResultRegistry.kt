@@ -1,4 +1,4 @@
-// Stands in for activity-compose's rememberLauncherForActivityResult: a launcher (ln0) for the contract, handing each result to the latest onResult.
+// Stands in for activity-compose's rememberLauncherForActivityResult: a launcher (ManagedActivityResultLauncher) for the contract, handing each result to the latest onResult.
 @file:JvmName("ActivityResultRegistryKt")
 
 package unnamed
@@ -14,10 +14,10 @@ import androidx.compose.ui.platform.LocalContext
  * given back when it leaves); a result goes to the onResult of the latest composition.
  */
 @Composable
-fun rememberLauncherForActivityResult(contract: sv1, onResult: (Any?) -> Unit): ln0 {
+fun rememberLauncherForActivityResult(contract: sv1, onResult: (Any?) -> Unit): ManagedActivityResultLauncher {
     val context = LocalContext.current
     val latest = rememberUpdatedState(onResult)
-    val launcher = remember(contract.kind) { ln0(contract) }
+    val launcher = remember(contract.kind) { ManagedActivityResultLauncher(contract) }
     launcher.context = context
     launcher.onResult = { result -> latest.value(result) }
     DisposableEffect(launcher) { onDispose { launcher.unregister() } }

@@ -1,4 +1,4 @@
-// Stands in for ComponentActivity's ActivityResultRegistry: the launchers (ln0) waiting for an activity result, by request code.
+// Stands in for ComponentActivity's ActivityResultRegistry: the launchers (ManagedActivityResultLauncher) waiting for an activity result, by request code.
 package unnamed
 
 import android.content.Intent

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyLayoutItemProvider as ComposableLambda2 names it: the item count, an item's key, the key-to-index map and the item's content (nj0 is one).
+// Stands in for Compose foundation's LazyLayoutItemProvider as ComposableLambda2 names it: the item count, an item's key, the key-to-index map and the item's content (LazyListItemProvider is one).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

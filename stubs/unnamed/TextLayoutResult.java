@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class TextLayoutResult {
-    public final eq1 layoutInput;
-    public final qp0 multiParagraph;
+    public final TextLayoutInput layoutInput;
+    public final MultiParagraph multiParagraph;
     /** The laid-out size, a packed IntSize: width in the high 32 bits, height in the low 32. */
     public final long size;
 
-    public TextLayoutResult(eq1 layoutInput, qp0 multiParagraph, long size) {
+    public TextLayoutResult(TextLayoutInput layoutInput, MultiParagraph multiParagraph, long size) {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;

@@ -34,8 +34,8 @@ public final class TextMeasurer {
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1)).setIncludePad(false).build();
         ArrayList paragraphs = new ArrayList();
         paragraphs.add(new jy0(new Paragraph(layout)));
-        qp0 multiParagraph = new qp0(paragraphs, width, false);
+        MultiParagraph multiParagraph = new MultiParagraph(paragraphs, width, false);
         long size = ((long) width << 32) | (layout.getHeight() & 0xffffffffL);
-        return new TextLayoutResult(new eq1(style, 1), multiParagraph, size);
+        return new TextLayoutResult(new TextLayoutInput(style, 1), multiParagraph, size);
     }
 }

@@ -65,8 +65,8 @@ public final class TextStyle implements SimpleState {
     }
 
     /** The drawing side of this style: no brush (the text is drawn in its color), no decoration, shadow or draw style. */
-    public wk1 toSpanStyle() {
-        return new wk1(null, Float.NaN, null, null, null);
+    public SpanStyle toSpanStyle() {
+        return new SpanStyle(null, Float.NaN, null, null, null);
     }
 
     @Override

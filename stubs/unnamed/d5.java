@@ -23,7 +23,7 @@ public final class d5 implements Function2<Composer, Integer, Unit> {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        nj0 items = (nj0) factory.resolver.invoke();
+        LazyListItemProvider items = (LazyListItemProvider) factory.resolver.invoke();
         // The item may have moved since it was cached: its key says where it is now.
         int index = items.d.h(item.key);
         if (index == -1) {

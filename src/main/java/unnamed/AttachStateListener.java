@@ -66,7 +66,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 {
                     HostView hostView = (HostView) target;
                     // Content is kept while any ancestor is marked as a pooling container
-                    for (Iterator iterator = SequencesKt.generateSequence(hostView.getParent(), kz1.k).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = SequencesKt.generateSequence(hostView.getParent(), ViewParent::getParent).iterator(); iterator.hasNext();) {
                         ViewParent parent = (ViewParent) iterator.next();
                         // Non-View parents, such as the view root, carry no tags and are skipped.
                         if (!(parent instanceof View)) {

@@ -503,7 +503,7 @@ fun throwUnsupported() {
 fun yieldIfNeeded(continuation: Continuation<Any?>): Any {
     val context = continuation.context
     context.ensureActive()
-    val dispatched = continuation.intercepted() as? cw
+    val dispatched = continuation.intercepted() as? DispatchedContinuation
     // Without a dispatched continuation the call returns yu1.a without suspending.
     val result: Any = if (dispatched == null) {
         Unit

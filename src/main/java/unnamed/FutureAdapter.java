@@ -15,7 +15,7 @@ public final class FutureAdapter implements zl0 {
     public FutureAdapter(Job job) {
         yg1 resultFuture = new yg1();
         this.future = resultFuture;
-        job.invokeOnCompletion(new e3(this, (byte) 19));
+        job.invokeOnCompletion(new FutureCompletionHandler(this));
     }
 
     @Override

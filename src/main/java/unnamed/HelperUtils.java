@@ -51,7 +51,7 @@ public abstract class HelperUtils {
      * The suspension marker is passed back unchanged so the caller suspends too. Any other result
      * becomes yu1.a.
      */
-    public static final Object invokeSuspending(b21 target, String value, Continuation continuation) {
+    public static final Object invokeSuspending(PooledConnection target, String value, Continuation continuation) {
         nh1 callback = new nh1((byte) 5);
         Object result = target.b(value, callback, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

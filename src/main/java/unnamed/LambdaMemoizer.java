@@ -65,7 +65,7 @@ public final class LambdaMemoizer {
             return cached.b;
          }
 
-         nj0 items = (nj0)this.resolver.invoke();
+         LazyListItemProvider items = (LazyListItemProvider)this.resolver.invoke();
          int index = items.d.h(key);
          // -1 means the resolver's items do not hold the key either.
          if (index != -1) {

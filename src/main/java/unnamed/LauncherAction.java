@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LauncherAction implements SuspendAction {
     public final Function1 notice;
-    public final ln0 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Session session;
     public final byte kind;
 
-    public LauncherAction(Function1 notice, ln0 launcher, Session session, byte kind) {
+    public LauncherAction(Function1 notice, ManagedActivityResultLauncher launcher, Session session, byte kind) {
         this.notice = notice;
         this.launcher = launcher;
         this.session = session;

@@ -487,7 +487,7 @@ public abstract class ReadingUi {
             }
             Function1 callback = (Function1) cachedCallback;
             m41 layoutConfig = h22.a;
-            rn1.a(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
+            SurfaceKt.Surface(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -546,10 +546,10 @@ public abstract class ReadingUi {
      * the canvas state.
      */
     public static void drawParagraph(DrawScope drawScope, TextLayoutResult paragraph, long offset) {
-        qp0 multiParagraph = paragraph.multiParagraph;
+        MultiParagraph multiParagraph = paragraph.multiParagraph;
         long color = Point.Unspecified;
-        eq1 layoutInput = paragraph.layoutInput;
-        wk1 style = layoutInput.b.toSpanStyle();
+        TextLayoutInput layoutInput = paragraph.layoutInput;
+        SpanStyle style = layoutInput.b.toSpanStyle();
         bi1 shadow = style.n;
         tp1 decoration = style.m;
         DrawStyle drawOptions = style.o;

@@ -408,7 +408,7 @@ public abstract class ReliabilityScreens {
             $composer.updateRememberedValue(exportResult);
          }
 
-         ln0 exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportResult, $composer, 0);
+         ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportResult, $composer, 0);
          sv1 importContract = new sv1((byte) 5);
          boolean importChanged = sessionBits == 32 || $composer.changed(session);
          Object importResult = $composer.rememberedValue();
@@ -417,7 +417,7 @@ public abstract class ReliabilityScreens {
             $composer.updateRememberedValue(importResult);
          }
 
-         ln0 importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importResult, $composer, 0);
+         ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importResult, $composer, 0);
          boolean contextChanged = $composer.changed(context);
          Object helperValue = $composer.rememberedValue();
          if (contextChanged || helperValue == empty) {

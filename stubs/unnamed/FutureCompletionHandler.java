@@ -1,4 +1,4 @@
-// Stands in for the R8-merged lambda class e3 as FutureAdapter uses it (kind 19): when the adapted Job completes, its future is completed to match.
+// Stands in for the completion handler of WorkManager's JobListenableFuture (FutureAdapter): when the adapted Job completes, its future is completed to match.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -6,13 +6,11 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class e3 implements Function1<Throwable, Unit> {
+public final class FutureCompletionHandler implements Function1<Throwable, Unit> {
     public final FutureAdapter adapter;
-    public final byte kind;
 
-    public e3(FutureAdapter adapter, byte kind) {
+    public FutureCompletionHandler(FutureAdapter adapter) {
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     /** A job that completed gives its future null; a cancelled one cancels it; a failed one fails it. */

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ln0 {
+public final class ManagedActivityResultLauncher {
     public final sv1 contract;
     /** The composition's context (set by rememberLauncherForActivityResult). */
     public Context context;
@@ -16,7 +16,7 @@ public final class ln0 {
     public Function1 onResult = result -> Unit.INSTANCE;
     private int requestCode = -1;
 
-    public ln0(sv1 contract) {
+    public ManagedActivityResultLauncher(sv1 contract) {
         this.contract = contract;
     }
 

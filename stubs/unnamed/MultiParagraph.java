@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 import java.util.ArrayList;
 
-public final class qp0 {
+public final class MultiParagraph {
     /** Whether the text had more lines than its maximum. */
     public final boolean c;
     /** The width, in pixels. */
@@ -15,7 +15,7 @@ public final class qp0 {
     /** The paragraphs (jy0), top first. */
     public final ArrayList h;
 
-    public qp0(ArrayList paragraphs, float width, boolean didExceedMaxLines) {
+    public MultiParagraph(ArrayList paragraphs, float width, boolean didExceedMaxLines) {
         this.h = paragraphs;
         this.d = width;
         this.c = didExceedMaxLines;

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's SpanStyle, as drawing text reads it: brush and alpha, decoration, shadow and draw style.
 package unnamed;
 
-public final class wk1 {
+public final class SpanStyle {
     /** The brush text is drawn with, or null when it is drawn in its color. */
     public final Brush brush;
     /** The brush's alpha; NaN keeps the brush's own. */
@@ -10,7 +10,7 @@ public final class wk1 {
     public final bi1 n;
     public final DrawStyle o;
 
-    public wk1(Brush brush, float alpha, tp1 decoration, bi1 shadow, DrawStyle drawStyle) {
+    public SpanStyle(Brush brush, float alpha, tp1 decoration, bi1 shadow, DrawStyle drawStyle) {
         this.brush = brush;
         this.alpha = alpha;
         this.m = decoration;

@@ -1,12 +1,12 @@
-// Stands in for Compose foundation's LazyLayoutItemProvider (ItemProviderData under its obfuscated name): d is its key-to-index map, b(index) an item's content type, Item composes one item.
+// Stands in for Compose foundation's lazy list item provider, a LazyLayoutItemProvider (ItemProviderData): d is its key-to-index map, b(index) an item's content type, Item composes one item.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public abstract class nj0 extends ItemProviderData {
+public abstract class LazyListItemProvider extends ItemProviderData {
     public final LazyKeyIndexMap d;
 
-    protected nj0(LazyKeyIndexMap keyIndexMap) {
+    protected LazyListItemProvider(LazyKeyIndexMap keyIndexMap) {
         super(keyIndexMap);
         this.d = keyIndexMap;
     }

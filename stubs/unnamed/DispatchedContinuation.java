@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class cw implements Runnable {
+public final class DispatchedContinuation implements Runnable {
     public final CoroutineDispatcher g;
     public final Continuation<Object> continuation;
     public Object i;
     public int f;
 
-    public cw(CoroutineDispatcher dispatcher, Continuation<Object> continuation) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation<Object> continuation) {
         this.g = dispatcher;
         this.continuation = continuation;
     }
