@@ -1,4 +1,4 @@
-// Stands in for the suspend lambdas ScopedContinuation launches (not in the first commit): each runs its owner's block of its kind in the launched coroutine.
+// Stands in for the suspend lambdas ScopedContinuation launches (whose classes this program lacks): each runs its owner's block of its kind in the launched coroutine.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

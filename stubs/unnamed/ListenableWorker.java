@@ -1,4 +1,4 @@
-// Stands in for WorkManager's ListenableWorker: a worker's context and run parameters, whether its work was stopped, and Result, what a run ends with (Result.Failure is the first-commit FailureResult).
+// Stands in for WorkManager's ListenableWorker: a worker's context and run parameters, whether its work was stopped, and Result, what a run ends with (Result.Failure is FailureResult).
 package unnamed;
 
 import android.content.Context;

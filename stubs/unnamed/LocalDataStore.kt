@@ -1,4 +1,4 @@
-// Stands in for the internals of DataStore core's DataStoreImpl that the first-commit copies reach (hidden by the served jar): its in-memory state cache, readDataAndUpdateCache, readDataOrHandleCorruption and the inter-process coordinator's version.
+// Stands in for the internals of DataStore core's DataStoreImpl that the copied DataStore code reaches (hidden by the served jar): its in-memory state cache, readDataAndUpdateCache, readDataOrHandleCorruption and the inter-process coordinator's version.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's OverscrollEffect, in the shape the decompiled no-op effect (StateHelper) implements.
+// Stands in for Compose foundation's OverscrollEffect, in the shape the no-op effect (StateHelper) implements.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

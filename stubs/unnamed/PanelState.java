@@ -1,4 +1,4 @@
-// Stands in for the state of the app's action panel (SharedUi.actionPanel, ScreenComposables.screen), whose body is not in the first commit: only its type.
+// Stands in for the state of the app's action panel (SharedUi.actionPanel, ScreenComposables.screen), whose body this program lacks: only its type.
 package unnamed;
 
 public interface PanelState {

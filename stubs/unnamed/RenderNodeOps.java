@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RenderNode calls on API 29+ that RenderNodeWrapper makes through one class (RenderNodeApi29's outlined platform calls): one forwarder each to android.graphics.RenderNode, beside the first-commit RenderNodeCompat's, which it extends.
+// Stands in for Compose UI's RenderNode calls on API 29+ that RenderNodeWrapper makes through one class (RenderNodeApi29's outlined platform calls): one forwarder each to android.graphics.RenderNode, beside RenderNodeCompat's, which it extends.
 package unnamed;
 
 import android.graphics.RenderNode;

@@ -16,7 +16,7 @@ public final class ScaffoldKt {
     }
 
     /**
-     * The decompiled argument list: modifier, topBar, bottomBar, snackbarHost, floatingActionButton
+     * The argument list its callers use: modifier, topBar, bottomBar, snackbarHost, floatingActionButton
      * (each a Function2 of Composer and changed flags, or null), fab position, container and content
      * colours, contentWindowInsets and content (a Function3 of the PaddingValues, Composer and
      * changed flags). defaults bits by position (1 modifier, 2 topBar, 4 bottomBar, ...). The bars

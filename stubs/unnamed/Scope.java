@@ -1,4 +1,4 @@
-// Stands in for the app's settings as the decompiled code names them Scope (SettingsState extends it): tag is the custom widget configurations.
+// Stands in for the app's settings as the code names them Scope (SettingsState extends it): tag is the custom widget configurations.
 package unnamed;
 
 public abstract class Scope {

@@ -1,4 +1,4 @@
-// Stands in for the app's composable ScreenComposables.screen (ParameterizedComposable's), whose body is not in the first commit: nothing in the program composes it.
+// Stands in for the app's composable ScreenComposables.screen (ParameterizedComposable's), whose body this program lacks: nothing in the program composes it.
 package unnamed;
 
 public final class ScreenComposables {
@@ -7,6 +7,6 @@ public final class ScreenComposables {
 
     public static void screen(String text, PanelState state, Producer first, Producer second, SuspendAction onValue, Producer third,
             Producer fourth, qm composer, int changed) {
-        throw new UnsupportedOperationException("ScreenComposables.screen: not in the first commit");
+        throw new UnsupportedOperationException("ScreenComposables.screen: this program lacks its body");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the app's shared settings composables the decompiled code calls as SharedUi: section (ReliabilityScreens.TitledSection's work), option picker (ComposeProfileUtils.renderPicker's), action panel (body not in the first commit).
+// Stands in for the app's shared settings composables the code calls as SharedUi: section (ReliabilityScreens.TitledSection's work), option picker (ComposeProfileUtils.renderPicker's), action panel (its body this program lacks).
 package unnamed;
 
 import java.util.List;
@@ -26,8 +26,8 @@ public final class SharedUi {
         ComposeProfileUtils.renderPicker(options, selected, (kotlin.jvm.functions.Function1) option -> String.valueOf(option), onSelect, null, composer.composer, 0);
     }
 
-    /** The action panel: its body is not in the first commit and nothing in the program composes it. */
+    /** The action panel: this program lacks its body and nothing in the program composes it. */
     public static void actionPanel(Producer producer, SuspendAction action, PanelState state, qm composer, int changed) {
-        throw new UnsupportedOperationException("SharedUi.actionPanel: not in the first commit");
+        throw new UnsupportedOperationException("SharedUi.actionPanel: this program lacks its body");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Java view of the Compose runtime's State and MutableState (getValue() and setValue(value)) that the decompiled Kotlin copies call.
+// Stands in for the Java view of the Compose runtime's State and MutableState (getValue() and setValue(value)) that the Kotlin copies call.
 package unnamed
 
 import androidx.compose.runtime.MutableState

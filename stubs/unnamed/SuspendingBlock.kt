@@ -1,4 +1,4 @@
-// Stands in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) as the decompiled Kotlin copies extend it: create with the continuation first, invokeSuspend taking the raw result.
+// Stands in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) as the Kotlin copies extend it: create with the continuation first, invokeSuspend taking the raw result.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed

@@ -1,4 +1,4 @@
-// Stands in for androidx.arch.core's ArchTaskExecutor as SwitchExecutor reaches it: one instance whose delegate is the default delegate of the first-commit copy (RoomDatabaseHolder.store); as WorkForegroundUpdater reaches it, it also keeps the foreground info of running work by work id.
+// Stands in for androidx.arch.core's ArchTaskExecutor as SwitchExecutor reaches it: one instance whose delegate is the default delegate of the library copy RoomDatabaseHolder.store; as WorkForegroundUpdater reaches it, it also keeps the foreground info of running work by work id.
 package unnamed;
 
 public final class TaskExecutor {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawScope.drawText(TextLayoutResult, ...) as the decompiled code calls it: draws laid-out text at an offset.
+// Stands in for Compose UI's DrawScope.drawText(TextLayoutResult, ...) as the code calls it: draws laid-out text at an offset.
 package unnamed;
 
 public final class TextDrawing {

@@ -15,7 +15,7 @@ public final class TextKt {
     }
 
     /**
-     * Text with the decompiled argument list. defaults is Kotlin's default mask by position in the
+     * Text with the argument list its callers use. defaults is Kotlin's default mask by position in the
      * full material3 signature: 2 modifier, 4 color, 8 fontSize, 0x80 letterSpacing, 0x100
      * textDecoration, 0x400 lineHeight, 0x800 overflow, 0x1000 softWrap, 0x2000 maxLines, 0x4000
      * minLines, 0x10000 style. textDecoration and overflow are kept by nothing here.

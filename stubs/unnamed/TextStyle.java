@@ -40,7 +40,7 @@ public final class TextStyle implements SimpleState {
     }
 
     /**
-     * TextStyle.copy$default as the decompiled code calls it (style, color, fontWeight, then
+     * TextStyle.copy$default as the code calls it (style, color, fontWeight, then
      * arguments nothing here keeps, and the default mask): bit 1 set keeps style's color, bit 4
      * set keeps its font weight; the other properties are style's.
      */

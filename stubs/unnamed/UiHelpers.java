@@ -1,4 +1,4 @@
-// Stands in for the app's composable UiHelpers.render (ComposableChildContent's), whose body is not in the first commit: nothing in the program composes it.
+// Stands in for the app's composable UiHelpers.render (ComposableChildContent's), whose body this program lacks: nothing in the program composes it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,6 @@ public final class UiHelpers {
 
     public static void render(Content chart, ArrangementDefaults modifier, Producer onAddWindowClick, SuspendAction onAverageToggle,
             Producer onHighlightsClick, Producer onTimeRangeChange, Composer composer, int changed) {
-        throw new UnsupportedOperationException("UiHelpers.render: not in the first commit");
+        throw new UnsupportedOperationException("UiHelpers.render: this program lacks its body");
     }
 }

@@ -13,7 +13,7 @@ public final class Updater {
     /**
      * Runs setter on the node being emitted when the node is new or value differs from the value
      * remembered in this slot; the new value is remembered either way. Arguments are in the order
-     * of the decompiled call sites: composer, setter, value.
+     * of the call sites: composer, setter, value.
      */
     public static void set(Composer composer, Function2 setter, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

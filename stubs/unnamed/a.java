@@ -1,4 +1,4 @@
-// Stands in for Compose UI's internal precondition helper as the decompiled code calls it: r throws an IllegalStateException with the message.
+// Stands in for Compose UI's internal precondition helper as the code calls it: r throws an IllegalStateException with the message.
 package unnamed;
 
 public final class a {

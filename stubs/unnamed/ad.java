@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ColorFilter under its obfuscated name: a ColorFilterValue.
+// Stands in for Compose UI's ColorFilter under the name ad: a ColorFilterValue.
 package unnamed;
 
 import android.graphics.ColorFilter;

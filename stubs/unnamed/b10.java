@@ -1,4 +1,4 @@
-// Stands in for material3's FabPlacement (obfuscated b10): where Scaffold puts the floating action button.
+// Stands in for material3's FabPlacement (under the name b10): where Scaffold puts the floating action button.
 package unnamed;
 
 public final class b10 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Density under its obfuscated name: density (b), font scale (j) and the dp / sp / px conversions built on them.
+// Stands in for Compose UI's Density under the name bv: density (b), font scale (j) and the dp / sp / px conversions built on them.
 package unnamed;
 
 public interface bv extends Density {

@@ -1,4 +1,4 @@
-// Stands in for material3's Text under the decompiled name cq1.b (the same call as TextKt.Text).
+// Stands in for material3's Text under the name cq1.b (the same call as TextKt.Text).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ public final class cq1 {
     private cq1() {
     }
 
-    /** TextKt.Text with the same decompiled argument list. */
+    /** TextKt.Text with the same argument list. */
     public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textDecoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {

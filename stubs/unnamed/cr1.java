@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ThreadState under the decompiled name cr1: the context a, the saved values b, the elements c, the next index d.
+// Stands in for kotlinx.coroutines' ThreadState under the name cr1: the context a, the saved values b, the elements c, the next index d.
 package unnamed;
 
 public final class cr1 {

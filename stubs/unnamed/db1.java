@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's RowScope.weight(Modifier, 1f) as the decompiled db1.a() calls it.
+// Stands in for Compose foundation's RowScope.weight(Modifier, 1f) as the code calls it (db1.a()).
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,4 +1,4 @@
-// Stands in for Compose material3's ColorScheme under the decompiled name dj (ColorScheme extends it): q is onSurface.
+// Stands in for Compose material3's ColorScheme under the name dj (ColorScheme extends it): q is onSurface.
 package unnamed;
 
 public abstract class dj {

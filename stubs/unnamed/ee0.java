@@ -1,4 +1,4 @@
-// Stands in for an obfuscated library type (ee0), the second value TypedPair holds; no members are called.
+// Stands in for a library type, not identified (ee0), the second value TypedPair holds; no members are called.
 package unnamed;
 
 public interface ee0 {

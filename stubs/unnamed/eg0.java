@@ -1,4 +1,4 @@
-// Stands in for an obfuscated library marker interface (eg0) that TypedCodec extends; it has no members.
+// Stands in for a library marker interface, not identified (eg0), that TypedCodec extends; it has no members.
 package unnamed;
 
 public interface eg0 {

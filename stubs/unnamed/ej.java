@@ -1,4 +1,4 @@
-// Stands in for Compose material3's LocalColorScheme under the decompiled name ej.a.
+// Stands in for Compose material3's LocalColorScheme under the name ej.a.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

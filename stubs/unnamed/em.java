@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ComposeUiNode.Companion under the decompiled name em (its constructor and setters are ComposeUiNode's).
+// Stands in for Compose UI's ComposeUiNode.Companion under the name em (its constructor and setters are ComposeUiNode's).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

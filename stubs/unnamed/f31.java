@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 /**
- * Stand-in for the obfuscated kotlinx.serialization PrimitiveArrayBuilder base: it maps the short
+ * Stand-in for kotlinx.serialization's PrimitiveArrayBuilder base under the name f31: it maps the short
  * names the copied builders use (a = build, b = ensureCapacity, d = position) onto the served class.
  */
 public abstract class f31<A> extends PrimitiveArrayBuilder<A> {

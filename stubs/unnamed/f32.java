@@ -1,4 +1,4 @@
-// Stands in for Compose UI's node-traversal helpers as the decompiled code calls them: I = requireLayoutNode, F = pop, g = addLayoutNodeChildren; and Kotlin's Result.throwOnFailure as P.
+// Stands in for Compose UI's node-traversal helpers as the code calls them: I = requireLayoutNode, F = pop, g = addLayoutNodeChildren; and Kotlin's Result.throwOnFailure as P.
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 under the decompiled name f60: invoke is the code's h; a runtime Composer first argument is handed on as qm.
+// Stands in for kotlin.jvm.functions.Function2 under the name f60: invoke is the code's h; a runtime Composer first argument is handed on as qm.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ImageBitmap under the obfuscated name of DrawScope.n0's image: a BitmapImage.
+// Stands in for Compose UI's ImageBitmap under the name of DrawScope.n0's image: a BitmapImage.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's Updater.set under the decompiled name gb1.q (the same work as unnamed.Updater.set).
+// Stands in for the Compose runtime's Updater.set under the name gb1.q (the same work as unnamed.Updater.set).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CanvasDrawScope draw context (DrawContext) under its obfuscated name: reads and swaps the scope's draw params, and carries the graphics layer (c).
+// Stands in for Compose UI's CanvasDrawScope draw context (DrawContext) under the name j32: reads and swaps the scope's draw params, and carries the graphics layer (c).
 package unnamed;
 
 import unnamed.ui.Canvas;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Brush under its obfuscated name: a Brush.
+// Stands in for Compose UI's Brush under the name ka1: a Brush.
 package unnamed;
 
 public abstract class ka1 extends Brush {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CanvasDrawScope DrawParams under its obfuscated name: density (a), layout direction (b), canvas (c) and size (d).
+// Stands in for Compose UI's CanvasDrawScope DrawParams under the name lg: density (a), layout direction (b), canvas (c) and size (d).
 package unnamed;
 
 import unnamed.ui.Canvas;

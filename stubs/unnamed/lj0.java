@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyListScope.item$default under the decompiled name lj0.a.
+// Stands in for Compose foundation's LazyListScope.item$default under the name lj0.a.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's PathEffect under its obfuscated name: the platform path effect it holds.
+// Stands in for Compose UI's PathEffect under the name m6: the platform path effect it holds.
 package unnamed;
 
 import android.graphics.PathEffect;

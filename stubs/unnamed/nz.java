@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.EmptyCoroutineContext under the decompiled name nz.d.
+// Stands in for kotlin.coroutines.EmptyCoroutineContext under the name nz.d.
 package unnamed;
 
 public final class nz implements up {

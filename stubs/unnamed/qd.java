@@ -1,4 +1,4 @@
-// Stands in for Compose UI's pointer-change tests as the decompiled code calls them: j = changedToDownIgnoreConsumed, l = changedToUpIgnoreConsumed.
+// Stands in for Compose UI's pointer-change tests as the code calls them: j = changedToDownIgnoreConsumed, l = changedToUpIgnoreConsumed.
 package unnamed;
 
 public final class qd {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's ComposerImpl under the decompiled name qm: a wrapper of the runtime's Composer with the short member names the code calls (the runtime Composer is sealed, so the wrapper is not one; what it is handed to takes qm and unwraps it).
+// Stands in for Compose runtime's ComposerImpl under the name qm: a wrapper of the runtime's Composer with the short member names the code calls (the runtime Composer is sealed, so the wrapper is not one; what it is handed to takes qm and unwraps it).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's requireOwner of a LayoutNode, under its obfuscated holder name: the owner view the node is attached to.
+// Stands in for Compose UI's requireOwner of a LayoutNode, under the holder name rh0: the owner view the node is attached to.
 package unnamed;
 
 public final class rh0 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's VelocityTracker as the decompiled code sees it: an x and a y tracker (a, b) of timed samples and the uptime of the last change (c).
+// Stands in for Compose UI's VelocityTracker as the code sees it: an x and a y tracker (a, b) of timed samples and the uptime of the last change (c).
 package unnamed;
 
 public final class ry1 {

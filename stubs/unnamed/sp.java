@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext.Element under the decompiled name sp: a context of one element under its key.
+// Stands in for kotlin.coroutines.CoroutineContext.Element under the name sp: a context of one element under its key.
 package unnamed;
 
 public interface sp extends up {

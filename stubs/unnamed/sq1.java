@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TextUnit companion functions under the obfuscated name sq1 (TextIndent's copy): a = equals, b = the unit types, d = toString of a packed TextUnit (the TextUnit stand-in).
+// Stands in for Compose UI's TextUnit companion functions under the name sq1 (TextIndent's copy): a = equals, b = the unit types, d = toString of a packed TextUnit (the TextUnit stand-in).
 package unnamed;
 
 public final class sq1 {

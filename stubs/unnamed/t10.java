@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's fixed WindowInsets of 0 on every side (the decompiled new t10()).
+// Stands in for Compose foundation's fixed WindowInsets of 0 on every side (new t10() in the code).
 package unnamed;
 
 public final class t10 extends WindowInsets {

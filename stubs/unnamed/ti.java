@@ -1,4 +1,4 @@
-// Stands in for Kotlin's CollectionsKt under the decompiled name ti: joinToString with its default arguments (d0) and contains (V).
+// Stands in for Kotlin's CollectionsKt under the name ti: joinToString with its default arguments (d0) and contains (V).
 package unnamed;
 
 import java.util.Collection;

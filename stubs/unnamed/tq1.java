@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TextUnitType under the obfuscated name tq1: the unit part of a packed TextUnit (see the TextUnit stand-in).
+// Stands in for Compose UI's TextUnitType under the name tq1: the unit part of a packed TextUnit (see the TextUnit stand-in).
 package unnamed;
 
 public final class tq1 {

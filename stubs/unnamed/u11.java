@@ -1,4 +1,4 @@
-// Stands in for Compose UI's PointerInputChange as the decompiled code sees it: uptime (b), historical changes (k, HistoricalChange k80, or null), position (l, a packed Offset), and whether the pointer is and was down.
+// Stands in for Compose UI's PointerInputChange as the code sees it: uptime (b), historical changes (k, HistoricalChange k80, or null), position (l, a packed Offset), and whether the pointer is and was down.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext under the decompiled name up (the copied context folds of TaggedFunction): v minusKey, m get, k plus.
+// Stands in for kotlin.coroutines.CoroutineContext under the name up (the copied context folds of TaggedFunction): v minusKey, m get, k plus.
 package unnamed;
 
 public interface up {

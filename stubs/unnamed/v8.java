@@ -1,4 +1,4 @@
-// Stands in for Compose UI's compositeKeyHash update (the decompiled v8.o), done by StateUtils.applyCompositeKeyHash.
+// Stands in for Compose UI's compositeKeyHash update (v8.o in the code), done by StateUtils.applyCompositeKeyHash.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TextUnit factory functions under the obfuscated name va1 (TextIndent's copy): k(x) is x.sp, made by the TextUnit stand-in.
+// Stands in for Compose UI's TextUnit factory functions under the name va1 (TextIndent's copy): k(x) is x.sp, made by the TextUnit stand-in.
 package unnamed;
 
 public final class va1 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CombinedContext under the decompiled name vj: element over the rest of the context.
+// Stands in for kotlin.coroutines.CombinedContext under the name vj: element over the rest of the context.
 package unnamed;
 
 public final class vj implements up {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.ContinuationInterceptor under the decompiled name wp.
+// Stands in for kotlin.coroutines.ContinuationInterceptor under the name wp.
 package unnamed;
 
 public interface wp extends sp {

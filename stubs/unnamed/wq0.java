@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's MutableVector of modifier nodes under its obfuscated name (the draw copy's node stack): add is b.
+// Stands in for Compose runtime's MutableVector of modifier nodes under the name wq0 (the draw copy's node stack): add is b.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier.Node as the decompiled traversals see it: the node it stands for (d), attached (p), parent (h) and child (i) in its chain, its kind bits (f) and those of the nodes below it (g), and the layout node it belongs to.
+// Stands in for Compose UI's Modifier.Node as the traversals see it: the node it stands for (d), attached (p), parent (h) and child (i) in its chain, its kind bits (f) and those of the nodes below it (g), and the layout node it belongs to.
 package unnamed;
 
 public class xo0 implements tu {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ThreadLocalElement under the decompiled name xq1: the thread local e and the value d it holds in the context.
+// Stands in for kotlinx.coroutines' ThreadLocalElement under the name xq1: the thread local e and the value d it holds in the context.
 package unnamed;
 
 public final class xq1 implements sp {

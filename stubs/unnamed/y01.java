@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Placeable.PlacementScope (obfuscated y01): the scope a layout's placement block places its children in.
+// Stands in for Compose UI's Placeable.PlacementScope (under the name y01): the scope a layout's placement block places its children in.
 package unnamed;
 
 public class y01 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit under the code's obfuscated name yu1: a holds Unit.INSTANCE.
+// Stands in for kotlin.Unit under the code's name yu1: a holds Unit.INSTANCE.
 package unnamed;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import unnamed.LocalValues;
 import unnamed.qm;
 
 /**
- * The runtime composer with the members ComposableLambda calls under their decompiled names. The
+ * The runtime composer with the members ComposableLambda calls under their short names. The
  * fields compoundKeyHash and inserting are read from the runtime when the wrapper is made and again
  * after each node start and end. rememberedValue gives ComposerEmpty.EMPTY where the runtime gives
  * Composer.Empty.

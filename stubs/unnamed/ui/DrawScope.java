@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawScope under the obfuscated member names DrawScopeDelegate (LayoutNodeDrawScope) and DrawScopeImpl (CanvasDrawScope) implement; unnamed.DrawScope is the same scope under its readable names.
+// Stands in for Compose UI's DrawScope under the short member names DrawScopeDelegate (LayoutNodeDrawScope) and DrawScopeImpl (CanvasDrawScope) implement; unnamed.DrawScope is the same scope under its readable names.
 package unnamed.ui;
 
 import java.util.ArrayList;
