@@ -12,7 +12,7 @@ public final class MultiParagraph {
     public final float d;
     /** The height: the paragraphs' heights summed, in pixels. */
     public final float e;
-    /** The paragraphs (jy0), top first. */
+    /** The paragraphs (ParagraphInfo), top first. */
     public final ArrayList h;
 
     public MultiParagraph(ArrayList paragraphs, float width, boolean didExceedMaxLines) {
@@ -21,16 +21,16 @@ public final class MultiParagraph {
         this.c = didExceedMaxLines;
         float height = 0f;
         for (Object info : paragraphs) {
-            height += ((jy0) info).a.getHeight();
+            height += ((ParagraphInfo) info).a.getHeight();
         }
         this.e = height;
     }
 
     /** Draws every paragraph with brush at alpha, each below the one before. */
-    public void paint(Canvas canvas, Brush brush, float alpha, bi1 shadow, tp1 decoration, DrawStyle drawStyle) {
+    public void paint(Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         canvas.save();
         for (Object info : h) {
-            Paragraph paragraph = ((jy0) info).a;
+            Paragraph paragraph = ((ParagraphInfo) info).a;
             paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
             canvas.translate(0f, paragraph.getHeight());
         }

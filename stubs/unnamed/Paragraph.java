@@ -19,7 +19,7 @@ public final class Paragraph {
     }
 
     /** Paints the text in color (a packed Color). */
-    public void paint(Canvas canvas, long color, bi1 shadow, tp1 decoration, DrawStyle drawStyle) {
+    public void paint(Canvas canvas, long color, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         TextPaint paint = layout.getPaint();
         paint.setShader(null);
         paint.setColor(Point.toArgb(color));
@@ -27,7 +27,7 @@ public final class Paragraph {
     }
 
     /** Paints the text with brush at alpha (NaN: the brush's own alpha). */
-    public void paint(Canvas canvas, Brush brush, float alpha, bi1 shadow, tp1 decoration, DrawStyle drawStyle) {
+    public void paint(Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         TextPaint paint = layout.getPaint();
         paint.setShader(brush.createShader(Size.of(layout.getWidth(), layout.getHeight())));
         if (!Float.isNaN(alpha)) {
@@ -36,14 +36,14 @@ public final class Paragraph {
         draw(canvas, paint, shadow, decoration, drawStyle);
     }
 
-    private void draw(Canvas canvas, TextPaint paint, bi1 shadow, tp1 decoration, DrawStyle drawStyle) {
+    private void draw(Canvas canvas, TextPaint paint, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         if (shadow != null) {
             paint.setShadowLayer(shadow.blurRadius, Offset.getX(shadow.offset), Offset.getY(shadow.offset), Point.toArgb(shadow.color));
         } else {
             paint.clearShadowLayer();
         }
-        paint.setUnderlineText(decoration != null && decoration.contains(tp1.Underline));
-        paint.setStrikeThruText(decoration != null && decoration.contains(tp1.LineThrough));
+        paint.setUnderlineText(decoration != null && decoration.contains(TextDecoration.Underline));
+        paint.setStrikeThruText(decoration != null && decoration.contains(TextDecoration.LineThrough));
         if (drawStyle instanceof Stroke) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(((Stroke) drawStyle).width);

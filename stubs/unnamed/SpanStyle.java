@@ -6,11 +6,11 @@ public final class SpanStyle {
     public final Brush brush;
     /** The brush's alpha; NaN keeps the brush's own. */
     public final float alpha;
-    public final tp1 m;
-    public final bi1 n;
+    public final TextDecoration m;
+    public final Shadow n;
     public final DrawStyle o;
 
-    public SpanStyle(Brush brush, float alpha, tp1 decoration, bi1 shadow, DrawStyle drawStyle) {
+    public SpanStyle(Brush brush, float alpha, TextDecoration decoration, Shadow shadow, DrawStyle drawStyle) {
         this.brush = brush;
         this.alpha = alpha;
         this.m = decoration;

@@ -33,7 +33,7 @@ public final class TextMeasurer {
         int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1)).setIncludePad(false).build();
         ArrayList paragraphs = new ArrayList();
-        paragraphs.add(new jy0(new Paragraph(layout)));
+        paragraphs.add(new ParagraphInfo(new Paragraph(layout)));
         MultiParagraph multiParagraph = new MultiParagraph(paragraphs, width, false);
         long size = ((long) width << 32) | (layout.getHeight() & 0xffffffffL);
         return new TextLayoutResult(new TextLayoutInput(style, 1), multiParagraph, size);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class sq1 {
     /** The unit types: unspecified, sp, em. */
-    public static final tq1[] b = {new tq1(0L), new tq1(1L << 32), new tq1(2L << 32)};
+    public static final TextUnitType[] b = {new TextUnitType(0L), new TextUnitType(1L << 32), new TextUnitType(2L << 32)};
 
     private sq1() {
     }

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's SettableFuture: a future completed once by set, setException or cancel; d is its state (null while pending, then the value, a Failed, or an r cancellation); listeners (a) run once it is done.
+// Stands in for WorkManager's SettableFuture: a future completed once by set, setException or cancel; d is its state (PENDING while pending, then the value, a Failed, or a Cancellation); listeners (a) run once it is done.
 package unnamed;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class yg1 implements zl0 {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new r(mayInterruptIfRunning));
+        return complete(new Cancellation(mayInterruptIfRunning));
     }
 
     private boolean complete(Object state) {
@@ -70,7 +70,7 @@ public final class yg1 implements zl0 {
 
     @Override
     public boolean isCancelled() {
-        return d instanceof r;
+        return d instanceof Cancellation;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class yg1 implements zl0 {
     /** The value; a failure is thrown as a CompletionException with its cause, a cancellation as a CancellationException. */
     private Object value() {
         Object state = d;
-        if (state instanceof r) {
+        if (state instanceof Cancellation) {
             throw new CancellationException("Task was cancelled.");
         }
         if (state instanceof Failed) {

@@ -323,10 +323,10 @@ abstract class ByteCodec(
 
     @JvmStatic
     fun readForeignKeyMappings(statement: SQLiteStatement): List<ForeignKeyMapping> {
-      val idIndex = ib1.e(statement, "id")
-      val seqIndex = ib1.e(statement, "seq")
-      val fromIndex = ib1.e(statement, "from")
-      val toIndex = ib1.e(statement, "to")
+      val idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id")
+      val seqIndex = SQLiteStatementUtil.getColumnIndex(statement, "seq")
+      val fromIndex = SQLiteStatementUtil.getColumnIndex(statement, "from")
+      val toIndex = SQLiteStatementUtil.getColumnIndex(statement, "to")
       // Rows are sorted so the result order does not depend on the order rows come back in.
       return buildList(10) {
         while (statement.step()) {
@@ -349,10 +349,10 @@ abstract class ByteCodec(
       unique: Boolean,
     ): IndexSpec? =
       connection.prepare("PRAGMA index_xinfo(`$name`)").use { statement ->
-        val seqnoIndex = ib1.e(statement, "seqno")
-        val cidIndex = ib1.e(statement, "cid")
-        val nameIndex = ib1.e(statement, "name")
-        val descIndex = ib1.e(statement, "desc")
+        val seqnoIndex = SQLiteStatementUtil.getColumnIndex(statement, "seqno")
+        val cidIndex = SQLiteStatementUtil.getColumnIndex(statement, "cid")
+        val nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name")
+        val descIndex = SQLiteStatementUtil.getColumnIndex(statement, "desc")
         if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
           return@use null
         }

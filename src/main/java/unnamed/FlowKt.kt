@@ -510,13 +510,13 @@ fun yieldIfNeeded(continuation: Continuation<Any?>): Any {
     } else {
         val dispatcher = dispatched.g
         // When dispatcher.u rejects the context, the continuation is still dispatched, with the
-        // context extended by an f42 element.
+        // context extended by a YieldContext element.
         if (dispatcher.isDispatchNeeded(context)) {
             dispatched.i = Unit
             dispatched.f = 1
             dispatcher.dispatch(context, dispatched)
         } else {
-            val yieldContext = context.plus(f42(f42.e))
+            val yieldContext = context.plus(YieldContext(YieldContext.e))
             dispatched.i = Unit
             dispatched.f = 1
             dispatcher.dispatch(yieldContext, dispatched)

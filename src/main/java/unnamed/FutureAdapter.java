@@ -32,7 +32,7 @@ public final class FutureAdapter implements zl0 {
     @Override
     public final boolean isCancelled() {
         // Reads the future's state field directly instead of calling its isCancelled().
-        return this.future.d instanceof r;
+        return this.future.d instanceof Cancellation;
     }
 
     @Override

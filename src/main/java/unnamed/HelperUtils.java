@@ -162,7 +162,7 @@ public abstract class HelperUtils {
      * column name, read by index from 0 to getColumnCount() - 1.
      */
     public static final int indexOfColumn(SQLiteStatement statement, String name) {
-        int index = ib1.e(statement, name);
+        int index = SQLiteStatementUtil.getColumnIndex(statement, name);
         if (index >= 0) {
             return index;
         }

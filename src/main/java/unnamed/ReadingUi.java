@@ -550,8 +550,8 @@ public abstract class ReadingUi {
         long color = Point.Unspecified;
         TextLayoutInput layoutInput = paragraph.layoutInput;
         SpanStyle style = layoutInput.b.toSpanStyle();
-        bi1 shadow = style.n;
-        tp1 decoration = style.m;
+        Shadow shadow = style.n;
+        TextDecoration decoration = style.m;
         DrawStyle drawOptions = style.o;
         Canvas nodeChain = drawScope.getCanvas();
         long savedState = nodeChain.getSaveCount();
@@ -585,7 +585,7 @@ public abstract class ReadingUi {
                 int count = paragraphs.size();
                 int index = 0;
                 while (index < count) {
-                    jy0 info = (jy0) paragraphs.get(index);
+                    ParagraphInfo info = (ParagraphInfo) paragraphs.get(index);
                     info.a.paint(canvas, drawColor, shadow, decoration, drawOptions);
                     // Each paragraph is drawn at the current origin, then the canvas moves down by
                     // its height for the next one.

@@ -611,11 +611,11 @@ public abstract class SignInWebViewKt {
         Map columns;
         try {
             if (prepare.step()) {
-                int nameIdx = ib1.e(prepare, "name");
-                int typeIdx = ib1.e(prepare, "type");
-                int notNullIdx = ib1.e(prepare, "notnull");
-                int pkIdx = ib1.e(prepare, "pk");
-                int dfltValueIdx = ib1.e(prepare, "dflt_value");
+                int nameIdx = SQLiteStatementUtil.getColumnIndex(prepare, "name");
+                int typeIdx = SQLiteStatementUtil.getColumnIndex(prepare, "type");
+                int notNullIdx = SQLiteStatementUtil.getColumnIndex(prepare, "notnull");
+                int pkIdx = SQLiteStatementUtil.getColumnIndex(prepare, "pk");
+                int dfltValueIdx = SQLiteStatementUtil.getColumnIndex(prepare, "dflt_value");
                 Map builder = new java.util.LinkedHashMap();
                 // Collects one column entry per row, keyed by name. A table with no rows gives an
                 // empty map.
@@ -636,11 +636,11 @@ public abstract class SignInWebViewKt {
         SQLiteStatement prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
         try {
-            int idIdx = ib1.e(prepare2, "id");
-            int seqIdx = ib1.e(prepare2, "seq");
-            int tableIdx = ib1.e(prepare2, "table");
-            int onDeleteIdx = ib1.e(prepare2, "on_delete");
-            int onUpdateIdx = ib1.e(prepare2, "on_update");
+            int idIdx = SQLiteStatementUtil.getColumnIndex(prepare2, "id");
+            int seqIdx = SQLiteStatementUtil.getColumnIndex(prepare2, "seq");
+            int tableIdx = SQLiteStatementUtil.getColumnIndex(prepare2, "table");
+            int onDeleteIdx = SQLiteStatementUtil.getColumnIndex(prepare2, "on_delete");
+            int onUpdateIdx = SQLiteStatementUtil.getColumnIndex(prepare2, "on_update");
             // All rows are read first, then reset is called so the loop can scan again. Only rows
             // with seq 0 start a key, and they gather their from/to column pairs by id.
             Iterable rows = ByteCodec.readForeignKeyMappings(prepare2);
@@ -676,9 +676,9 @@ public abstract class SignInWebViewKt {
         SQLiteStatement prepare3 = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         Set indices;
         try {
-            int nameIdx2 = ib1.e(prepare3, "name");
-            int originIdx = ib1.e(prepare3, "origin");
-            int uniqueIdx = ib1.e(prepare3, "unique");
+            int nameIdx2 = SQLiteStatementUtil.getColumnIndex(prepare3, "name");
+            int originIdx = SQLiteStatementUtil.getColumnIndex(prepare3, "origin");
+            int uniqueIdx = SQLiteStatementUtil.getColumnIndex(prepare3, "unique");
             // If index_list lacks any of the needed columns, the index set is null, meaning
             // unknown.
             if (nameIdx2 == -1 || originIdx == -1 || uniqueIdx == -1) {

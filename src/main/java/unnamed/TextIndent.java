@@ -35,7 +35,7 @@ public final class TextIndent {
     @Override
     public final int hashCode() {
         int _h;
-        tq1[] inlineArray = sq1.b;
+        TextUnitType[] inlineArray = sq1.b;
         long l = this.firstLine;
         int n = 31 * Long.hashCode(l);
         l = this.restLine;

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class f42 extends AbstractCoroutineContextElement {
-    public static final CoroutineContext.Key<f42> e = new CoroutineContext.Key<f42>() {
+public final class YieldContext extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key<YieldContext> e = new CoroutineContext.Key<YieldContext>() {
     };
 
-    public f42(CoroutineContext.Key<f42> key) {
+    public YieldContext(CoroutineContext.Key<YieldContext> key) {
         super(key);
     }
 }

@@ -1,13 +1,13 @@
 // Stands in for Compose UI's TextDecoration: underline and line-through as bits.
 package unnamed;
 
-public final class tp1 {
+public final class TextDecoration {
     public static final int Underline = 1;
     public static final int LineThrough = 2;
 
     public final int mask;
 
-    public tp1(int mask) {
+    public TextDecoration(int mask) {
         this.mask = mask;
     }
 
