@@ -12,16 +12,16 @@ public final class MultiParagraph {
     public final float d;
     /** The height: the paragraphs' heights summed, in pixels. */
     public final float e;
-    /** The paragraphs (ParagraphInfo), top first. */
-    public final ArrayList h;
+    /** The paragraphs, top first. */
+    public final ArrayList<ParagraphInfo> h;
 
-    public MultiParagraph(ArrayList paragraphs, float width, boolean didExceedMaxLines) {
+    public MultiParagraph(ArrayList<ParagraphInfo> paragraphs, float width, boolean didExceedMaxLines) {
         this.h = paragraphs;
         this.d = width;
         this.c = didExceedMaxLines;
         float height = 0f;
-        for (Object info : paragraphs) {
-            height += ((ParagraphInfo) info).a.getHeight();
+        for (ParagraphInfo info : paragraphs) {
+            height += info.paragraph.getHeight();
         }
         this.e = height;
     }
@@ -29,8 +29,8 @@ public final class MultiParagraph {
     /** Draws every paragraph with brush at alpha, each below the one before. */
     public void paint(Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         canvas.save();
-        for (Object info : h) {
-            Paragraph paragraph = ((ParagraphInfo) info).a;
+        for (ParagraphInfo info : h) {
+            Paragraph paragraph = info.paragraph;
             paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
             canvas.translate(0f, paragraph.getHeight());
         }

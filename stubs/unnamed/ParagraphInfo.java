@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ParagraphInfo {
-    public final Paragraph a;
+    public final Paragraph paragraph;
 
     public ParagraphInfo(Paragraph paragraph) {
-        this.a = paragraph;
+        this.paragraph = paragraph;
     }
 }

@@ -8,13 +8,13 @@ public final class SpanStyle {
     public final float alpha;
     public final TextDecoration m;
     public final Shadow n;
-    public final DrawStyle o;
+    public final DrawStyle drawStyle;
 
     public SpanStyle(Brush brush, float alpha, TextDecoration decoration, Shadow shadow, DrawStyle drawStyle) {
         this.brush = brush;
         this.alpha = alpha;
         this.m = decoration;
         this.n = shadow;
-        this.o = drawStyle;
+        this.drawStyle = drawStyle;
     }
 }

@@ -25,7 +25,7 @@ public final class SurfaceKt {
         Modifier m = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
         Shape s = (defaults & 2) != 0 || shape == null ? RectangleShape.INSTANCE : shape;
         Modifier box = m.then(new BackgroundElement(color, s));
-        CompositionLocalKt.CompositionLocalProvider(ColorScheme.LocalContentColor.provides(new Point(contentColor)), (Function2<Composer, Integer, Unit>) (c, flags) -> {
+        CompositionLocalKt.CompositionLocalProvider(ColorScheme.LocalContentColor.provides(new Point(contentColor)), (c, flags) -> {
             LayoutKt.Layout(content, box, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true), c, 0);
             return Unit.INSTANCE;
         }, composer, 0);

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class TextLayoutInput {
     /** The style. */
-    public final TextStyle b;
+    public final TextStyle style;
     /** The overflow: 1 Clip, 2 Ellipsis, 3 Visible (drawn without clipping). */
     public final int f;
 
     public TextLayoutInput(TextStyle style, int overflow) {
-        this.b = style;
+        this.style = style;
         this.f = overflow;
     }
 }

@@ -32,7 +32,7 @@ public final class TextMeasurer {
         paint.setColor(Point.toArgb(style.color == Point.Unspecified ? Point.Black : style.color));
         int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1)).setIncludePad(false).build();
-        ArrayList paragraphs = new ArrayList();
+        ArrayList<ParagraphInfo> paragraphs = new ArrayList<>();
         paragraphs.add(new ParagraphInfo(new Paragraph(layout)));
         MultiParagraph multiParagraph = new MultiParagraph(paragraphs, width, false);
         long size = ((long) width << 32) | (layout.getHeight() & 0xffffffffL);

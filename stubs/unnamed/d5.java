@@ -33,7 +33,7 @@ public final class d5 implements Function2<Composer, Integer, Unit> {
         }
         if (index < items.getItemCount()) {
             final int itemIndex = index;
-            factory.owner.SaveableStateProvider(item.key, (Function2<Composer, Integer, Unit>) (c, flags) -> {
+            factory.owner.SaveableStateProvider(item.key, (c, flags) -> {
                 items.Item(itemIndex, item.key, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -516,7 +516,7 @@ fun yieldIfNeeded(continuation: Continuation<Any?>): Any {
             dispatched.f = 1
             dispatcher.dispatch(context, dispatched)
         } else {
-            val yieldContext = context.plus(YieldContext(YieldContext.e))
+            val yieldContext = context.plus(YieldContext())
             dispatched.i = Unit
             dispatched.f = 1
             dispatcher.dispatch(yieldContext, dispatched)

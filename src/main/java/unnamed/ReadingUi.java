@@ -549,10 +549,10 @@ public abstract class ReadingUi {
         MultiParagraph multiParagraph = paragraph.multiParagraph;
         long color = Point.Unspecified;
         TextLayoutInput layoutInput = paragraph.layoutInput;
-        SpanStyle style = layoutInput.b.toSpanStyle();
+        SpanStyle style = layoutInput.style.toSpanStyle();
         Shadow shadow = style.n;
         TextDecoration decoration = style.m;
-        DrawStyle drawOptions = style.o;
+        DrawStyle drawOptions = style.drawStyle;
         Canvas nodeChain = drawScope.getCanvas();
         long savedState = nodeChain.getSaveCount();
         nodeChain.save();
@@ -572,7 +572,7 @@ public abstract class ReadingUi {
             if (clip && layoutInput.f != 3) {
                 transform.clipRect(0.0f, 0.0f, (int) (size >> 32), (int) (size & 4294967295L));
             }
-            TextStyle text = layoutInput.b;
+            TextStyle text = layoutInput.style;
             Brush brush = text.toSpanStyle().brush;
             float alpha = Float.NaN;
             // The solid-color path is taken when there is no brush or when an explicit color is
@@ -586,10 +586,10 @@ public abstract class ReadingUi {
                 int index = 0;
                 while (index < count) {
                     ParagraphInfo info = (ParagraphInfo) paragraphs.get(index);
-                    info.a.paint(canvas, drawColor, shadow, decoration, drawOptions);
+                    info.paragraph.paint(canvas, drawColor, shadow, decoration, drawOptions);
                     // Each paragraph is drawn at the current origin, then the canvas moves down by
                     // its height for the next one.
-                    canvas.translate(0.0f, info.a.getHeight());
+                    canvas.translate(0.0f, info.paragraph.getHeight());
                     index++;
                 }
                 canvas.restore();
