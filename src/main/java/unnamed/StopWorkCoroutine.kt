@@ -12,7 +12,7 @@ class StopWorkCoroutine(
     @JvmField val workDatabase: WorkDatabase,
     completion: Continuation?,
     @JvmField val callback: ConnectionBlock
-) : ContinuationImpl(2, completion), LambdaFunction2 {
+) : ContinuationImpl(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var dispatchMode: TransactionMode? = null
