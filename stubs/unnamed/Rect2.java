@@ -8,8 +8,8 @@ public final class Rect2 extends Rect {
 
     /** This rect moved by offset, a packed Offset (x in the high 32 bits, y in the low 32). */
     public Rect2 translate(long offset) {
-        float dx = Float.intBitsToFloat((int) (offset >> 32));
-        float dy = Float.intBitsToFloat((int) offset);
+        float dx = Offset.getX(offset);
+        float dy = Offset.getY(offset);
         return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

@@ -24,7 +24,7 @@ public class ScrollIntoViewNode extends ModifierNode {
     public long relocationOffset(Rect2 bounds, long size) {
         float dx = distance(bounds.left, bounds.right, (int) (size >> 32));
         float dy = distance(bounds.top, bounds.bottom, (int) size);
-        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+        return Offset.of(dx, dy);
     }
 
     /** The scroll distance along the axis that brings the newest out-of-view request (or the focused child) into view. */

@@ -13,20 +13,20 @@ public final class j32 {
     }
 
     public Canvas i() {
-        return d.d.c;
+        return d.d.canvas;
     }
 
     public void t(Canvas canvas) {
-        d.d.c = canvas;
+        d.d.canvas = canvas;
     }
 
     /** The size, a packed Size. */
     public long l() {
-        return d.d.d;
+        return d.d.size;
     }
 
     public void w(long size) {
-        d.d.d = size;
+        d.d.size = size;
     }
 
     public void u(bv density) {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CanvasDrawScope DrawParams under the name lg: density (a), layout direction (b), canvas (c) and size (d).
+// Stands in for Compose UI's CanvasDrawScope DrawParams under the name lg: density (a), layout direction (b), canvas and size.
 package unnamed;
 
 import unnamed.ui.Canvas;
@@ -6,7 +6,7 @@ import unnamed.ui.Canvas;
 public final class lg {
     public bv a = new DensityImpl(1f, 1f);
     public LayoutDirection b = LayoutDirection.Ltr;
-    public Canvas c;
+    public Canvas canvas;
     /** A packed Size. */
-    public long d;
+    public long size;
 }
