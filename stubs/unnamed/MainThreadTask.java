@@ -3,11 +3,9 @@ package unnamed;
 
 public final class MainThreadTask implements Runnable {
     public final Producer block;
-    public final byte kind;
 
     public MainThreadTask(Producer block, byte kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

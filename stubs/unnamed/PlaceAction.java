@@ -8,13 +8,11 @@ import kotlin.jvm.internal.Lambda;
 public final class PlaceAction extends Lambda implements Function1 {
     public final Placeable placeable;
     public final PlacementTarget target;
-    public final byte kind;
 
     public PlaceAction(Placeable placeable, PlacementTarget target, byte kind) {
         super(1);
         this.placeable = placeable;
         this.target = target;
-        this.kind = kind;
     }
 
     /** Places the child at the target's offset, or at the origin without a target. */

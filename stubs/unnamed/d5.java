@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class d5 implements Function2<Composer, Integer, Unit> {
     public final LambdaMemoizer factory;
     public final ri0 item;
-    public final byte kind;
 
     public d5(LambdaMemoizer factory, ri0 item, byte kind) {
         this.factory = factory;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

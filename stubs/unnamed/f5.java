@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class f5 implements SuspendAction {
     public final xq0 holder;
     public final WindowInsets insets;
-    public final byte kind;
 
     public f5(xq0 holder, WindowInsets insets, byte kind) {
         this.holder = holder;
         this.insets = insets;
-        this.kind = kind;
     }
 
     /** consumed: the WindowInsets already consumed by the Scaffold's parents. */
