@@ -37,16 +37,14 @@ public final class ScaffoldKt {
             screen = screen.then(new BackgroundElement(background, RectangleShape.INSTANCE));
         }
         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-        LayoutKt.Layout((Function2) (c1, ignored) -> {
-            Composer inner = (Composer) c1;
+        LayoutKt.Layout((Function2<Composer, Integer, Unit>) (inner, flags) -> {
             inner.startReplaceGroup(top != null ? 1 : 0);
             if (top != null) {
                 top.invoke(inner, 0);
             }
             inner.endReplaceGroup();
             Modifier body = new LayoutWeightElement(1.0F).then(c.a);
-            LayoutKt.Layout((Function2) (c2, ignored2) -> {
-                Composer box = (Composer) c2;
+            LayoutKt.Layout((Function2<Composer, Integer, Unit>) (box, boxFlags) -> {
                 content.invoke(PaddingValues.Zero, box, 0);
                 box.startReplaceGroup((snackbar != null ? 1 : 0) | (fab != null ? 2 : 0));
                 if (snackbar != null) {
