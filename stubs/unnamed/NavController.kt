@@ -21,7 +21,7 @@ class NavBackStackEntry(
     @JvmField val route: String,
     @JvmField val arguments: Bundle,
     @JvmField val content: (@Composable (AnimatedContentScope, NavBackStackEntry) -> Unit)?,
-) : NavEntry(if (content != null) ComposableDestination(content as Any) else Destination()),
+) : NavEntry(if (content != null) ComposableDestination(content) else Destination()),
     ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     @JvmField
     var parentOwner: ViewModelStoreOwner? = null

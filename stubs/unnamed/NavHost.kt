@@ -31,7 +31,7 @@ fun NavHost(navController: NavController) {
     if (entry.parentOwner == null) entry.parentOwner = LocalViewModelStoreOwner.current
     key(entry) {
         CompositionLocalProvider(LocalViewModelStoreOwner.LocalEntryOwner provides entry) {
-            val provider = remember(holder) { ContentSlotLambda(holder, NavEntryProvider.EntryContent(entry, content as Any)) }
+            val provider = remember(holder) { ContentSlotLambda(holder, NavEntryProvider.EntryContent(entry, content)) }
             provider.invoke(currentComposer, 0)
         }
     }

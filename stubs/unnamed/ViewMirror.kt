@@ -290,8 +290,8 @@ internal class ViewMirror(private val host: ComposeContentView) {
     }
 
     private fun updateClicks(view: View, elements: List<Modifier.Element>, semantics: SemanticsConfiguration?, entry: Entry) {
-        val clickable = elements.firstOrNull { it is ClickableElement } as ClickableElement?
-        val toggleable = elements.firstOrNull { it is ToggleableElement } as ToggleableElement?
+        val clickable = elements.filterIsInstance<ClickableElement>().firstOrNull()
+        val toggleable = elements.filterIsInstance<ToggleableElement>().firstOrNull()
         val action = semantics?.getOrNull(SemanticsProperties.OnClick) as AccessibilityAction?
         when {
             view is CompoundButton && toggleable != null -> {
