@@ -31,7 +31,7 @@ public final class ManagedActivityResultLauncher {
         }
         if (requestCode < 0) {
             requestCode = ActivityResults.INSTANCE.register((resultCode, data) -> {
-                onResult.invoke(contract.parseResult((Integer) resultCode, (android.content.Intent) data));
+                onResult.invoke(contract.parseResult(resultCode, data));
                 return Unit.INSTANCE;
             });
         }

@@ -26,7 +26,7 @@ public final class NavEntryProvider {
         if ((dirty & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalViewModelStoreOwner.LocalEntryOwner);
+            ViewModelStoreOwner owner = composer.consume(LocalViewModelStoreOwner.LocalEntryOwner);
             if (owner == null) {
                 throw new IllegalStateException("No back-stack entry is being composed");
             }
