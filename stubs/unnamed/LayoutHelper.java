@@ -1,4 +1,4 @@
-// Stands in for the library interfaces, not identified, whose constant-answer lookups R8 merged into StateHelper.
+// Stands in for the library interfaces, not identified, whose constant-answer lookups are merged into StateHelper.
 package unnamed;
 
 public interface LayoutHelper {

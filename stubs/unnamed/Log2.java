@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Stand-in for the throw helpers R8 outlined from Kotlin and library code: each one throws. R8
- * also merged Compose UI's PointerId into this class: an instance is a pointer's id (value).
+ * Stand-in for the throw helpers outlined from Kotlin and library code: each one throws. Compose
+ * UI's PointerId is merged into this class too: an instance is a pointer's id (value).
  */
 public final class Log2 {
     /** The pointer id, for an instance (PointerId). */

@@ -1,4 +1,4 @@
-// Stands in for the targets of R8-merged collector lambdas (DataStoreCollector kinds 4 to 7) whose classes are not in the code: only the members those kinds call.
+// Stands in for the targets of merged collector lambdas (DataStoreCollector kinds 4 to 7) whose classes are not in the code: only the members those kinds call.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference

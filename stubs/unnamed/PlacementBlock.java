@@ -1,4 +1,4 @@
-// Stands in for the R8-merged placement lambdas of layout results; kind 1 (MaxSizeMeasurePolicy) places every measured child at the top-left corner.
+// Stands in for the merged placement lambdas of layout results; kind 1 (MaxSizeMeasurePolicy) places every measured child at the top-left corner.
 package unnamed;
 
 import java.util.List;

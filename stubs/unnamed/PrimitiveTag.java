@@ -1,4 +1,4 @@
-// Stands in for the R8-merged singleton kinds PrimitiveTags holds (the byte picks the kind); no members are called.
+// Stands in for the merged singleton kinds PrimitiveTags holds (the byte picks the kind); no members are called.
 package unnamed;
 
 public final class PrimitiveTag {

@@ -1,4 +1,4 @@
-// Stands in for R8-merged static helpers; so far profileinstaller's ProfileInstaller.writeProfile and its default diagnostics: this build ships no baseline profile (assets/dexopt/baseline.prof), so it only reports that none was found.
+// Stands in for merged static helpers; so far profileinstaller's ProfileInstaller.writeProfile and its default diagnostics: this build ships no baseline profile (assets/dexopt/baseline.prof), so it only reports that none was found.
 package unnamed;
 
 import android.content.Context;

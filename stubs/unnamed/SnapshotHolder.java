@@ -10,7 +10,7 @@ public final class SnapshotHolder {
         this.updater = updater;
     }
 
-    /** The class's R8-merged kind 1, androidx.core's AccessibilityNodeProviderCompat: the platform provider, kept in encoder. */
+    /** The class's merged kind 1, androidx.core's AccessibilityNodeProviderCompat: the platform provider, kept in encoder. */
     public SnapshotHolder(android.view.accessibility.AccessibilityNodeProvider provider, byte kind) {
         this.encoder = provider;
         this.updater = null;

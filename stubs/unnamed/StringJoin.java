@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the string-building helper R8 outlined: joins three strings. */
+/** Stand-in for the outlined string-building helper: joins three strings. */
 public final class StringJoin {
     private StringJoin() {
     }

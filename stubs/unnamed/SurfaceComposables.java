@@ -1,4 +1,4 @@
-// Stands in for two library composables, not identified, whose restarts R8 merged into ComposableLambda2 (kinds 5 and 11); no code here calls them, so they compose nothing.
+// Stands in for two library composables, not identified, whose restarts are merged into ComposableLambda2 (kinds 5 and 11); no code here calls them, so they compose nothing.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for the throw helpers R8 outlined from Kotlin's require(): each one throws.
+// Stands in for the throw helpers outlined from Kotlin's require(): each one throws.
 package unnamed;
 
 public final class ThrowHelper {
@@ -10,7 +10,7 @@ public final class ThrowHelper {
         throw new IllegalArgumentException(first + a + second + b + (char) closing);
     }
 
-    /** Throws the ClassCastException of a cast that can never succeed (R8 kept only the throw). */
+    /** Throws the ClassCastException of a cast that can never succeed (only the throw is kept). */
     public static void throwClassCast() {
         throw new ClassCastException();
     }

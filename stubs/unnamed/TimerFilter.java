@@ -1,4 +1,4 @@
-// Stands in for the R8-merged predicate lambda TaskDispatcher removes an entry's listeners with: kind 1 matches the timer itself.
+// Stands in for the merged predicate lambda TaskDispatcher removes an entry's listeners with: kind 1 matches the timer itself.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

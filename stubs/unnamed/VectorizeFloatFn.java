@@ -1,4 +1,4 @@
-// Stands in for an R8-merged lambda class under the code's name VectorizeFloatFn: kind 0 the Float converter's to-vector lambda (a Float as a one-value animation vector); kind 1 Compose UI's SetCompositeKeyHash setter (ComposableLambda's row).
+// Stands in for a merged lambda class under the code's name VectorizeFloatFn: kind 0 the Float converter's to-vector lambda (a Float as a one-value animation vector); kind 1 Compose UI's SetCompositeKeyHash setter (ComposableLambda's row).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the androidx.core ViewCompat static field R8 reads so that class is initialised
+ * Stand-in for the androidx.core ViewCompat static field the code reads so that class is initialised
  * before its window-insets calls. The framework calls used instead need no set-up: a plain marker.
  */
 public final class ViewFlags {

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged iterator class b0 (kind 0: kotlin's index iterator over a List).
+// Stands in for the merged iterator class b0 (kind 0: kotlin's index iterator over a List).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's ArraysKt helpers R8 outlined under the name fb: the array fill LongHashMap calls (every control byte empty, 0x80), and copyInto/copyOfRange as eb (ArraySet) calls them.
+// Stands in for Kotlin's ArraysKt helpers outlined under the name fb: the array fill LongHashMap calls (every control byte empty, 0x80), and copyInto/copyOfRange as eb (ArraySet) calls them.
 package unnamed;
 
 import java.util.Arrays;

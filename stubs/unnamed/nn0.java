@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawResult under the name nn0 (an R8-merged class): the draw block a CacheDrawScope (SizeProvider) builds.
+// Stands in for Compose UI's DrawResult under the name nn0 (a merged class): the draw block a CacheDrawScope (SizeProvider) builds.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

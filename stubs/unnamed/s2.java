@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the static field R8 reads so the Compose snapshot-state classes are initialised
+ * Stand-in for the static field the code reads so the Compose snapshot-state classes are initialised
  * before a state object is made. The served runtime initialises itself, so it is a plain marker.
  */
 public final class s2 {

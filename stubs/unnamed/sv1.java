@@ -1,4 +1,4 @@
-// Stands in for activity's ActivityResultContracts under the R8-merged name sv1 (kind 5: StartActivityForResult, an Intent in and an ActivityResult out).
+// Stands in for activity's ActivityResultContracts under the merged name sv1 (kind 5: StartActivityForResult, an Intent in and an ActivityResult out).
 package unnamed;
 
 import android.content.Context;

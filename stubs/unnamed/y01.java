@@ -2,7 +2,7 @@
 package unnamed;
 
 public class y01 {
-    /** place(placeable, x, y) (the static form R8 left): puts the child at (x, y) in its parent. */
+    /** place(placeable, x, y) (its static form): puts the child at (x, y) in its parent. */
     public static void d(y01 scope, Placeable placeable, int x, int y) {
         placeable.place(x, y);
     }
