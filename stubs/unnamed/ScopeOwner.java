@@ -1,4 +1,4 @@
-// Stands in for the owner whose blocks ScopedContinuation launches (not identified; nothing outside ScopedContinuation makes one): run is the suspending block of each kind.
+// Stands in for the owner whose blocks ScopedContinuation launches (not identified; nothing in the program implements it): run is the suspending block of each kind.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
