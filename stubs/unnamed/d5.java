@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class d5 implements Function2<Composer, Integer, Unit> {
     public final LambdaMemoizer factory;
     public final ri0 item;
-    public final byte kind;
 
     public d5(LambdaMemoizer factory, ri0 item, byte kind) {
         this.factory = factory;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override
@@ -23,7 +21,7 @@ public final class d5 implements Function2<Composer, Integer, Unit> {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        nj0 items = (nj0) factory.resolver.invoke();
+        LazyListItemProvider items = (LazyListItemProvider) factory.resolver.invoke();
         // The item may have moved since it was cached: its key says where it is now.
         int index = items.d.h(item.key);
         if (index == -1) {
@@ -33,7 +31,7 @@ public final class d5 implements Function2<Composer, Integer, Unit> {
         }
         if (index < items.getItemCount()) {
             final int itemIndex = index;
-            factory.owner.SaveableStateProvider(item.key, (Function2<Composer, Integer, Unit>) (c, flags) -> {
+            factory.owner.SaveableStateProvider(item.key, (c, flags) -> {
                 items.Item(itemIndex, item.key, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CanvasDrawScope draw context (DrawContext) under its obfuscated name: reads and swaps the scope's draw params, and carries the graphics layer (c).
+// Stands in for Compose UI's CanvasDrawScope draw context (DrawContext) under the name j32: reads and swaps the scope's draw params, and carries the graphics layer (c).
 package unnamed;
 
 import unnamed.ui.Canvas;
@@ -13,20 +13,20 @@ public final class j32 {
     }
 
     public Canvas i() {
-        return d.d.c;
+        return d.d.canvas;
     }
 
     public void t(Canvas canvas) {
-        d.d.c = canvas;
+        d.d.canvas = canvas;
     }
 
     /** The size, a packed Size. */
     public long l() {
-        return d.d.d;
+        return d.d.size;
     }
 
     public void w(long size) {
-        d.d.d = size;
+        d.d.size = size;
     }
 
     public void u(bv density) {

@@ -1,9 +1,9 @@
-// Stands in for Compose UI's TextUnit companion functions under the obfuscated name sq1 (TextIndent's copy): a = equals, b = the unit types, d = toString of a packed TextUnit (the TextUnit stand-in).
+// Stands in for Compose UI's TextUnit companion functions under the name sq1 (TextIndent's copy): a = equals, b = the unit types, d = toString of a packed TextUnit (the TextUnit stand-in).
 package unnamed;
 
 public final class sq1 {
     /** The unit types: unspecified, sp, em. */
-    public static final tq1[] b = {new tq1(0L), new tq1(1L << 32), new tq1(2L << 32)};
+    public static final TextUnitType[] b = {new TextUnitType(0L), new TextUnitType(1L << 32), new TextUnitType(2L << 32)};
 
     private sq1() {
     }

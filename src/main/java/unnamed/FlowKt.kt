@@ -503,20 +503,20 @@ fun throwUnsupported() {
 fun yieldIfNeeded(continuation: Continuation<Any?>): Any {
     val context = continuation.context
     context.ensureActive()
-    val dispatched = continuation.intercepted() as? cw
+    val dispatched = continuation.intercepted() as? DispatchedContinuation
     // Without a dispatched continuation the call returns yu1.a without suspending.
     val result: Any = if (dispatched == null) {
         Unit
     } else {
         val dispatcher = dispatched.g
         // When dispatcher.u rejects the context, the continuation is still dispatched, with the
-        // context extended by an f42 element.
+        // context extended by a YieldContext element.
         if (dispatcher.isDispatchNeeded(context)) {
             dispatched.i = Unit
             dispatched.f = 1
             dispatcher.dispatch(context, dispatched)
         } else {
-            val yieldContext = context.plus(f42(f42.e))
+            val yieldContext = context.plus(YieldContext())
             dispatched.i = Unit
             dispatched.f = 1
             dispatcher.dispatch(yieldContext, dispatched)

@@ -487,7 +487,7 @@ public abstract class ReadingUi {
             }
             Function1 callback = (Function1) cachedCallback;
             m41 layoutConfig = h22.a;
-            rn1.a(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
+            SurfaceKt.Surface(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -546,13 +546,13 @@ public abstract class ReadingUi {
      * the canvas state.
      */
     public static void drawParagraph(DrawScope drawScope, TextLayoutResult paragraph, long offset) {
-        qp0 multiParagraph = paragraph.multiParagraph;
+        MultiParagraph multiParagraph = paragraph.multiParagraph;
         long color = Point.Unspecified;
-        eq1 layoutInput = paragraph.layoutInput;
-        wk1 style = layoutInput.b.toSpanStyle();
-        bi1 shadow = style.n;
-        tp1 decoration = style.m;
-        DrawStyle drawOptions = style.o;
+        TextLayoutInput layoutInput = paragraph.layoutInput;
+        SpanStyle style = layoutInput.style.toSpanStyle();
+        Shadow shadow = style.n;
+        TextDecoration decoration = style.m;
+        DrawStyle drawOptions = style.drawStyle;
         Canvas nodeChain = drawScope.getCanvas();
         long savedState = nodeChain.getSaveCount();
         nodeChain.save();
@@ -572,7 +572,7 @@ public abstract class ReadingUi {
             if (clip && layoutInput.f != 3) {
                 transform.clipRect(0.0f, 0.0f, (int) (size >> 32), (int) (size & 4294967295L));
             }
-            TextStyle text = layoutInput.b;
+            TextStyle text = layoutInput.style;
             Brush brush = text.toSpanStyle().brush;
             float alpha = Float.NaN;
             // The solid-color path is taken when there is no brush or when an explicit color is
@@ -585,11 +585,11 @@ public abstract class ReadingUi {
                 int count = paragraphs.size();
                 int index = 0;
                 while (index < count) {
-                    jy0 info = (jy0) paragraphs.get(index);
-                    info.a.paint(canvas, drawColor, shadow, decoration, drawOptions);
+                    ParagraphInfo info = (ParagraphInfo) paragraphs.get(index);
+                    info.paragraph.paint(canvas, drawColor, shadow, decoration, drawOptions);
                     // Each paragraph is drawn at the current origin, then the canvas moves down by
                     // its height for the next one.
-                    canvas.translate(0.0f, info.a.getHeight());
+                    canvas.translate(0.0f, info.paragraph.getHeight());
                     index++;
                 }
                 canvas.restore();
