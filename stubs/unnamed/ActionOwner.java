@@ -1,4 +1,4 @@
-// Stands in for the receiver scope of ComposerUtils.renderAction (a BoxScope, guess), whose body is not in the first commit: only its type.
+// Stands in for the receiver scope of ComposerUtils.renderAction (a BoxScope, guess), whose body this program lacks: only its type.
 package unnamed;
 
 public interface ActionOwner {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class AndroidUiFrameClock(val choreographer: Choreographer) : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
         suspendCancellableCoroutine { continuation ->
-            // The first-commit frame callback resumes the continuation with onFrame's result.
+            // The frame callback (FrameCallbackAdapter) resumes the continuation with onFrame's result.
             val action = object : SuspendAction {
                 override fun invoke(p0: Any?): Any? = onFrame(p0 as Long)
             }

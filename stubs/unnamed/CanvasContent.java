@@ -1,4 +1,4 @@
-// Stands in for the app's composable CanvasContent.renderCanvas (TaggedFunction kinds 0 and 6), whose body is not in the first commit: nothing in the program composes it.
+// Stands in for the app's composable CanvasContent.renderCanvas (TaggedFunction kinds 0 and 6), whose body this program lacks: nothing in the program composes it.
 package unnamed;
 
 public final class CanvasContent {
@@ -6,6 +6,6 @@ public final class CanvasContent {
     }
 
     public static void renderCanvas(int changed, qm composer) {
-        throw new UnsupportedOperationException("CanvasContent.renderCanvas: not in the first commit");
+        throw new UnsupportedOperationException("CanvasContent.renderCanvas: this program lacks its body");
     }
 }

@@ -52,7 +52,7 @@ class SettingsFrame(owner: CollectorWrapper, completion: Resumable) : CollectorF
 /** The account-entry picker's collector (kind 9). */
 class FindEntryFrame(owner: CollectorWrapper, completion: Resumable) : CollectorFrame(owner, completion)
 
-/** ListTransformFlow's frame in mode 0: the first commit's ContinuationImpl3. */
+/** ListTransformFlow's frame in mode 0: ContinuationImpl3. */
 typealias FirstModeContinuation = ContinuationImpl3
 
 /** ListTransformFlow's frame in the other modes: ContinuationImpl3 as well. */

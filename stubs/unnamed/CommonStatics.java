@@ -1,4 +1,4 @@
-// Stands in for the app's shared composables and constants the decompiled code calls as CommonStatics: a screen's title heading, a titled panel (PanelUi.panel's work), the empty int and object arrays (ContainerHelpers').
+// Stands in for the app's shared composables and constants the code calls as CommonStatics: a screen's title heading, a titled panel (PanelUi.panel's work), the empty int and object arrays (ContainerHelpers').
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for the suspend function whose frame SuspendingContextCollector is (collectContexts; not in the first commit): re-entered with its frame after the last suspension, it ends with the result the frame was resumed with.
+// Stands in for the suspend function whose frame SuspendingContextCollector is (collectContexts, whose body this program lacks): re-entered with its frame after the last suspension, it ends with the result the frame was resumed with.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stands in for the app's composable Composables.render (RestartContent's), whose body is not in the first commit: nothing in the program composes it; updateChangedFlags is the runtime's.
+// Stands in for the app's composable Composables.render (RestartContent's), whose body this program lacks: nothing in the program composes it; updateChangedFlags is the runtime's.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,6 @@ public final class Composables {
     }
 
     public static void render(ArrangementDefaults modifier, boolean enabled, float value, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("Composables.render: not in the first commit");
+        throw new UnsupportedOperationException("Composables.render: this program lacks its body");
     }
 }

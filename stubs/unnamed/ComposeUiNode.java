@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Decompiled code emits a node as:
+ * The code emits a node as:
  * <pre>
  * composer.startReusableNode();
  * if (composer.getInserting()) composer.createNode(ComposeUiNode.Constructor); else composer.useNode();
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * </pre>
  */
 public final class ComposeUiNode {
-    /** The companion object itself; decompiled code null-checks it before reading the fields. */
+    /** The companion object itself; the code null-checks it before reading the fields. */
     public static final ComposeUiNode Companion = new ComposeUiNode();
 
     public static final Function0<LayoutNode> Constructor = LayoutNode::new;

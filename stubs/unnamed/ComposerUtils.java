@@ -14,8 +14,8 @@ public abstract class ComposerUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** The app's composable renderAction (ActionCallable's): its body is not in the first commit and nothing composes it. */
+    /** The app's composable renderAction (ActionCallable's): this program lacks its body and nothing composes it. */
     public static void renderAction(ActionOwner owner, Pipeline state, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("ComposerUtils.renderAction: not in the first commit");
+        throw new UnsupportedOperationException("ComposerUtils.renderAction: this program lacks its body");
     }
 }

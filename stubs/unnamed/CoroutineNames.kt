@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines and kotlinx.coroutines names as the decompiled Kotlin copies write them (typealiases), and for their suspend calls made with an explicit continuation.
+// Stands in for kotlin.coroutines and kotlinx.coroutines names as the Kotlin copies write them (typealiases), and for their suspend calls made with an explicit continuation.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -35,7 +35,7 @@ typealias AbortFlowException = CollectAbortedException
 
 /**
  * [kotlinx.coroutines.flow.FlowCollector.emit] called with an explicit continuation, as the
- * decompiled state machines call it: Unit, or COROUTINE_SUSPENDED when it suspended (the
+ * state machines call it: Unit, or COROUTINE_SUSPENDED when it suspended (the
  * continuation is then resumed with the outcome).
  */
 fun kotlinx.coroutines.flow.FlowCollector<Any?>.emit(value: Any?, cont: kotlin.coroutines.Continuation<*>): Any? {

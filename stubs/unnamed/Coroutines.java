@@ -60,8 +60,8 @@ public final class Coroutines {
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
 
-    /** The app's composable Coroutines.render (ComposableLambda kind 1): its body is not in the first commit and nothing composes it. */
+    /** The app's composable Coroutines.render (ComposableLambda kind 1): this program lacks its body and nothing composes it. */
     public static void render(SuspendAction first, SuspendAction second, Pair2 accounts, qm composer, int changed) {
-        throw new UnsupportedOperationException("Coroutines.render: not in the first commit");
+        throw new UnsupportedOperationException("Coroutines.render: this program lacks its body");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AndroidUiDispatcher dispatch callback: one Runnable and frame callback that drains the first-commit FrameDispatcher.
+// Stands in for Compose UI's AndroidUiDispatcher dispatch callback: one Runnable and frame callback that drains the FrameDispatcher.
 package unnamed;
 
 import android.view.Choreographer;

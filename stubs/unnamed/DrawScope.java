@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 /**
- * The draw functions are static, with the decompiled argument lists: the trailing int is Kotlin's
+ * The draw functions are static, with the argument lists the code passes: the trailing int is Kotlin's
  * default mask, by the parameter's position in the full Compose signature (a set bit means "use
  * the default"). Colors are packed Color longs (Point), offsets and sizes packed longs (Offset,
  * Size), lengths in pixels (use toPx for dp).

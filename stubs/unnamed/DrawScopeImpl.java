@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CanvasDrawScope under its obfuscated name: draw params (d) read and swapped through its draw context (e), drawing on the Android canvas of an AndroidCanvas.
+// Stands in for Compose UI's CanvasDrawScope as the copies name its members: draw params (d) read and swapped through its draw context (e), drawing on the Android canvas of an AndroidCanvas.
 package unnamed;
 
 import android.graphics.Paint;

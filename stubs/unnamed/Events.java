@@ -1,4 +1,4 @@
-// Stands in for the event sink of ComposeUtils.retryableContent, whose body is not in the first commit: only its type.
+// Stands in for the event sink of ComposeUtils.retryableContent, whose body this program lacks: only its type.
 package unnamed;
 
 public interface Events {

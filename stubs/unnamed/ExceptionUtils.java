@@ -61,8 +61,9 @@ public final class ExceptionUtils {
     }
 
     /**
-     * The suspend function whose frame SuspendContinuation3 is (not in the first commit): re-entered
-     * with its frame after the last suspension, it ends with the value the frame was resumed with.
+     * The suspend function whose frame SuspendContinuation3 is, and whose body this program lacks:
+     * re-entered with its frame after the last suspension, it ends with the value the frame was
+     * resumed with.
      */
     public static Object suspendingCall(Object receiver, SuspendContinuation3 frame) {
         kotlin.ResultKt.throwOnFailure(frame.value);

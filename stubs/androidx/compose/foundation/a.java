@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's clickable(interactionSource, indication, ...) under the code's obfuscated class a (ClickableKt).
+// Stands in for Compose foundation's clickable(interactionSource, indication, ...) under the code's class name a (ClickableKt).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;

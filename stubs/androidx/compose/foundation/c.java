@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LocalIndication under the code's obfuscated class c (IndicationKt); no indication by default.
+// Stands in for Compose foundation's LocalIndication under the code's class name c (IndicationKt); no indication by default.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.CompositionLocalKt;

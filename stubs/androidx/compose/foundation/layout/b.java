@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's BoxWithConstraintsScopeImpl under its obfuscated class b: the scope BoxWithConstraints' content runs in, with the measure scope (density) and the constraints it was measured with.
+// Stands in for Compose foundation's BoxWithConstraintsScopeImpl under the code's class name b: the scope BoxWithConstraints' content runs in, with the measure scope (density) and the constraints it was measured with.
 package androidx.compose.foundation.layout;
 
 import unnamed.SubcomposeScope;

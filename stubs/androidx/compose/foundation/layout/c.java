@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's size and padding modifiers under the code's obfuscated class c (SizeKt/PaddingKt/OffsetKt merged).
+// Stands in for Compose foundation's size and padding modifiers under the code's class name c (SizeKt/PaddingKt/OffsetKt merged).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

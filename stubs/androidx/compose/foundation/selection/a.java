@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's toggleable modifier factory under the code's obfuscated class a (the composed lambda of ToggleableKt).
+// Stands in for Compose foundation's toggleable modifier factory under the code's class name a (the composed lambda of ToggleableKt).
 package androidx.compose.foundation.selection;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +12,7 @@ import unnamed.ToggleableElement;
 /**
  * The factory composed() runs for Modifier.toggleable(value, role = role, onValueChange = ...):
  * invoke(modifier, composer, changed) returns modifier followed by a ToggleableElement. The byte
- * is the merged-lambda kind of the decompiled class; only the toggleable kind exists here.
+ * is the kind of the R8-merged lambda class; only the toggleable kind exists here.
  */
 public final class a extends Lambda implements Function3 {
     public final boolean value;

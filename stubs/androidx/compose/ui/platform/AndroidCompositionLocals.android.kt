@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Android composition locals (LocalContext, LocalConfiguration, LocalView, LocalDensity) and ProvideAndroidCompositionLocals (a as the decompiled code calls it).
+// Stands in for Compose UI's Android composition locals (LocalContext, LocalConfiguration, LocalView, LocalDensity) and ProvideAndroidCompositionLocals (a as the code calls it).
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -43,7 +43,7 @@ fun ProvideAndroidCompositionLocals(owner: View, content: @Composable () -> Unit
     )
 }
 
-/** ProvideAndroidCompositionLocals(owner, content) as the decompiled code calls it (a), its composer wrapped as qm. */
+/** ProvideAndroidCompositionLocals(owner, content) as the code calls it (a), its composer wrapped as qm. */
 fun a(owner: View, content: Function2<Composer, Int, Any?>, composer: qm, changed: Int) {
     ComposableCalls.invoke(provideLocals, owner, content, composer.composer, changed)
 }
