@@ -1,8 +1,6 @@
 // Stands in for Compose UI's DrawBehindElement (Modifier.drawBehind), kept as data: the host runs onDraw behind the mirrored view's content.
 package unnamed;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function1;
 
 public final class DrawBehindElement extends ModifierElement {
@@ -20,7 +18,7 @@ public final class DrawBehindElement extends ModifierElement {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(System.identityHashCode(onDraw));
+        return System.identityHashCode(onDraw);
     }
 
     @Override

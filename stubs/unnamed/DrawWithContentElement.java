@@ -1,8 +1,6 @@
 // Stands in for Compose UI's DrawWithContentElement (Modifier.drawWithContent), kept as data: run with a ContentDrawScope.
 package unnamed;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function1;
 
 public final class DrawWithContentElement extends ModifierElement {
@@ -20,7 +18,7 @@ public final class DrawWithContentElement extends ModifierElement {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(System.identityHashCode(onDraw));
+        return System.identityHashCode(onDraw);
     }
 
     @Override

@@ -1,8 +1,6 @@
 // Stands in for Compose UI's ClearAndSetSemanticsElement (Modifier.clearAndSetSemantics), kept as data.
 package androidx.compose.ui.semantics;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function1;
 import unnamed.ModifierElement;
 import unnamed.SemanticsConfiguration;
@@ -31,7 +29,7 @@ public final class ClearAndSetSemanticsElement extends ModifierElement {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(System.identityHashCode(properties));
+        return System.identityHashCode(properties);
     }
 
     @Override
