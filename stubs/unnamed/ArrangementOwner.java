@@ -50,8 +50,8 @@ public class ArrangementOwner extends FrameLayout {
     }
 
     /** The focused composable's bounds in this view (Compose's geometry Rect), null while nothing has focus. */
-    public unnamed.Rect getFocusedRect() {
+    public Rect getFocusedRect() {
         android.graphics.Rect rect = focusOwner.getFocusRect();
-        return rect != null ? new unnamed.Rect(rect.left, rect.top, rect.right, rect.bottom) : null;
+        return rect != null ? new Rect(rect.left, rect.top, rect.right, rect.bottom) : null;
     }
 }

@@ -134,7 +134,7 @@ public class BaseActivity extends Activity
 
     /** Hands a result to the launcher that started the activity (ActivityResults). */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!ActivityResults.dispatch(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }

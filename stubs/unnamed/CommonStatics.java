@@ -16,13 +16,12 @@ public final class CommonStatics {
 
     /** A screen's title: the text in the type scale's primary style, marked as a heading. */
     public static void screenTitle(String title, Composer composer, int changed) {
-        Composer c = composer;
-        TypeScale type = c.consume(TypeScaleLocal.LOCAL);
+        TypeScale type = composer.consume(TypeScaleLocal.LOCAL);
         Modifier heading = SemanticsModifierKt.semantics(Modifier.Companion, false, config -> {
             ((SemanticsConfiguration) config).set(SemanticsProperties.Heading, Unit.INSTANCE);
             return Unit.INSTANCE;
         });
-        TextKt.Text(title, heading, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, type.primaryText, c, 0, 0, 65532);
+        TextKt.Text(title, heading, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, type.primaryText, composer, 0, 0, 65532);
     }
 
     /** screenTitle as TaggedFunction's title kinds call it. */
