@@ -10,7 +10,7 @@ class AndroidUiFrameClock(val choreographer: Choreographer) : MonotonicFrameCloc
         suspendCancellableCoroutine { continuation ->
             // The frame callback (FrameCallbackAdapter) resumes the continuation with onFrame's result.
             val action = object : SuspendAction {
-                override fun invoke(p0: Any?): Any? = onFrame(p0 as Long)
+                override fun invoke(frameTimeNanos: Any?): Any? = onFrame(frameTimeNanos as Long)
             }
             val callback = FrameCallbackAdapter(continuation, this, action)
             choreographer.postFrameCallback(callback)

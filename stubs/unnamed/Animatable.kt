@@ -11,10 +11,10 @@ class Animatable(initialValue: Float) {
     /** Float.VectorConverter (typeConverter), its functions as SuspendActions. */
     val converter = VectorConverter(
         object : SuspendAction {
-            override fun invoke(p0: Any?): Any? = Converters.toVector(p0)
+            override fun invoke(value: Any?): Any? = Converters.toVector(value)
         },
         object : SuspendAction {
-            override fun invoke(p0: Any?): Any? = Converters.fromVector(p0 as FloatAnimVector)
+            override fun invoke(vector: Any?): Any? = Converters.fromVector(vector as FloatAnimVector)
         },
     )
 
