@@ -50,10 +50,8 @@ abstract class DatabaseCore {
         tracker = createTableObserver()
     }
 
-    fun getInvalidationTracker(): TableObserver = checkNotNull(tracker) { "The database is not open: call init first" }
-
-    /** getInvalidationTracker under Room's name. */
-    fun invalidationTracker(): TableObserver = getInvalidationTracker()
+    /** Room's getInvalidationTracker. */
+    fun invalidationTracker(): TableObserver = checkNotNull(tracker) { "The database is not open: call init first" }
 
     fun close() {
         synchronized(lock) {
@@ -77,13 +75,13 @@ abstract class DatabaseCore {
                 connection.database.endTransaction()
             }
         }
-        getInvalidationTracker().notifyTables(tables.toSet())
+        invalidationTracker().notifyTables(tables.toSet())
         return result
     }
 
     /** block's result now, and again after every write to one of tables (only the latest when the collector lags). */
     fun observe(block: (Any?) -> Any?, vararg tables: String): Flow<Any?> =
-        getInvalidationTracker().createFlow(*tables).map { read(block) }
+        invalidationTracker().createFlow(*tables).map { read(block) }
 
     private fun connection(): SQLiteConnection =
         connection ?: SQLiteConnection(checkNotNull(openHelper) { "The database is not open: call init first" }.writableDatabase.database)
