@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** A Lambda of its kind's arity (2 for kind 1, else 1), so Kotlin's arity checks pass for both uses. */
-public final class ContentLambda extends ActionBase implements SuspendAction, Function2 {
+public final class ContentLambda extends Lambda implements SuspendAction, Function2 {
     public final ContentRenderState state;
     public final Scope settings;
     public final SuspendAction label;
