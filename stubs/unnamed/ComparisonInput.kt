@@ -1,7 +1,9 @@
 // Stands in for the two inputs FlowCombiner's stage 0 hands its predicate (not identified): the current value of primary and the value of secondary.
 package unnamed
 
-class ComparisonInput(@JvmField val primary: Source, @JvmField val secondary: MutableValue) {
+import androidx.compose.runtime.MutableState
+
+class ComparisonInput(@JvmField val primary: Source, @JvmField val secondary: MutableState<Any?>) {
     fun interface Source {
         fun current(): Any?
     }

@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 
 /** Interaction: one event of an interaction source. */
 interface UserInteraction
@@ -116,7 +117,7 @@ class InteractionLayer(@JvmField val bounded: Boolean, @JvmField val alphaSource
     @JvmField
     val current = ArrayList<UserInteraction>()
 
-    fun handleInteraction(event: UserInteraction, scope: TaskScope) {
+    fun handleInteraction(event: UserInteraction, scope: CoroutineScope) {
         when (event) {
             is ActiveStart -> current.add(event)
             is ActiveEnd -> current.remove(event.enter)
