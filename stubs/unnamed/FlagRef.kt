@@ -1,7 +1,13 @@
-// Stands in for Kotlin's Ref.BooleanRef under the code's name FlagRef: one flag a lambda and its caller share.
+// Stands in for Kotlin's Ref.BooleanRef (served) under the code's name FlagRef: one flag a lambda and its caller share, its element read as value.
 package unnamed
 
-class FlagRef {
-    @JvmField
-    var value: Boolean = false
-}
+import kotlin.jvm.internal.Ref
+
+typealias FlagRef = Ref.BooleanRef
+
+/** Ref.BooleanRef's element, as FlowCombiner reads and sets it. */
+var Ref.BooleanRef.value: Boolean
+    get() = element
+    set(value) {
+        element = value
+    }
