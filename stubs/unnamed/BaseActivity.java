@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -132,10 +133,10 @@ public class BaseActivity extends Activity
         getOnBackPressedDispatcher().onBackPressed();
     }
 
-    /** Hands a result to the launcher that started the activity (ActivityResults). */
+    /** Hands a result to the launcher that started the activity (ActivityResultRegistry). */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!ActivityResults.dispatch(requestCode, resultCode, data)) {
+        if (!ActivityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

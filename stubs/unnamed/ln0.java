@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +24,7 @@ public final class ln0 {
 
     /**
      * Starts the activity for input; an ActivityNotFoundException from the system is passed on.
-     * The result comes back through the activity's onActivityResult (ActivityResults).
+     * The result comes back through the activity's onActivityResult (ActivityResultRegistry).
      */
     public void launch(Object input) {
         Activity activity = findActivity(context);
@@ -30,7 +32,7 @@ public final class ln0 {
             throw new IllegalStateException("Launcher has not been initialized");
         }
         if (requestCode < 0) {
-            requestCode = ActivityResults.INSTANCE.register((resultCode, data) -> {
+            requestCode = ActivityResultRegistry.INSTANCE.register((resultCode, data) -> {
                 onResult.invoke(contract.parseResult((Integer) resultCode, (android.content.Intent) data));
                 return Unit.INSTANCE;
             });
@@ -41,7 +43,7 @@ public final class ln0 {
     /** Gives the request code back (the launcher left the composition). */
     public void unregister() {
         if (requestCode >= 0) {
-            ActivityResults.INSTANCE.unregister(requestCode);
+            ActivityResultRegistry.INSTANCE.unregister(requestCode);
         }
         requestCode = -1;
     }

@@ -1,10 +1,10 @@
-// Stands in for ComponentActivity's ActivityResultRegistry: the launchers (ln0) waiting for an activity result, by request code.
-package unnamed
+// Stands in for ComponentActivity's ActivityResultRegistry: the launchers (unnamed.ln0) waiting for an activity result, by request code.
+package androidx.activity.result
 
 import android.content.Intent
 
 /** The pending activity results of the launchers, by request code (ComponentActivity's result registry). */
-object ActivityResults {
+object ActivityResultRegistry {
     private val callbacks = HashMap<Int, (Int, Intent?) -> Unit>()
     private var nextCode = 0x4E00
 
@@ -22,7 +22,7 @@ object ActivityResults {
 
     /** Hands an activity result to its launcher; false when no launcher asked for it. */
     @JvmStatic
-    fun dispatch(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         val callback = synchronized(this) { callbacks[requestCode] } ?: return false
         callback(resultCode, data)
         return true
