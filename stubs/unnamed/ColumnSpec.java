@@ -99,7 +99,7 @@ public final class ColumnSpec {
     public int hashCode() {
         int result = name.hashCode();
         result = 31 * result + affinity.hashCode();
-        result = 31 * result + (notNull ? 1231 : 1237);
+        result = 31 * result + Boolean.hashCode(notNull);
         return 31 * result + primaryKeyPosition;
     }
 
