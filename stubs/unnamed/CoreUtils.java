@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +18,6 @@ public final class CoreUtils {
 
     /** 0 when the app may post notifications, -1 when not. */
     public static int notificationPermissionStatus(Context context) {
-        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS");
+        return context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS);
     }
 }
