@@ -22,7 +22,7 @@ object Dialogs {
         DisposableEffect(dialog, activity) {
             val dispatcher = activity?.onBackPressedDispatcher
             val onBack: () -> Boolean = {
-                DialogAction(dialog, 1).invoke(kotlin.Unit)
+                DialogAction(dialog, 1).invoke(Unit)
                 true
             }
             dispatcher?.addCallback(onBack)
