@@ -1,13 +1,21 @@
 // Stands in for Compose animation-core's AnimationSpecKt factories spring() and tween(), with their default-argument masks.
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class AnimationSpecs {
     /**
@@ -41,7 +49,7 @@ public final class AnimationSpecs {
      * The "Custom widget" panel's content (TaggedFunction kind 8; an app lambda R8 merged into this
      * class, guess): the widget section.
      */
-    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1520355226, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1520355226, false, (Function3) (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         if ((((Integer) changed) & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -77,8 +85,8 @@ public final class AnimationSpecs {
     }
 
     /** The array's elements as a list (Kotlin's Array.toList). */
-    public static java.util.List toList(Object[] values) {
-        return java.util.Arrays.asList(values);
+    public static List toList(Object[] values) {
+        return Arrays.asList(values);
     }
 
     /** An IntSize packed as Compose packs it: width in the high 32 bits, height in the low. */
@@ -97,18 +105,18 @@ public final class AnimationSpecs {
     }
 
     /** Compose's ImageBitmapConfig (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu) as the platform Bitmap.Config. */
-    public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
+    public static Bitmap.Config toBitmapConfig(int config) {
         switch (config) {
             case 1:
-                return android.graphics.Bitmap.Config.ALPHA_8;
+                return Bitmap.Config.ALPHA_8;
             case 2:
-                return android.graphics.Bitmap.Config.RGB_565;
+                return Bitmap.Config.RGB_565;
             case 3:
-                return android.graphics.Bitmap.Config.RGBA_F16;
+                return Bitmap.Config.RGBA_F16;
             case 4:
-                return android.graphics.Bitmap.Config.HARDWARE;
+                return Bitmap.Config.HARDWARE;
             default:
-                return android.graphics.Bitmap.Config.ARGB_8888;
+                return Bitmap.Config.ARGB_8888;
         }
     }
 
@@ -142,7 +150,7 @@ public final class AnimationSpecs {
     }
 
     /** Modifier.Node currentValueOf(local): the local's value at the node's layout node (its default when not provided there). */
-    public static Object currentValueOf(xo0 node, androidx.compose.runtime.CompositionLocal local) {
+    public static Object currentValueOf(xo0 node, CompositionLocal local) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
@@ -157,7 +165,7 @@ public final class AnimationSpecs {
             int minLines, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1127452416);
         LayoutKt.Layout(((Modifier) modifier).then(new TextElement(text, (TextStyle) style, softWrap, maxLines, minLines)), EmptyMeasurePolicy.INSTANCE, c, 0);
-        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SimpleCallable(text, modifier, style, overflow, softWrap, maxLines, minLines, changed));
         }

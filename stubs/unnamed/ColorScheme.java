@@ -3,12 +3,13 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ColorScheme extends dj {
     /** The scheme the composition is themed with; a light scheme unless a theme provides one. */
     public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(ColorScheme::new);
     /** The color content is drawn in, boxed as a Point. */
-    public static final ProvidableCompositionLocal<Point> LocalContentColor = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> new Point(Point.Black));
+    public static final ProvidableCompositionLocal<Point> LocalContentColor = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new Point(Point.Black));
 
     public long primary = argb(0xff2f5aa8L);
     public long onPrimary = argb(0xffffffffL);

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import java.util.List;
+
 /**
  * The draw functions are static, with the argument lists the code passes: the trailing int is Kotlin's
  * default mask, by the parameter's position in the full Compose signature (a set bit means "use
@@ -100,7 +102,7 @@ public interface DrawScope extends Density {
      * drawPoints(points, PointMode.Points, color, strokeWidth): each point (an Offset box) as a
      * square dot strokeWidth wide.
      */
-    default void drawPoints(java.util.List points, long color, float strokeWidth) {
+    default void drawPoints(List points, long color, float strokeWidth) {
         Paint paint = paint(color, 1f, new Stroke(strokeWidth, 4f, Stroke.CAP_BUTT, Stroke.JOIN_MITER, null));
         for (Object point : points) {
             long offset = ((Offset) point).packedValue;

@@ -3,11 +3,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
     private Equality() {
@@ -15,7 +17,7 @@ public final class Equality {
 
     /** Kotlin's Intrinsics.areEqual: equals, with null equal only to null. */
     public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**
@@ -44,7 +46,7 @@ public final class Equality {
     }
 
     /** Compose UI's materializeModifier. */
-    public static androidx.compose.ui.Modifier applyModifier(qm composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier applyModifier(qm composer, Modifier modifier) {
         return ComposedModifier.materializeModifier(composer.composer, modifier);
     }
 
