@@ -61,7 +61,7 @@ public final class Coroutines {
     }
 
     /** The app's composable Coroutines.render (ComposableLambda kind 1): its body is not in the first commit and nothing composes it. */
-    public static void render(SuspendAction first, SuspendAction second, Pair2 accounts, qm composer, int changed) {
+    public static void render(SuspendAction first, SuspendAction second, AccountsViewModel accounts, qm composer, int changed) {
         throw new UnsupportedOperationException("Coroutines.render: not in the first commit");
     }
 }

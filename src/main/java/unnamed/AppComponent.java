@@ -58,7 +58,7 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
     @Override
     public Set<String> hiltViewModelKeys() {
         return Set.of(MainViewModel.class.getName(), UsageListViewModel.class.getName(), UsageViewModel.class.getName(),
-                ProviderStateFlow.class.getName(), Session.class.getName(), StateHolder.class.getName(), Pair2.class.getName(),
+                ProviderStateFlow.class.getName(), Session.class.getName(), StateHolder.class.getName(), AccountsViewModel.class.getName(),
                 ResultWrapper.class.getName());
     }
 
@@ -90,8 +90,8 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
         if (className.equals(StateHolder.class.getName())) {
             return new StateHolder(usage, settings, clock);
         }
-        if (className.equals(Pair2.class.getName())) {
-            return new Pair2(usage);
+        if (className.equals(AccountsViewModel.class.getName())) {
+            return new AccountsViewModel(usage);
         }
         if (className.equals(ResultWrapper.class.getName())) {
             return new ResultWrapper(usage);

@@ -44,7 +44,7 @@ public final class ComposableLambda implements Function2 {
          case 1: {
             SuspendAction first = (SuspendAction)this.arg0;
             SuspendAction second = (SuspendAction)this.arg1;
-            Pair2 pair = (Pair2)this.arg2;
+            AccountsViewModel pair = (AccountsViewModel)this.arg2;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             Coroutines.render(first, second, pair, composer, ComposeProfileUtils.spreadBits(1));

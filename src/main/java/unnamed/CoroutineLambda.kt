@@ -12,7 +12,7 @@ private const val SNACKBAR_SHORT_MILLIS = 4000L
  * what first and second hold. The decompiled callers pass a null continuation as the third
  * argument.
  *
- * 8: first is the accounts view model ([Pair2]), second the [Account] to remove: its snapshot and
+ * 8: first is the accounts view model ([AccountsViewModel]), second the [Account] to remove: its snapshot and
  * readings are dropped.
  * 10: a widget receiver's background work after goAsync: first is the block ([WidgetSettingsUpdater]
  * or [WidgetIdSettingsCoroutine]), second the broadcast's PendingResult, finished when the block
@@ -37,7 +37,7 @@ class CoroutineLambda(
 
     override suspend fun invoke(input: Any?) {
         when (kind.toInt()) {
-            8 -> (first as Pair2).usageRepository.removeAccount(second as Account)
+            8 -> (first as AccountsViewModel).usageRepository.removeAccount(second as Account)
             10 -> try {
                 when (first) {
                     is WidgetSettingsUpdater -> first()

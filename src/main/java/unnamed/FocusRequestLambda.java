@@ -58,7 +58,7 @@ public final class FocusRequestLambda extends FunctionReferenceImpl implements S
             case 1:
                 Account account = (Account) obj;
                 account.getClass();
-                Pair2 pair2 = (Pair2) obj2;
+                AccountsViewModel pair2 = (AccountsViewModel) obj2;
                 pair2.getClass();
                 AndroidUtils.clearWebData(account);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(pair2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(pair2, account, null, (byte) 8));

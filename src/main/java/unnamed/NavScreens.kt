@@ -150,12 +150,12 @@ internal object MainListBody {
  * One provider's detail (route "provider/{provider}", [ProviderStateFlow]): its quota card, the
  * Readings panel, its History panel, and
  * the account's actions: [onSignIn] signs in again; removing the account drops its stored usage
- * ([Pair2]) and then calls [onRemoved].
+ * ([AccountsViewModel]) and then calls [onRemoved].
  */
 @Composable
 fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Unit, modifier: Modifier?) {
     val viewModel = screenViewModel(ProviderStateFlow::class.java)
-    val accounts = screenViewModel(Pair2::class.java)
+    val accounts = screenViewModel(AccountsViewModel::class.java)
     val state by viewModel.state.collectAsState()
     val account = viewModel.provider
     ScreenColumn((modifier ?: Modifier).then(ScrollingLayoutElement.Vertical)) {
