@@ -249,7 +249,7 @@ public abstract class ReadingUi {
             }
             String descriptionText = description.toString();
             ComposableLambda percentContent = ComposableLambdaKt.rememberComposableLambda(-155579754, true, new px1(percentRemaining, stacked, pastAlertLine), composer, 54);
-            ComposableLambda nameContent = ComposableLambdaKt.rememberComposableLambda(66403422, true, new ha(row, updatedText), composer, 54);
+            ComposableLambda nameContent = ComposableLambdaKt.rememberComposableLambda(66403422, true, new ReadingNameContent(row, updatedText), composer, 54);
             ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(-1701807820, true, new ButtonContent(percentRemaining, barColor, alertThreshold, row, refreshFailed, showAlertMarker, stacked), composer, 54);
             // The semantics block is rebuilt only when the description text changes. Otherwise the
             // remembered instance is reused.

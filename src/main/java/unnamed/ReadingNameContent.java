@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** The name line of a reading (the window's label) and, when known, its reset text below it. */
-public final class ha extends Lambda implements Function2 {
+public final class ReadingNameContent extends Lambda implements Function2 {
     public final QuotaWindow row;
     public final String timeText;
 
-    public ha(QuotaWindow row, String timeText) {
+    public ReadingNameContent(QuotaWindow row, String timeText) {
         super(2);
         this.row = row;
         this.timeText = timeText;
