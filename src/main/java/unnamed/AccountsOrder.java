@@ -6,11 +6,11 @@ import java.util.Comparator;
  * The accounts list order (kind 2): connected accounts before disconnected ones, then the
  * providers' order. next (a window comparator) is kept for the other kinds; snapshots do not use it.
  */
-public final class u4 implements Comparator {
+public final class AccountsOrder implements Comparator {
     public final Comparator next;
     public final byte kind;
 
-    public u4(Comparator next, byte kind) {
+    public AccountsOrder(Comparator next, byte kind) {
         this.next = next;
         this.kind = kind;
     }
