@@ -651,7 +651,7 @@ public abstract class ReliabilityScreens {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new DeferredActionLambdaHolder(provider, state, checked, onToggle, $changed));
+         scope.updateScope(new ProviderToggleRowRestarter(provider, state, checked, onToggle, $changed));
       }
    }
    /** WidgetSection under the name TaggedFunction's restarts (kinds 17 and 18) call. */

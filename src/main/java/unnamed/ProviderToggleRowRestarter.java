@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ReliabilityScreens.ProviderToggleRow with its label, state text, value and toggle. */
-public final class DeferredActionLambdaHolder implements Function2 {
+public final class ProviderToggleRowRestarter implements Function2 {
     public final String label;
     public final String state;
     public final boolean checked;
     public final Function1 onToggle;
     public final int changed;
 
-    public DeferredActionLambdaHolder(String label, String state, boolean checked, Function1 onToggle, int changed) {
+    public ProviderToggleRowRestarter(String label, String state, boolean checked, Function1 onToggle, int changed) {
         this.label = label;
         this.state = state;
         this.checked = checked;
