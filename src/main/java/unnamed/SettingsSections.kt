@@ -114,7 +114,7 @@ object SettingsSections {
         }
     }
 
-    /** The backup's import (SaveItemContent): [onImport] opens the file to read. */
+    /** The backup's import (ImportItemContent): [onImport] opens the file to read. */
     @JvmStatic
     @Composable
     fun importBackup(onImport: SuspendAction) {

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The settings list's backup import item: onImport opens the file to read (the import launcher). */
-public final class SaveItemContent implements Function2 {
+public final class ImportItemContent implements Function2 {
     public final SettingsState settings;
     public final SuspendAction onImport;
     public final byte kind;
 
-    public SaveItemContent(SettingsState settings, SuspendAction onImport, byte kind) {
+    public ImportItemContent(SettingsState settings, SuspendAction onImport, byte kind) {
         this.settings = settings;
         this.onImport = onImport;
         this.kind = kind;
