@@ -23,7 +23,7 @@ public final class ContentComposer implements SuspendAction {
         // Items are added in display order; each numeric key must stay the same for its item.
         LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(835175990, true, new SessionItemContent(this.settings, this.viewModel, (byte) 0)), 3);
         LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(790664621, true, new SessionItemContent(this.settings, this.viewModel, (byte) 1)), 3);
-        LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(382641006, true, new SessionActionItemContent(this.settings, this.onBack, this.viewModel, (byte) 0)), 3);
+        LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(382641006, true, new ExportItemContent(this.settings, this.onBack, this.viewModel, (byte) 0)), 3);
         LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-25382609, true, new ImportItemContent(this.settings, this.onSave, (byte) 0)), 3);
         // The context item is added only on API 33 and above.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -104,7 +104,7 @@ object SettingsSections {
         }
     }
 
-    /** The backup's export (SessionActionItemContent): [onExport] opens the file to write. */
+    /** The backup's export (ExportItemContent): [onExport] opens the file to write. */
     @JvmStatic
     @Composable
     fun exportBackup(onExport: SuspendAction) {

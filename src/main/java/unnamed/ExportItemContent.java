@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The settings list's backup export item: onExport opens the file to write (the export launcher). */
-public final class SessionActionItemContent implements Function2 {
+public final class ExportItemContent implements Function2 {
     public final SettingsState settings;
     public final SuspendAction onExport;
     public final Session viewModel;
     public final byte kind;
 
-    public SessionActionItemContent(SettingsState settings, SuspendAction onExport, Session viewModel, byte kind) {
+    public ExportItemContent(SettingsState settings, SuspendAction onExport, Session viewModel, byte kind) {
         this.settings = settings;
         this.onExport = onExport;
         this.viewModel = viewModel;
