@@ -30,7 +30,7 @@ public final class ContentComposer implements SuspendAction {
             LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-2133512495, true, new ContextItemContent(this.context, (byte) 0)), 3);
         }
         lj0.a(navigationHost, null, AnimationSpecs.staticItem, 3);
-        LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-841429839, true, new StateItemContent(this.navigator, (byte) 0)), 3);
+        LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-841429839, true, new DeleteDataItemContent(this.navigator, (byte) 0)), 3);
         lj0.a(navigationHost, null, AnimationSpecs.trailingItem, 3);
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ object SettingsSections {
         }
     }
 
-    /** "Delete usage and sign-ins" (StateItemContent): sets [tab] so the screen asks to confirm. */
+    /** "Delete usage and sign-ins" (DeleteDataItemContent): sets [tab] so the screen asks to confirm. */
     @JvmStatic
     @Composable
     fun deleteData(tab: MutableState<Any?>) {

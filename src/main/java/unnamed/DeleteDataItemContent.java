@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The settings list's "Delete usage and sign-ins" item: it sets the tab state that opens the confirmation. */
-public final class StateItemContent implements Function2 {
+public final class DeleteDataItemContent implements Function2 {
     public final MutableState tab;
     public final byte kind;
 
-    public StateItemContent(MutableState tab, byte kind) {
+    public DeleteDataItemContent(MutableState tab, byte kind) {
         this.tab = tab;
         this.kind = kind;
     }
