@@ -27,7 +27,7 @@ public final class ContentComposer implements SuspendAction {
         LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-25382609, true, new ImportItemContent(this.settings, this.onSave, (byte) 0)), 3);
         // The context item is added only on API 33 and above.
         if (Build.VERSION.SDK_INT >= 33) {
-            LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-2133512495, true, new ContextItemContent(this.context, (byte) 0)), 3);
+            LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-2133512495, true, new NotificationPermissionItemContent(this.context, (byte) 0)), 3);
         }
         lj0.a(navigationHost, null, AnimationSpecs.staticItem, 3);
         LazyListScope.item(navigationHost, null, new ComposableLambdaImpl(-841429839, true, new DeleteDataItemContent(this.navigator, (byte) 0)), 3);

@@ -122,7 +122,7 @@ object SettingsSections {
         button("Import", ButtonStyle.OUTLINE, true) { onImport.invoke(UsageBackup.MIME_TYPE) }
     }
 
-    /** The notification permission (ContextItemContent, Android 13 and later). */
+    /** The notification permission (NotificationPermissionItemContent, Android 13 and later). */
     @JvmStatic
     @Composable
     fun notifications(context: Context) {

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The settings list's notification permission item (added on Android 13 and later). */
-public final class ContextItemContent implements Function2 {
+public final class NotificationPermissionItemContent implements Function2 {
     public final Context context;
     public final byte kind;
 
-    public ContextItemContent(Context context, byte kind) {
+    public NotificationPermissionItemContent(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
