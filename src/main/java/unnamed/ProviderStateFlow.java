@@ -40,6 +40,6 @@ public final class ProviderStateFlow extends ViewModel {
       Flow throttle = SignInWebViewKt.createThrottle(clock);
       // The combined state keeps its upstream alive for 5000 ms after the last subscriber leaves,
       // so short gaps such as configuration changes do not restart collection.
-      this.state = FlowKt.stateIn(FlowKt.combine(snapshotFlow, config.getRefreshingAccountsFlow(), throttle, deps.values, dbTrigger, new ProviderResetFunction(null, this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ContentLoading.INSTANCE);
+      this.state = FlowKt.stateIn(FlowKt.combine(snapshotFlow, config.getRefreshingAccountsFlow(), throttle, deps.values, dbTrigger, new ProviderContentTransform(null, this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ContentLoading.INSTANCE);
    }
 }

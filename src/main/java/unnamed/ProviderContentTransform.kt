@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * refreshed, the clock tick, the settings and the chosen range with its readings make the
  * screen's Content; ContentLoading while the account has no snapshot yet.
  */
-class ProviderResetFunction(
+class ProviderContentTransform(
     completion: Continuation<*>?,
     @JvmField val owner: ProviderStateFlow,
 ) : Function6<UsageSnapshot?, Set<Account>, Instant, SettingsState, Pair<HistoryRange, List<QuotaWindow>>, Continuation<ContentState>, Any?> {
