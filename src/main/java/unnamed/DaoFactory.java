@@ -16,6 +16,6 @@ public final class DaoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return kind == 0 ? new CacheDatabase(database) : new DispatcherSet(database);
+        return kind == 0 ? new CacheDatabase(database) : new UsageReadingDao_Impl(database);
     }
 }

@@ -49,7 +49,7 @@ public final class DeferredActionLambda implements SuspendAction {
                return unit;
             }
             case 1: {
-               DispatcherSet dispatchers = (DispatcherSet) selection;
+               UsageReadingDao_Impl dispatchers = (UsageReadingDao_Impl) selection;
                ArrayList list = (ArrayList) provider;
                SQLiteConnection connection = (SQLiteConnection) argument;
                KindEncoder encoder = dispatchers.encoder;

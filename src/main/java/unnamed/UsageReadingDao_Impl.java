@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The usage_readings DAO (Room's generated UsageReadingDao_Impl) on the database's connection. */
-public final class DispatcherSet implements UsageReadingDao {
+public final class UsageReadingDao_Impl implements UsageReadingDao {
     public final DatabaseCore source;
     /** Binds a StoredRow to the insert statement of DeferredActionLambda kind 1. */
     public final KindEncoder encoder;
 
-    public DispatcherSet(DatabaseCore source) {
+    public UsageReadingDao_Impl(DatabaseCore source) {
         this.source = source;
         this.encoder = new KindEncoder((byte) 0);
     }
