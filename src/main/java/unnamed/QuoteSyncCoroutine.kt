@@ -3,7 +3,7 @@ package unnamed
 /**
  * Tracks one pressed pointer from its first press until every pointer is lifted.
  */
-class QuoteSyncCoroutine(private val receiver: WorkSpec) {
+class QuoteSyncCoroutine(private val receiver: ScrubPointer) {
 
   suspend fun sync(scope: EventScope) {
     val result = InputWaits.awaitDown(scope)

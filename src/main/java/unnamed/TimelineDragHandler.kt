@@ -24,7 +24,7 @@ class TimelineDragHandler(
 
     /** One gesture: the pointer is followed (QuoteSyncCoroutine) until every pointer is up. */
     override suspend fun invoke(events: EventScope) {
-        QuoteSyncCoroutine(WorkSpec { x -> select(x) }).sync(events)
+        QuoteSyncCoroutine(ScrubPointer { x -> select(x) }).sync(events)
     }
 
     private fun select(x: Float) {

@@ -5,7 +5,7 @@ package unnamed
  * has nothing to do with WorkManager): the id of the pointer followed, null once every pointer is
  * up, and where it last was. Each new position is handed to [onMove] (its x, in pixels).
  */
-class WorkSpec(private val onMove: (Float) -> Unit) {
+class ScrubPointer(private val onMove: (Float) -> Unit) {
     var trackedId: Log2? = null
 
     var trackedPosition: Offset? = null
