@@ -336,7 +336,7 @@ public abstract class ReliabilityScreens {
          Object labelValue = $composer.rememberedValue();
          // This value has no inputs, so it is built once and never rebuilt.
          if (labelValue == empty) {
-            labelValue = new ConfirmAction((byte) 2);
+            labelValue = new IntervalLabel((byte) 2);
             $composer.updateRememberedValue(labelValue);
          }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 2: the refresh interval picker's label for its minutes, e.g. "15 min". */
-public final class ConfirmAction implements Function1 {
+public final class IntervalLabel implements Function1 {
     public final byte kind;
 
-    public ConfirmAction(byte kind) {
+    public IntervalLabel(byte kind) {
         this.kind = kind;
     }
 
