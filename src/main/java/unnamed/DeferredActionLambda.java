@@ -96,7 +96,7 @@ public final class DeferredActionLambda implements SuspendAction {
                   manager.registerListener(listener, sensor, 2);
                }
 
-               return new SensorFlow(scope, manager, listener, sink);
+               return new SensorEffectResult(scope, manager, listener, sink);
             }
             case 3: {
                Account account = (Account) selection;
