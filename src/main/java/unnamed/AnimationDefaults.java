@@ -200,7 +200,7 @@ public abstract class AnimationDefaults {
             boolean animatableChanged = composer.changedInstance(animatable);
             Object layerBlock = composer.rememberedValue();
             if (animatableChanged || layerBlock == empty) {
-                ColorCallback colorCallback = new ColorCallback(animatable, (byte) 2);
+                SpinLayerBlock colorCallback = new SpinLayerBlock(animatable, (byte) 2);
                 composer.updateRememberedValue(colorCallback);
                 layerBlock = colorCallback;
             }

@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /** A graphicsLayer block; kind 2 turns the layer by the spin Animatable's angle. */
-public final class ColorCallback implements SuspendAction {
+public final class SpinLayerBlock implements SuspendAction {
     public final Object target;
     public final byte kind;
 
-    public ColorCallback(Object target, byte kind) {
+    public SpinLayerBlock(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
