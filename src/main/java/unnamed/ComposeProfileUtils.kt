@@ -140,13 +140,13 @@ object ComposeProfileUtils {
         }
     }
 
-    /** renderPicker as the decompiled code calls it, with the composer wrapped as qm. */
+    /** renderPicker as the code calls it, with the composer wrapped as qm. */
     @JvmStatic
     fun renderPicker(options: List<*>, selected: Any?, label: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, modifier: Modifier?, composer: qm, changed: Int) {
         PickerCalls.renderPicker(options, selected, label, onSelect, modifier, composer.composer, changed)
     }
 
-    /** Compose runtime's updateChangedFlags under the name the decompiled restarts call. */
+    /** Compose runtime's updateChangedFlags under the name the restart lambdas call. */
     @JvmStatic
     fun spreadBits(flags: Int): Int = ComposeRuntime.updateChangedFlags(flags)
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The provider screen's state before the account's snapshot has been read (the decompiled
+ * The provider screen's state before the account's snapshot has been read (the code's
  * Defaults.INITIAL, the initial value of ProviderStateFlow.state).
  */
 public final class ContentLoading implements ContentState {

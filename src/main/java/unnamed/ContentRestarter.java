@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts ReliabilityScreens.SettingsContent: the first commit's ComposableLambda kind 5, given
+ * Restarts ReliabilityScreens.SettingsContent: ComposableLambda kind 5, given
  * the runtime's composer as the Composer it takes.
  */
 public final class ContentRestarter implements Function2 {

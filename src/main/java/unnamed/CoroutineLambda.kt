@@ -9,7 +9,7 @@ private const val SNACKBAR_SHORT_MILLIS = 4000L
 
 /**
  * The app's merged launched blocks (`suspend CoroutineScope.() -> Unit`, written as `suspend (Any?) -> Unit`: kind 29 is handed a value, not a scope); kind picks the body and
- * what first and second hold. The decompiled callers pass a null continuation as the third
+ * what first and second hold. The callers pass a null continuation as the third
  * argument.
  *
  * 8: first is the accounts view model ([AccountsViewModel]), second the [Account] to remove: its snapshot and

@@ -329,7 +329,7 @@ public abstract class FontLoaderBase {
 
     public abstract void setSystemFallback(boolean z);
 
-    // The restart lambdas of keyedContent and guardedContent, under their decompiled names.
+    // The restart lambdas of keyedContent and guardedContent, under the names the code gives them.
 
     /** Stands in for the restart lambda (kind 7) of material3 SnackbarHost's fade-in/fade-out content (FontLoaderBase.keyedContent). */
     public static final class ComposableRestarter implements Function2 {

@@ -8,7 +8,7 @@ class IndexedToggleCoroutine(
   private val index: Int,
   private val action: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-  // The decompiled call sites (FocusRequestLambda kinds 10 to 12) pass a null continuation before
+  // The call sites (FocusRequestLambda kinds 10 to 12) pass a null continuation before
   // the action; the block is posted to the settings view model's scope.
   constructor(owner: Session, index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, action: Byte) :
     this(owner, index, action)

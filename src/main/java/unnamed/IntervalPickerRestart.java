@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts ReliabilityScreens.IntervalPicker (the decompiled code names it ContentComposer, the
+ * Restarts ReliabilityScreens.IntervalPicker (the code names it ContentComposer, the
  * name of the settings list's content).
  */
 public final class IntervalPickerRestart implements Function2 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A value that carries its own key: what ValueMapper's default kind reads. No first-commit caller
- * builds that kind, so nothing more is known of it.
+ * A value that carries its own key: what ValueMapper's default kind reads. No caller builds that
+ * kind, so nothing more is known of it.
  */
 public final class KeyedItem {
     public final String key;

@@ -90,12 +90,12 @@ object ComposeUtils {
     @JvmStatic
     fun getListenerHolder(view: android.view.View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
 
-    /** The composable retryableContent (RetryableContentLambda's): its body is not in the first commit and nothing composes it. */
+    /** The composable retryableContent (RetryableContentLambda's): its body this program lacks: nothing composes it. */
     @JvmStatic
     fun retryableContent(
         uiState: UiState?, events: Events?, modifier: Modifier?, theme: Theme?, header: SuspendAction?, body: SuspendAction?,
         bottomBar: SuspendAction?, overlay: SuspendAction?, composer: Composer, changed: Int,
-    ): Unit = throw UnsupportedOperationException("ComposeUtils.retryableContent: not in the first commit")
+    ): Unit = throw UnsupportedOperationException("ComposeUtils.retryableContent: this program lacks its body")
 
     /**
      * The main screen: the accounts list of [UsageListViewModel] (loading, "Connect an account",

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Counts the collections of a flow: TileServiceStartLambda kind 1 bumps counter each time the
- * flow is collected. Its owner is not in the first commit.
+ * flow is collected. This program lacks its owner.
  */
 public class Reader {
     public final AtomicInteger counter = new AtomicInteger();

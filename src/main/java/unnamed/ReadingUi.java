@@ -898,7 +898,7 @@ public abstract class ReadingUi {
         }
     }
 
-    // The lambdas the functions above create under their decompiled names (ox1, rx1, px1, id1,
+    // The lambdas the functions above create under the names the code gives them (ox1, rx1, px1, id1,
     // LayoutCall); they call back into this file.
 
     /** Restarts ReadingUi.renderReadingList with the arguments, changed flags and defaults of its call. */

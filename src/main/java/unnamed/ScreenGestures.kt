@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 typealias MutableValue = MutableState<Any?>
 
 /**
- * What ScreenStateLoader's handlers read from. The first commit holds neither the gesture
- * modifier that makes a ScreenStateLoader nor its handlers' bodies, so no member of it is known.
+ * What ScreenStateLoader's handlers read from. This program lacks both the gesture
+ * modifier that makes a ScreenStateLoader and its handlers' bodies, so no member of it is known.
  */
 interface Repository
 
@@ -36,7 +36,7 @@ class ScreenLoad(
     @JvmField val resultState: MutableValue,
 ) : (Long) -> Unit {
     override fun invoke(position: Long) =
-        throw UnsupportedOperationException("ScreenStateLoader's tap handler is not in the first commit")
+        throw UnsupportedOperationException("ScreenStateLoader's tap handler: this program lacks its body")
 }
 
 /**
@@ -52,5 +52,5 @@ class ScreenDrag(
     @JvmField val resultState: MutableValue,
 ) : (PointerInputChange, Long) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Long) =
-        throw UnsupportedOperationException("ScreenStateLoader's drag handler is not in the first commit")
+        throw UnsupportedOperationException("ScreenStateLoader's drag handler: this program lacks its body")
 }

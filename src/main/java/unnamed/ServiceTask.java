@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Something started when a flow is first collected (TileServiceStartLambda kind 0 calls start).
- * Its owner is not in the first commit.
+ * This program lacks its owner.
  */
 public interface ServiceTask {
     void start();

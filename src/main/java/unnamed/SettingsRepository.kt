@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The app's settings store: one preferences DataStore, file
- * `filesDir/datastore/settings.preferences_pb`. The decompiled code also reaches it as
+ * `filesDir/datastore/settings.preferences_pb`. The code also reaches it as
  * `SessionStore` (ResetSessionCoroutine, NameLookupCoroutine), `UsageRepository` (UsageNotifier)
  * and `Effect` (the keys and defaults in CollectorWrapper kind 7).
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * The settings screen's entry (route "settings"): the first commit's ReliabilityScreens.
+ * The settings screen's entry (route "settings"): ReliabilityScreens.
  * SettingsScreen (its view model Session from the back-stack entry, a Scaffold with this top bar,
  * the settings list, the delete confirmation and the view model's messages as snackbars).
  */

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The app's settings, as read from the preferences DataStore by [SettingsRepository.values].
- * One class for what the decompiled code names SettingsState (settings screen), Scope and
+ * One class for what the code names SettingsState (settings screen), Scope and
  * ThresholdInfo (fields c, d, e), NotificationSettings (UsageNotifier), EffectSettings
  * (CollectorWrapper kind 7) and the `settings` of SessionStore. The constructor keeps the order
  * kind 7 builds it in.

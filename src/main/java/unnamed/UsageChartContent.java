@@ -39,7 +39,7 @@ public final class UsageChartContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** Composes content in place (the provider the decompiled code wrapped it in adds nothing here). */
+    /** Composes content in place (the provider the code wrapped it in adds nothing here). */
     public static void provideContent(int value, Function2 content, Composer composer, int changed) {
         content.invoke(composer, 6);
     }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.Account
 
 /**
- * The quick-settings tile (job 9): it shows the connected window with least left; a tap queues the
+ * The quick-settings tile: it shows the connected window with least left; a tap queues the
  * tile_refresh work, which reads the connected accounts' usage pages (answered through the shadow WebView).
  */
 @RunWith(RobolectricTestRunner::class)
