@@ -46,7 +46,7 @@ class LoadEffect(
                     }
                 }
             }
-            if (result == null || result == "pending" || result == "signed-out" || result == lastSent) continue
+            if (result == null || result == UsageViewModel.PENDING || result == UsageViewModel.SIGNED_OUT || result == lastSent) continue
             lastSent = result
             onEvent(result, false)
         }

@@ -461,7 +461,7 @@ public abstract class ReliabilityScreens {
          ComposableLambdas.lazyColumn($dirty >> 6 & 0xe, 250, null, null, $composer, null, (SuspendAction) content, null, modifier, padding, false);
          // The delete dialog appears only while the tab value equals "history". Both branches open
          // a key that the p(false) below closes.
-         if (Intrinsics.areEqual((String) historyTab$delegate.getValue(), "history")) {
+         if (Intrinsics.areEqual(historyTab$delegate.getValue(), SettingsSections.DELETE_CONFIRMATION)) {
             $composer.startReplaceGroup(813149921);
             boolean deleteInvalid = $composer.changedInstance(historyTab$delegate) | (sessionBits == 32 || $composer.changed(session));
             Object confirmValue = $composer.rememberedValue();

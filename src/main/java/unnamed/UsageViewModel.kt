@@ -69,8 +69,8 @@ class UsageViewModel @JvmOverloads constructor(
     }
 
     companion object {
-        private const val PENDING = "pending"
-        private const val SIGNED_OUT = "signed-out"
+        const val PENDING = "pending"
+        const val SIGNED_OUT = "signed-out"
         const val NO_USAGE_MESSAGE = "No usage found on this page yet. Open the usage page and try again."
         const val SIGNED_OUT_MESSAGE = "This page shows you signed out. Sign in, then read usage again."
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLambda;
 import unnamed.Coroutines;
 import unnamed.CustomWidgetReceiverInjector;
+import unnamed.ProviderAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.SettingsRepository;
@@ -45,7 +46,7 @@ public final class CustomWidgetReceiver extends BaseWidgetReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         injectDependencies(context, intent);
-        if (Intrinsics.areEqual(intent.getAction(), "com.elraro.action.CUSTOM_WIDGET_PINNED")) {
+        if (Intrinsics.areEqual(intent.getAction(), ProviderAction.ACTION_PINNED)) {
             int appWidgetId =
                 intent.getIntExtra("appWidgetId", 0);
             String config =
