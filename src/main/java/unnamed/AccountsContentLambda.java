@@ -225,10 +225,9 @@ public final class AccountsContentLambda implements Function3 {
                     // row node
                     VerticalAlignment alignment = Alignment.CenterVertically;
                     RowMeasurePolicy measured = FontFamilyDefaults.rememberSpec(new SpacedArrangement(10.0F), alignment, bar, 54);
-                    int i = bar.getCompoundKeyHash();
+                    int rowKeyHash = bar.getCompoundKeyHash();
                     CompositionLocalMap locals = bar.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materializeModifier(bar, saveable);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Constructor;
 
                     // Row node: on first composition a node is created, afterwards the existing
@@ -248,8 +247,8 @@ public final class AccountsContentLambda implements Function3 {
 
                     // The key hash is written only on insert or when it differs from the last
                     // stored one, to avoid redundant node updates.
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(i))) {
-                        StateUtils.applyCompositeKeyHash(i, bar, i, setKeyHash);
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        StateUtils.applyCompositeKeyHash(rowKeyHash, bar, rowKeyHash, setKeyHash);
                     }
 
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -259,7 +258,7 @@ public final class AccountsContentLambda implements Function3 {
 
                     // column node
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, bar, 0);
-                    int i2 = bar.getCompoundKeyHash();
+                    int columnKeyHash = bar.getCompoundKeyHash();
                     CompositionLocalMap locals2 = bar.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifier.materializeModifier(bar, base);
 
@@ -272,8 +271,8 @@ public final class AccountsContentLambda implements Function3 {
 
                     Updater.set(bar, setMeasurePolicy, columnPolicy);
                     Updater.set(bar, setLocals, locals2);
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(i2))) {
-                        StateUtils.applyCompositeKeyHash(i2, bar, i2, setKeyHash);
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        StateUtils.applyCompositeKeyHash(columnKeyHash, bar, columnKeyHash, setKeyHash);
                     }
 
                     Updater.set(bar, setModifier, modifier2);

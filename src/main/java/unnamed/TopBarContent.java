@@ -48,16 +48,16 @@ public final class TopBarContent implements Function2 {
         Modifier bar = c.g(c.a, 8.0F, 8.0F);
         RowMeasurePolicy row = FontFamilyDefaults.rememberSpec(new SpacedArrangement(8.0F), Alignment.CenterVertically, composer, 0);
         LayoutKt.Layout((Function2) (inner, ignored) -> {
-            Composer c1 = (Composer) inner;
+            Composer innerComposer = (Composer) inner;
             Modifier back = SemanticsModifierKt.semantics(new ClickableElement(null, null, true, "Back", Role.Button, onBack), false, config -> {
                 SemanticsProperties.setContentDescription((SemanticsConfiguration) config, "Back");
                 return Unit.INSTANCE;
             });
-            TextKt.Text("\u2190", c.g(back, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, type.primaryText, c1, 0, 0, 65532);
+            TextKt.Text("\u2190", c.g(back, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, type.primaryText, innerComposer, 0, 0, 65532);
             if (titleContent != null) {
-                titleContent.invoke(c1, 0);
+                titleContent.invoke(innerComposer, 0);
             } else {
-                CommonStatics.screenTitle(title, c1, 0);
+                CommonStatics.screenTitle(title, innerComposer, 0);
             }
             return Unit.INSTANCE;
         }, bar, row, composer, 0);
