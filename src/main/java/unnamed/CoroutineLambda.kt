@@ -61,7 +61,7 @@ class CoroutineLambda(
             }
             @Suppress("UNCHECKED_CAST")
             29 -> (first as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(input)
-            else -> error("CoroutineLambda kind $kind is not written yet")
+            else -> error("CoroutineLambda has no kind $kind")
         }
     }
 }
