@@ -109,7 +109,6 @@ public abstract class FontLoaderBase {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {

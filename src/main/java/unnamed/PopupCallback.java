@@ -2,7 +2,6 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -28,7 +27,6 @@ public final class PopupCallback implements Function1 {
             popupView.setValue((WebView) arg);
             return Unit.INSTANCE;
         }
-        ((DisposableEffectScope) arg).getClass();
         return new DisposeHandle(null, null, (WebView) popupView.getValue(), (byte) 3);
     }
 }

@@ -189,7 +189,6 @@ public final class QuotaHistoryContent implements Function3 {
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifier.materializeModifier(composer, paddedModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and its values are updated.

@@ -114,7 +114,6 @@ public abstract class ReadingUi {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composer, fillModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -276,7 +275,6 @@ public abstract class ReadingUi {
                 int outerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -327,7 +325,6 @@ public abstract class ReadingUi {
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

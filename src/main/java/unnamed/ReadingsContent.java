@@ -92,7 +92,6 @@ public final class ReadingsContent implements Function3 {
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materializeModifier(composer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.getInserting()) {

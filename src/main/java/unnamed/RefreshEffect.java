@@ -26,7 +26,7 @@ public final class RefreshEffect implements Function2<CoroutineScope, Continuati
     @SuppressWarnings("unchecked")
     public Object invoke(CoroutineScope ignored, Continuation<? super Unit> continuation) {
         boolean now = state instanceof UsageLoadedState && ((UsageLoadedState) state).refreshing;
-        refreshing.setValue(Boolean.valueOf(now));
+        refreshing.setValue(now);
         return Unit.INSTANCE;
     }
 }

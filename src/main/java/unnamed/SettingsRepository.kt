@@ -39,7 +39,7 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>) {
     val values: Flow<SettingsState> = flow<SettingsState> {
         dataStore.data
             .catch { error -> if (error is IOException) emit(emptyPreferences()) else throw error }
-            .collect(CollectorWrapper(this as Any?, this@SettingsRepository, 7))
+            .collect(CollectorWrapper(this, this@SettingsRepository, 7))
     }
 
     /** Writes one setting, e.g. `save(INDEX_KEY, 10)` or `save(AUTO_REFRESH, true)`. */

@@ -179,7 +179,6 @@ public abstract class SignInWebViewKt {
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
@@ -31,7 +30,6 @@ public final class WebViewFactory implements Function1 {
 
     @Override
     public Object invoke(Object context) {
-        ((Context) context).getClass();
         Function1 onBlocked = host -> {
             blockedHost.setValue(host);
             return Unit.INSTANCE;
