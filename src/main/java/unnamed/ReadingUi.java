@@ -149,7 +149,7 @@ public abstract class ReadingUi {
         // recomposition re-enters with the same default handling.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ox1(rows, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed, defaults));
+            scope.updateScope(new ReadingListRestarter(rows, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed, defaults));
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class ReadingUi {
                 description.append(". Last reading, refresh failed");
             }
             String descriptionText = description.toString();
-            ComposableLambda percentContent = ComposableLambdaKt.rememberComposableLambda(-155579754, true, new px1(percentRemaining, stacked, pastAlertLine), composer, 54);
+            ComposableLambda percentContent = ComposableLambdaKt.rememberComposableLambda(-155579754, true, new ReadingPercentContent(percentRemaining, stacked, pastAlertLine), composer, 54);
             ComposableLambda nameContent = ComposableLambdaKt.rememberComposableLambda(66403422, true, new ReadingNameContent(row, updatedText), composer, 54);
             ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(-1701807820, true, new ButtonContent(percentRemaining, barColor, alertThreshold, row, refreshFailed, showAlertMarker, stacked), composer, 54);
             // The semantics block is rebuilt only when the description text changes. Otherwise the
@@ -367,7 +367,7 @@ public abstract class ReadingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rx1(row, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed));
+            scope.updateScope(new ReadingItemRestarter(row, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed));
         }
     }
 
@@ -895,11 +895,11 @@ public abstract class ReadingUi {
         }
     }
 
-    // The lambdas the functions above create under the names the code gives them (ox1, rx1, px1, id1,
-    // LayoutCall); they call back into this file.
+    // The lambdas the functions above create (ReadingListRestarter, ReadingItemRestarter,
+    // ReadingPercentContent, id1, LayoutCall); they call back into this file.
 
     /** Restarts ReadingUi.renderReadingList with the arguments, changed flags and defaults of its call. */
-    public static final class ox1 extends Lambda implements Function2 {
+    public static final class ReadingListRestarter extends Lambda implements Function2 {
         public final List rows;
         public final long barColor;
         public final Instant now;
@@ -912,7 +912,7 @@ public abstract class ReadingUi {
         public final int changed;
         public final int defaults;
 
-        public ox1(List rows, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed, int defaults) {
+        public ReadingListRestarter(List rows, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed, int defaults) {
             super(2);
             this.rows = rows;
             this.barColor = barColor;
@@ -935,7 +935,7 @@ public abstract class ReadingUi {
     }
 
     /** Restarts ReadingUi.renderReadingItem with the arguments and changed flags of its call. */
-    public static final class rx1 extends Lambda implements Function2 {
+    public static final class ReadingItemRestarter extends Lambda implements Function2 {
         public final QuotaWindow row;
         public final long barColor;
         public final Instant now;
@@ -947,7 +947,7 @@ public abstract class ReadingUi {
         public final boolean vertical;
         public final int changed;
 
-        public rx1(QuotaWindow row, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed) {
+        public ReadingItemRestarter(QuotaWindow row, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed) {
             super(2);
             this.row = row;
             this.barColor = barColor;
@@ -972,12 +972,12 @@ public abstract class ReadingUi {
      * The percent line of a reading: "63% left", or a dash when the window reports no percentage. It
      * is larger under a stacked gauge and takes the theme's error color once the window is past its alert line.
      */
-    public static final class px1 extends Lambda implements Function2 {
+    public static final class ReadingPercentContent extends Lambda implements Function2 {
         public final Double percentRemaining;
         public final boolean stacked;
         public final boolean pastAlertLine;
 
-        public px1(Double percentRemaining, boolean stacked, boolean pastAlertLine) {
+        public ReadingPercentContent(Double percentRemaining, boolean stacked, boolean pastAlertLine) {
             super(2);
             this.percentRemaining = percentRemaining;
             this.stacked = stacked;
