@@ -135,7 +135,7 @@ implements Function6<Object, Object, Object, Object, Object, Object, Object> {
                         degraded = true;
                     }
                 }
-                q4 q = new q4((byte)8);
+                WindowTypeOrder q = new WindowTypeOrder((byte)8);
                 // Built from the full list, including snapshots without data.
                 List list4 = CollectionsKt.sortedWith(list, new AccountsOrder(q, (byte)2));
                 return new UsageLoadedState(list4, instantOfLatestUsage, degraded, hasFilters, filters, time, limits);

@@ -129,9 +129,9 @@ public abstract class ReadingUi {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             composer.startReplaceGroup(-409196719);
-            // Items are drawn sorted by window type (q4 kind 18), not necessarily in the order of
+            // Items are drawn sorted by window type (WindowTypeOrder kind 18), not necessarily in the order of
             // rows.
-            Iterator iterator = CollectionsKt.sortedWith(rows, new q4((byte) 18)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(rows, new WindowTypeOrder((byte) 18)).iterator();
             while (iterator.hasNext()) {
                 QuotaWindow row = (QuotaWindow) iterator.next();
                 // With exactly one row the item takes the bare modifier; with several rows each
