@@ -255,7 +255,7 @@ public abstract class ReadingUi {
             boolean descriptionChanged = composer.changed(descriptionText);
             Object cached = composer.rememberedValue();
             if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
-                cached = new l80(descriptionText, (byte) 3);
+                cached = new ContentDescriptionBlock(descriptionText, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
             Function1 semanticsBlock = (Function1) cached;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Semantics block (kind 3): sets the node's content description to the captured text. */
-public final class l80 extends Lambda implements Function1 {
+public final class ContentDescriptionBlock extends Lambda implements Function1 {
     public final String text;
     public final byte kind;
 
-    public l80(String text, byte kind) {
+    public ContentDescriptionBlock(String text, byte kind) {
         super(1);
         this.text = text;
         this.kind = kind;
