@@ -34,9 +34,9 @@ import kotlin.ranges.RangesKt;
  */
 public abstract class AnimationDefaults {
 
-    public static final ProvidableCompositionLocal sandTopEasing = CompositionLocalKt.staticCompositionLocalOf(new SpringSpec2((byte) 2));
+    public static final ProvidableCompositionLocal sandTopEasing = CompositionLocalKt.staticCompositionLocalOf(new Initializers((byte) 2));
 
-    public static final ProvidableCompositionLocal sandBottomEasing = CompositionLocalKt.staticCompositionLocalOf(new SpringSpec2((byte) 3));
+    public static final ProvidableCompositionLocal sandBottomEasing = CompositionLocalKt.staticCompositionLocalOf(new Initializers((byte) 3));
     public static final ArrayList grainOffsets;
 
     static {

@@ -158,7 +158,7 @@ public abstract class ReliabilityScreens {
          Object[] styleInputs = new Object[0];
          Object styleInit = $composer.rememberedValue();
          if (styleInit == empty) {
-            styleInit = new SpringSpec2((byte) 4);
+            styleInit = new Initializers((byte) 4);
             $composer.updateRememberedValue(styleInit);
          }
 
@@ -166,7 +166,7 @@ public abstract class ReliabilityScreens {
          Object[] enabledInputs = new Object[0];
          Object enabledInit = $composer.rememberedValue();
          if (enabledInit == empty) {
-            enabledInit = new SpringSpec2((byte) 5);
+            enabledInit = new Initializers((byte) 5);
             $composer.updateRememberedValue(enabledInit);
          }
 
@@ -389,7 +389,7 @@ public abstract class ReliabilityScreens {
          Object tabInit = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (tabInit == empty) {
-            tabInit = new SpringSpec2((byte) 6);
+            tabInit = new Initializers((byte) 6);
             $composer.updateRememberedValue(tabInit);
          }
 

@@ -19,7 +19,7 @@ public enum WindowKind {
     public static final Lazy labels;
 
     static {
-        SpringSpec2 spec2 = new SpringSpec2((byte) 1);
+        Initializers spec2 = new Initializers((byte) 1);
         labels = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, spec2);
     }
 

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.EnumSerializer;
  * saveable states: 4 the Custom widget's style (both windows), 5 the providers it shows (all, in
  * Account order), 6 the pending confirmation (none).
  */
-public final class SpringSpec2 implements Function0 {
+public final class Initializers implements Function0 {
     public final byte kind;
 
-    public SpringSpec2(byte kind) {
+    public Initializers(byte kind) {
         this.kind = kind;
     }
 
