@@ -70,7 +70,7 @@ public final class ComposableActionWrapper implements Function4 {
                     value3 = new GraphItemCallback(usageGraphItem, (byte) 3);
                     composer.updateRememberedValue(value3);
                 }
-                ComposeUtils.ItemDetailScreen(firstCallback, action, (Function1) value3, null, composer, 0);
+                ComposeUtils.MainScreen(firstCallback, action, (Function1) value3, null, composer, 0);
                 return unit;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class ComposableActionWrapper implements Function4 {
                     value2 = new GraphItemCallback(usageGraphItem, (byte) 1);
                     composer.updateRememberedValue(value2);
                 }
-                j42.o(action, (Function1) value2, null, composer, 0);
+                ConnectScreens.ConnectAccountScreen(action, (Function1) value2, null, composer, 0);
                 return unit;
             }
             case 3: {

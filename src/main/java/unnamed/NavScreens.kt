@@ -90,7 +90,7 @@ object ComposeUtils {
     @JvmStatic
     fun getListenerHolder(view: android.view.View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
 
-    /** The composable retryableContent (RetryableContentLambda's): its body this program lacks: nothing composes it. */
+    /** The composable retryableContent that RetryableContentLambda calls: this program lacks its body, and nothing composes it. */
     @JvmStatic
     fun retryableContent(
         uiState: UiState?, events: Events?, modifier: Modifier?, theme: Theme?, header: SuspendAction?, body: SuspendAction?,
@@ -104,7 +104,7 @@ object ComposeUtils {
      */
     @JvmStatic
     @Composable
-    fun ItemDetailScreen(
+    fun MainScreen(
         onOpenProvider: (Account) -> Unit,
         onOpenAccounts: () -> Unit,
         onSignIn: (Account) -> Unit,
@@ -148,9 +148,8 @@ internal object MainListBody {
 
 /**
  * One provider's detail (route "provider/{provider}", [ProviderStateFlow]): its quota card, the
- * Readings panel, its History panel, and
- * the account's actions: [onSignIn] signs in again; removing the account drops its stored usage
- * ([AccountsViewModel]) and then calls [onRemoved].
+ * Readings panel, its History panel, and the account's actions: [onSignIn] signs in again;
+ * removing the account drops its stored usage ([AccountsViewModel]) and then calls [onRemoved].
  */
 @Composable
 fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Unit, modifier: Modifier?) {
@@ -185,11 +184,11 @@ fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Un
     }
 }
 
-object j42 {
+object ConnectScreens {
     /** Connecting an account (route "accounts"): each provider's sign-in; [onBack] goes back. */
     @JvmStatic
     @Composable
-    fun o(onBack: () -> Unit, onConnect: (Account) -> Unit, modifier: Modifier?) {
+    fun ConnectAccountScreen(onBack: () -> Unit, onConnect: (Account) -> Unit, modifier: Modifier?) {
         ScreenColumn(modifier) {
             TopBar("Connect an account", onBack)
             for (account in Account.entries) {
