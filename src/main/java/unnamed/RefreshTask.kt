@@ -20,7 +20,7 @@ class RefreshTask(
 		}
 
 		val now = Instant.now()
-		val items = this.owner.itemStore.snapshotFlow.first()
+		val items = this.owner.usage.snapshotFlow.first()
 
 		// Only enabled items get a refresh, all using the same start instant.
 		val enabledItems = items.filter { it.isEnabled() }

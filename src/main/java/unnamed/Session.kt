@@ -52,10 +52,6 @@ class Session(
     @JvmField
     val events = MutableSharedFlow<SessionEvent>()
 
-    /** The usage repository: its snapshots are the items auto refresh schedules reads for (RefreshTask). */
-    val itemStore: UsageSyncService
-        get() = (ComponentLookup.fromApplication(context) as AppComponent).usageRepositoryProvider.get() as UsageSyncService
-
     /** Runs one of the screen's actions in the view model's scope. */
     fun post(action: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = action)
 
