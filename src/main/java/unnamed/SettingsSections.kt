@@ -86,21 +86,19 @@ object SettingsSections {
         }
         val onAlerts = remember(session) { SuspendAction { value -> session.setAlertsEnabled(value as Boolean); Unit } }
         val percent = { value: Any? -> label.invoke(value) }
-        run {
-            ReliabilityScreens.ProviderToggleRow(
-                "Usage alerts",
-                "Notify when a window passes its alert line and mark the line on each glass",
-                settings.alertsEnabled,
-                onAlerts,
-                currentComposer,
-                0,
-            )
-            if (settings.alertsEnabled) {
-                PanelUi.hintText("Session windows: alert at ${settings.sessionAlertThreshold}% used")
-                ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.sessionAlertThreshold, percent, { saveSession.invoke(it) }, null)
-                PanelUi.hintText("Weekly and monthly windows: alert at ${settings.longAlertThreshold}% used")
-                ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.longAlertThreshold, percent, { saveLong.invoke(it) }, null)
-            }
+        ReliabilityScreens.ProviderToggleRow(
+            "Usage alerts",
+            "Notify when a window passes its alert line and mark the line on each glass",
+            settings.alertsEnabled,
+            onAlerts,
+            currentComposer,
+            0,
+        )
+        if (settings.alertsEnabled) {
+            PanelUi.hintText("Session windows: alert at ${settings.sessionAlertThreshold}% used")
+            ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.sessionAlertThreshold, percent, { saveSession.invoke(it) }, null)
+            PanelUi.hintText("Weekly and monthly windows: alert at ${settings.longAlertThreshold}% used")
+            ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.longAlertThreshold, percent, { saveLong.invoke(it) }, null)
         }
     }
 
@@ -149,7 +147,7 @@ object SettingsSections {
     }
 
     private fun notificationsAllowed(context: Context): Boolean =
-        android.os.Build.VERSION.SDK_INT < 33 ||
+        android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU ||
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
     /** Asks for the permission; once the system no longer asks, opens the app's notification settings. */
