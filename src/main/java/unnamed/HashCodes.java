@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The step R8 outlined from Kotlin data-class hashCode methods. */
+/** A step the data classes' hashCode methods share. */
 public final class HashCodes {
     private HashCodes() {
     }

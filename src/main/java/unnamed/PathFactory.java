@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Geometry helpers for icons drawn on a grid (grid units times scale give pixels), and the usage
  * history chart: createChart and the plot mapping ChartDrawer draws with. Also holds the custom
- * widget's configuration reader (R8 merged the statics).
+ * widget's configuration reader.
  */
 public final class PathFactory {
     /** The chart's height in dp when the caller leaves it to the default. */
