@@ -5,8 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * The history screen's grouping picker: readings one by one, or gathered per hour or per day. key
- * is the picker's label. The code shows only the picker (entries, key), so the three groupings
- * are a reading of the screen, not a given.
+ * is the picker's label.
  */
 public enum HistoryGroup {
     READINGS("All"),

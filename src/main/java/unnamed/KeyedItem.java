@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A value that carries its own key: what ValueMapper's default kind reads. No caller builds that
- * kind, so nothing more is known of it.
+ * kind.
  */
 public final class KeyedItem {
     public final String key;

@@ -44,8 +44,8 @@ object PanelUi {
     }
 
     /**
-     * The readings pane under pull-to-refresh. What it lays out is not in the code seen (its caller
-     * passes the state and four actions): it is an empty column filling [modifier] for now.
+     * The readings pane under pull-to-refresh. This program lacks what it lays out (its caller
+     * passes the state and four actions): it is an empty column filling [modifier].
      */
     @JvmStatic
     @Composable

@@ -7,7 +7,7 @@ typealias MutableValue = MutableState<Any?>
 
 /**
  * What ScreenStateLoader's handlers read from. This program lacks both the gesture
- * modifier that makes a ScreenStateLoader and its handlers' bodies, so no member of it is known.
+ * modifier that makes a ScreenStateLoader and its handlers' bodies, so it has no members.
  */
 interface Repository
 
