@@ -25,7 +25,7 @@ import unnamed.Account
 import unnamed.ConnectionState
 
 /**
- * Sign in and read usage (jobs 3 and 4): the sign-in screen for Claude, reached from the main
+ * Sign in and read usage: the sign-in screen for Claude, reached from the main
  * screen, with its page answering "Read usage now" through the shadow WebView.
  */
 @RunWith(RobolectricTestRunner::class)

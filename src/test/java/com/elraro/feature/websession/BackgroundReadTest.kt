@@ -28,7 +28,7 @@ import unnamed.SettingsRepository
 import unnamed.UsageSnapshot
 
 /**
- * Background reads (jobs 10 and 4): with auto refresh on, a Claude session window that resets soon
+ * Background reads: with auto refresh on, a Claude session window that resets soon
  * is read again one grace minute after its reset (ResetReadWorker, through the app's WorkScheduler,
  * in an off-screen WebView); a page that sits on the provider's login page marks the account expired.
  */
