@@ -59,14 +59,14 @@ public final class CompositeLambda implements SuspendAction {
                         case 2: {
                             DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 5.5f, 3.5f), PathFactory.scaledOffset(cY, 18.5f, 3.5f), sw, null, 480);
                             DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 5.5f, 20.5f), PathFactory.scaledOffset(cY, 18.5f, 20.5f), sw, null, 480);
-                            AndroidPath p0 = new AndroidPath();
-                            p0.moveTo(cY * 7.5f, cY * 3.5f);
-                            p0.cubicTo(cY * 7.5f, cY * 9.0f, cY * 11.0f, cY * 10.0f, cY * 11.0f, cY * 12.0f);
-                            p0.cubicTo(cY * 11.0f, cY * 14.0f, cY * 7.5f, cY * 15.0f, cY * 7.5f, cY * 20.5f);
-                            p0.moveTo(cY * 16.5f, cY * 3.5f);
-                            p0.cubicTo(cY * 16.5f, cY * 9.0f, cY * 13.0f, cY * 10.0f, cY * 13.0f, cY * 12.0f);
-                            p0.cubicTo(cY * 13.0f, cY * 14.0f, cY * 16.5f, cY * 15.0f, cY * 16.5f, cY * 20.5f);
-                            DrawScope.drawPath(scope, p0, color, 0.0f, stroke, 52);
+                            AndroidPath hourglass = new AndroidPath();
+                            hourglass.moveTo(cY * 7.5f, cY * 3.5f);
+                            hourglass.cubicTo(cY * 7.5f, cY * 9.0f, cY * 11.0f, cY * 10.0f, cY * 11.0f, cY * 12.0f);
+                            hourglass.cubicTo(cY * 11.0f, cY * 14.0f, cY * 7.5f, cY * 15.0f, cY * 7.5f, cY * 20.5f);
+                            hourglass.moveTo(cY * 16.5f, cY * 3.5f);
+                            hourglass.cubicTo(cY * 16.5f, cY * 9.0f, cY * 13.0f, cY * 10.0f, cY * 13.0f, cY * 12.0f);
+                            hourglass.cubicTo(cY * 13.0f, cY * 14.0f, cY * 16.5f, cY * 15.0f, cY * 16.5f, cY * 20.5f);
+                            DrawScope.drawPath(scope, hourglass, color, 0.0f, stroke, 52);
                             // This closed triangle is drawn with a null style, unlike the stroked
                             // outlines around it.
                             DrawScope.drawPath(scope, PathFactory.scaledPath(cY, new float[]{9.0f, 18.8f, 12.0f, 16.2f, 15.0f, 18.8f}, true), color, 0.0f, null, 60);

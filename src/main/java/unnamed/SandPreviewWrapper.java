@@ -29,22 +29,22 @@ public final class SandPreviewWrapper implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object flags) {
+    public Object invoke(Object composerArg, Object flags) {
         switch (kind) {
             case 4: {
-                Composer c = (Composer) composer;
-                if ((((Integer) flags) & 3) == 2 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) flags) & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FontLoaderBase.guardedContent((MutexGuard) first, null, Snackbars.content, c, 0);
+                    FontLoaderBase.guardedContent((MutexGuard) first, null, Snackbars.content, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 6:
-                ReliabilityScreens.SettingsScreen((Session) first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ReliabilityScreens.SettingsScreen((Session) first, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                AnimationDefaults.SandPreview((Function2) first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AnimationDefaults.SandPreview((Function2) first, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown restart block " + kind);

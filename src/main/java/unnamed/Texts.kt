@@ -44,20 +44,20 @@ object Texts {
         val muted = PaletteLocal.LOCAL.current.mutedText
         LayoutKt.Layout(
             { composer: Any?, _: Any? ->
-                val c = composer as androidx.compose.runtime.Composer
+                val inner = composer as androidx.compose.runtime.Composer
                 if (art != null) {
                     @Suppress("UNCHECKED_CAST")
-                    (art as Function2<Any?, Any?, Any?>).invoke(c, 0)
+                    (art as Function2<Any?, Any?, Any?>).invoke(inner, 0)
                 }
                 if (icon != null) {
-                    TextKt.Text(icon.symbol, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x1FFFE)
+                    TextKt.Text(icon.symbol, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x1FFFE)
                 }
-                TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 0xFFFE)
+                TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, inner, 0, 0, 0xFFFE)
                 if (body != null) {
-                    TextKt.Text(body, null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x1FFFA)
+                    TextKt.Text(body, null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x1FFFA)
                 }
                 if (button != null && onClick != null) {
-                    ActionButtonKt.ActionButton(button, onClick, null, null, true, Point.Unspecified, c, 0, 0x3C)
+                    ActionButtonKt.ActionButton(button, onClick, null, null, true, Point.Unspecified, inner, 0, 0x3C)
                 }
             },
             base,
