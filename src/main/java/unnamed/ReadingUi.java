@@ -484,7 +484,7 @@ public abstract class ReadingUi {
             }
             Function1 callback = (Function1) cachedCallback;
             m41 layoutConfig = h22.a;
-            rn1.a(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
+            rn1.a(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new ScaffoldLayoutLambda(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -505,7 +505,7 @@ public abstract class ReadingUi {
             boolean inputsChanged = ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((458752 & dirty) == 131072) | ((57344 & dirty) == 16384) | ((dirty & 14) == 4) | ((3670016 & dirty) == 1048576) | ((dirty & 896) == 256);
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == Composer.Companion.getEmpty()) {
-                id1 measurePolicy = new id1(topBar, snackbarHost, floatingButton, buttonPosition, surfaceStyle, bottomBar, content);
+                ScaffoldLayoutLambda measurePolicy = new ScaffoldLayoutLambda(topBar, snackbarHost, floatingButton, buttonPosition, surfaceStyle, bottomBar, content);
                 composer.updateRememberedValue(measurePolicy);
                 cached = measurePolicy;
             }
@@ -513,7 +513,7 @@ public abstract class ReadingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, surfaceStyle, bottomBar, changed));
+            scope.updateScope(new ScaffoldLayoutLambda(buttonPosition, topBar, content, snackbarHost, floatingButton, surfaceStyle, bottomBar, changed));
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class ReadingUi {
     }
 
     // The lambdas the functions above create (ReadingListRestarter, ReadingItemRestarter,
-    // ReadingPercentContent, id1, LayoutCall); they call back into this file.
+    // ReadingPercentContent, ScaffoldLayoutLambda, LayoutCall); they call back into this file.
 
     /** Restarts ReadingUi.renderReadingList with the arguments, changed flags and defaults of its call. */
     public static final class ReadingListRestarter extends Lambda implements Function2 {
@@ -1002,7 +1002,7 @@ public abstract class ReadingUi {
     }
 
     /** Stands in for material3's ScaffoldLayout pieces: the Surface content that calls it, its measure policy and its restart lambda. */
-    public static final class id1 implements Function2 {
+    public static final class ScaffoldLayoutLambda implements Function2 {
         private static final int CONTENT = 0;
         private static final int POLICY = 1;
         private static final int RESTART = 2;
@@ -1018,21 +1018,21 @@ public abstract class ReadingUi {
         public final int changed;
 
         /** The Surface content of Scaffold: lays out the slots with ScaffoldLayout. */
-        public id1(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar) {
+        public ScaffoldLayoutLambda(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar) {
             this(CONTENT, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, 0);
         }
 
         /** ScaffoldLayout's measure policy, invoked with (SubcomposeMeasureScope, Constraints). */
-        public id1(ComposableLambda topBar, ComposableLambda snackbarHost, ComposableLambda floatingButton, int fabPosition, WindowInsets insets, ComposableLambda bottomBar, ComposableLambda content) {
+        public ScaffoldLayoutLambda(ComposableLambda topBar, ComposableLambda snackbarHost, ComposableLambda floatingButton, int fabPosition, WindowInsets insets, ComposableLambda bottomBar, ComposableLambda content) {
             this(POLICY, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, 0);
         }
 
         /** Restarts ScaffoldLayout with the changed flags of its call. */
-        public id1(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
+        public ScaffoldLayoutLambda(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
             this(RESTART, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changed);
         }
 
-        private id1(int mode, int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
+        private ScaffoldLayoutLambda(int mode, int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
             this.mode = mode;
             this.fabPosition = fabPosition;
             this.topBar = topBar;
