@@ -298,7 +298,7 @@ public final class AccountsContentLambda implements Function3 {
                         // the wall clock, so all rows use the same instant.
                         String updatedAtText = "Read ".concat(StateHelper.formatTimeAgo(updatedAt, readings.now));
                         TextStyle usageWindowText = ((TypeScale) bar.consume(typography)).secondaryText;
-                        TextKt.Text(updatedAtText, null, ((Palette) bar.consume(PaletteLocal.LOCAL)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, usageWindowText, bar, 0, 0, 65530);
+                        TextKt.Text(updatedAtText, null, bar.consume(PaletteLocal.LOCAL).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, usageWindowText, bar, 0, 0, 65530);
                     }
                     // Closes the replace group, then the column node, then the row node, in that
                     // order.

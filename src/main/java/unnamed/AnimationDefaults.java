@@ -94,7 +94,7 @@ public abstract class AnimationDefaults {
             }
             MutableFloatState bottomProgress = (MutableFloatState) bottomState;
             // The consumed value is cast to Context and used as an observer input.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean contextChanged = composer.changedInstance(context);
             Object observer = composer.rememberedValue();
             // The observer captures the context, so it is rebuilt whenever a different Context
@@ -320,12 +320,12 @@ public abstract class AnimationDefaults {
             // The sand shape is clipped by the bulb and then by the surface path. Restores run in
             // finally, inner before outer, so no clip leaks even if drawing throws.
             try {
-                ((DrawTransform) outerContext.transform).clipPath(topBulb);
+                outerContext.transform.clipPath(topBulb);
                 DrawContext innerContext = drawScope.getDrawContext();
                 long innerSize = innerContext.getSize();
                 innerContext.getCanvas().save();
                 try {
-                    ((DrawTransform) innerContext.transform).clipPath(topSand);
+                    innerContext.transform.clipPath(topSand);
                     drawSandPile(drawScope, fillColor, Offset.of(0.0f, sandTop), Size.of(width, neckY - sandTop));
                 } finally {
                     innerContext.getCanvas().restore();
@@ -363,12 +363,12 @@ public abstract class AnimationDefaults {
             long outerSize = outerContext.getSize();
             outerContext.getCanvas().save();
             try {
-                ((DrawTransform) outerContext.transform).clipPath(bottomBulb);
+                outerContext.transform.clipPath(bottomBulb);
                 DrawContext innerContext = drawScope.getDrawContext();
                 long innerSize = innerContext.getSize();
                 innerContext.getCanvas().save();
                 try {
-                    ((DrawTransform) innerContext.transform).clipPath(bottomSand);
+                    innerContext.transform.clipPath(bottomSand);
                     drawSandPile(drawScope, fillColor, Offset.of(0.0f, sandTop), Size.of(width, bottomY - sandTop));
                 } finally {
                     innerContext.getCanvas().restore();
@@ -452,7 +452,7 @@ public abstract class AnimationDefaults {
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
         try {
-            ((DrawTransform) drawContext.transform).scale(scaleX, scaleY, pivot);
+            drawContext.transform.scale(scaleX, scaleY, pivot);
             long innerColor = Point.copy(sand, 0.35f);
             float innerWidth = strokeWidth * 0.6f;
             DrawScope.drawPath(drawScope, topBulb, innerColor, 0.0f, new Stroke(innerWidth, 0.0f, 0, 0, null, 30), 52);

@@ -163,7 +163,7 @@ public abstract class FontLoaderBase {
         if (((changed | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnackbarData value = (SnackbarData) mutexGuard.getCurrentRequest().getValue();
+            SnackbarData value = mutexGuard.getCurrentRequest().getValue();
             LocalHost host = (LocalHost) composer.consume(CompositionLocals.HOST);
             boolean invalid = composer.changed(value) | composer.changedInstance(host);
             Object remembered = composer.rememberedValue();
@@ -175,7 +175,7 @@ public abstract class FontLoaderBase {
             EffectsKt.LaunchedEffect(value, (Function2) remembered, composer, 0);
             // The request is read again after the effect is set up and may differ from the value
             // read above.
-            SnackbarData current = (SnackbarData) mutexGuard.getCurrentRequest().getValue();
+            SnackbarData current = mutexGuard.getCurrentRequest().getValue();
             Modifier defaultModifier = Modifier.Companion;
             keyedContent(current, defaultModifier, content, composer, 432);
             // Restarts reuse the default modifier, not the one that was passed in.

@@ -110,7 +110,7 @@ implements Function6<Object, Object, Object, Object, Object, Object, Object> {
                     }
                 }
                 // Only non-null update times are considered; the result is null-checked below.
-                Instant instantOfLatestUsage = (Instant)CollectionsKt.maxOrNull((Iterable<Instant>)updateTimes);
+                Instant instantOfLatestUsage = CollectionsKt.maxOrNull((Iterable<Instant>)updateTimes);
                 check: {
                     // any error, or the newest update is older than the allowed age
                     anyError: {

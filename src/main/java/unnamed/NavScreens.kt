@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollingLayoutElement
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

@@ -110,7 +110,7 @@ public final class PathFactory {
         if (!dirty && chart.getSkipping()) {
             chart.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) chart.consume(ColorScheme.LocalColorScheme);
+            ColorScheme colors = chart.consume(ColorScheme.LocalColorScheme);
             ArrayList series = new ArrayList();
             for (int index = 0; index < items.size(); index++) {
                 HistorySeries item = (HistorySeries) items.get(index);

@@ -55,16 +55,16 @@ public final class PayloadWindowDtoSerializer implements GeneratedSerializer {
                     label = input.decodeStringElement(descriptor, 1);
                     break;
                 case 2:
-                    windowType = (WindowKind) input.decodeSerializableElement(descriptor, 2, WindowKind.Companion.serializer(), windowType);
+                    windowType = input.decodeSerializableElement(descriptor, 2, WindowKind.Companion.serializer(), windowType);
                     break;
                 case 3:
                     percent = input.decodeDoubleElement(descriptor, 3);
                     break;
                 case 4:
-                    percentMeaning = (ValueMode) input.decodeSerializableElement(descriptor, 4, meaningSerializer, percentMeaning);
+                    percentMeaning = input.decodeSerializableElement(descriptor, 4, meaningSerializer, percentMeaning);
                     break;
                 case 5:
-                    resetsAt = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, resetsAt);
+                    resetsAt = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, resetsAt);
                     break;
                 default:
                     throw new UnknownFieldException(index);

@@ -101,27 +101,27 @@ public final class ProviderSnapshotSerializer implements GeneratedSerializer {
                     reading = 0;
                     continue;
                 case 0:
-                    connection = (AccountUsage) input.decodeSerializableElement(descriptor, 0, AccountUsageSerializer.INSTANCE, connection);
+                    connection = input.decodeSerializableElement(descriptor, 0, AccountUsageSerializer.INSTANCE, connection);
                     seen |= 1;
                     continue;
                 case 1:
-                    quotaWindows = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), quotaWindows);
+                    quotaWindows = input.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), quotaWindows);
                     seen |= 2;
                     continue;
                 case 2:
-                    tokenUsage = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), tokenUsage);
+                    tokenUsage = input.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), tokenUsage);
                     seen |= 4;
                     continue;
                 case 3:
-                    costs = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), costs);
+                    costs = input.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), costs);
                     seen |= 8;
                     continue;
                 case 4:
-                    fetchedAt = (Instant) input.decodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, fetchedAt);
+                    fetchedAt = input.decodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, fetchedAt);
                     seen |= 16;
                     continue;
                 case 5:
-                    lastFailure = (RefreshError) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), lastFailure);
+                    lastFailure = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), lastFailure);
                     seen |= 32;
                     continue;
                 default:

@@ -234,7 +234,7 @@ public final class QuotaHistoryContent implements Function3 {
                 TextKt.Text(rowLabel, new LayoutWeightElement(1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 65532);
                 TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
-                TextKt.Text(summaryText, null, ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).secondary, 0L, 0L, null,
+                TextKt.Text(summaryText, null, composer.consume(ColorScheme.LocalColorScheme).secondary, 0L, 0L, null,
                         0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                 // Closes the inner label-and-summary node before the chart is added below it.
                 composer.endNode();

@@ -417,9 +417,9 @@ public abstract class ReadingUi {
                     snackbarHost = ol.c;
                 }
                 floatingButton = ol.d;
-                backgroundColor = ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).background;
+                backgroundColor = composer.consume(ColorScheme.LocalColorScheme).background;
                 composer.startReplaceGroup(-1680936624);
-                ColorScheme colors = (ColorScheme) composer.consume(ColorScheme.LocalColorScheme);
+                ColorScheme colors = composer.consume(ColorScheme.LocalColorScheme);
                 contentColor = colors.onSurface;
                 int colorFlag = Point.colorModelFlag;
                 // Pick the content color that pairs with the background color.
@@ -453,7 +453,7 @@ public abstract class ReadingUi {
                 // A content color of 16 is the unspecified sentinel, so it falls back to the value
                 // provided under ep.a.
                 if (contentColor == 16) {
-                    contentColor = ((Point) composer.consume(ColorScheme.LocalContentColor)).value;
+                    contentColor = composer.consume(ColorScheme.LocalContentColor).value;
                 }
                 composer.endReplaceGroup();
                 resolved = dirty & -33030145;
@@ -991,7 +991,7 @@ public abstract class ReadingUi {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(ColorScheme.LocalColorScheme);
+            ColorScheme colors = composer.consume(ColorScheme.LocalColorScheme);
             String text = percentRemaining != null ? StateHelper.formatPercent(percentRemaining.doubleValue()) + " left" : "\u2014";
             long color = pastAlertLine ? colors.error : Point.Unspecified;
             TextStyle style = composer.consume(TextKt.LocalTextStyle).merge(new TextStyle(Point.Unspecified, TextUnit.Unspecified, FontWeight.Bold, null, TextUnit.Unspecified, TextUnit.Unspecified));

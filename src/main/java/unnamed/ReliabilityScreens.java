@@ -54,7 +54,7 @@ public abstract class ReliabilityScreens {
       if ($changed == 0 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object managerValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The PowerManager is looked up on the first pass and reused while the slot stays filled.
@@ -125,7 +125,7 @@ public abstract class ReliabilityScreens {
       if ($changed == 0 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object supportedValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // Computed once, from whether the current launcher supports pinning. Unlike the other
@@ -253,8 +253,8 @@ public abstract class ReliabilityScreens {
          }
 
          gb1.q($composer, em.c, modifier);
-         TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.current)).labelLarge;
-         TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorScheme.LocalColorScheme)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 65530);
+         TextStyle titleStyle = $composer.consume(TypographyLocals.current).labelLarge;
+         TextKt.Text(title, null, $composer.consume(ColorScheme.LocalColorScheme).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 65530);
          content.invoke($composer, 6);
          $composer.endNode();
       }
@@ -394,7 +394,7 @@ public abstract class ReliabilityScreens {
          }
 
          MutableState historyTab$delegate = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, (Function0<Object>) tabInit, $composer, 0, 6);
-         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          // Export and import each get their own contract object and result handler (SessionLambda
          // tags 1 and 2), so the two launchers keep separate results.
          sv1 exportContract = new sv1((byte) 5);
@@ -446,7 +446,7 @@ public abstract class ReliabilityScreens {
          SuspendAction onImport = (SuspendAction) importAction;
          // The bottom padding adds 24 to the .d inset read here. With a .d of 16 it becomes 40,
          // while the other sides stay 20, 4 and 20.
-         float bottomPadding = 24.0F + ((PaddingValues) $composer.consume(ContentPaddingLocal.LOCAL)).bottom;
+         float bottomPadding = 24.0F + $composer.consume(ContentPaddingLocal.LOCAL).bottom;
          PaddingValues padding = new PaddingValues(20.0F, 4.0F, 20.0F, bottomPadding);
          boolean contentInvalid = (($dirty & 0xe) == 4 || $composer.changed(windowDays)) | (sessionBits == 32 || $composer.changed(session)) | $composer.changedInstance(onExport) | $composer.changedInstance(onImport)
                | $composer.changed(context) | $composer.changedInstance(historyTab$delegate);
@@ -642,7 +642,7 @@ public abstract class ReliabilityScreens {
                TextStyle.copy(((Typography) $composer.consume(typography)).bodyMedium, 0L, FontWeight.Medium, null, 0L, null, 0L, null, 16777211), $composer, $dirty & 0xe, 0, 65534);
          TextStyle stateStyle = ((Typography) $composer.consume(typography)).bodySmall;
          // $dirty >> 3 & 0xe moves state's bits down: 32 becomes 4 and 16 becomes 2.
-         TextKt.Text(state, null, ((ColorScheme) $composer.consume(ColorScheme.LocalColorScheme)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, stateStyle, $composer, $dirty >> 3 & 0xe, 0, 65530);
+         TextKt.Text(state, null, $composer.consume(ColorScheme.LocalColorScheme).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, stateStyle, $composer, $dirty >> 3 & 0xe, 0, 65530);
          $composer.endNode();
          // $dirty >> 6 & 0xe does the same for checked: 256 becomes 4 and 128 becomes 2.
          ComposeProfileUtils.ToggleIndicator(checked, null, $composer, $dirty >> 6 & 0xe);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -66,7 +65,7 @@ public abstract class SignInWebViewKt {
         // are unchanged.
         int dirty = changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Context context2 = context;
             Activity activity;
             // Walks down the ContextWrapper chain to the hosting Activity. The result is null when
@@ -296,7 +295,7 @@ public abstract class SignInWebViewKt {
                     }
                 }
             }
-            TextStyle bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body;
+            TextStyle bodyStyle = composer.consume(TypeScaleLocal.LOCAL).body;
             long textColor = ((Palette) composer.consume(PaletteLocal.LOCAL)).mutedText;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {

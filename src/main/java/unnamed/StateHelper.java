@@ -362,7 +362,7 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
                 Iterable iterable = (Iterable) ((Set) value);
                 // The served builders copy on write inside their public setters below.
                 builderNewBuilder2.addAllStrings(iterable);
-                messageLiteA.setStringSet((PreferencesProto.StringSet) builderNewBuilder2.build());
+                messageLiteA.setStringSet(builderNewBuilder2.build());
             } else {
                 if (!(value instanceof byte[])) {
                     Log2.error("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
@@ -375,12 +375,12 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
                 // The served builder copies on write inside its public setter below.
                 messageLiteA.setBytes(byteStringCopyFrom);
             }
-            PreferencesProto.Value preferenceValue = (PreferencesProto.Value) messageLiteA.build();
+            PreferencesProto.Value preferenceValue = messageLiteA.build();
             builderNewBuilder.getClass();
             // The served builder copies on write inside its public putPreferences.
             builderNewBuilder.putPreferences(keyName, preferenceValue);
         }
-        MessageLite messageLite = (PreferencesProto.PreferenceMap) builderNewBuilder.build();
+        MessageLite messageLite = builderNewBuilder.build();
         OutputStream outputStreamWrapper = sink.outputStream();
         int serializedSize = messageLite.getSerializedSize();
         Logger logger = Logger.getLogger(CodedOutputStream.class.getName());

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import java.time.Duration
 import java.time.Instant
 import java.util.ArrayList

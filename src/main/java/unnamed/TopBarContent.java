@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             holder.unusedHolder = stateHolder;
             // Extras are attached only once; a retained holder that already has extras keeps them
             // across recreation.
-            if ((CreationExtras) stateHolder.extras == null) {
+            if (stateHolder.extras == null) {
                 CreationExtras activityExtras = holder.activity.getDefaultViewModelCreationExtras();
                 if (stateHolder.componentActivity) {
                     stateHolder.extras = activityExtras;

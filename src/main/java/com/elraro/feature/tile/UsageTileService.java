@@ -29,7 +29,6 @@ import unnamed.UsageSyncService;
 import unnamed.UsageTileServiceInjector;
 import unnamed.WorkConstraints;
 import unnamed.WorkScheduler;
-import unnamed.WorkSpecRecord;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UsageTileService extends TileService implements GeneratedComponentSource {
@@ -105,7 +104,7 @@ public final class UsageTileService extends TileService implements GeneratedComp
         // A network-type constraint value of 2 is set with no other requirements and no content
         // triggers.
         final WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, triggers);
-        ((WorkSpecRecord) request.workSpec).constraints = constraints;
+        request.workSpec.constraints = constraints;
         final OneTimeWork work = request.build();
         // A unique name means repeated clicks go through one named work chain, with the given
         // policy deciding how new requests relate to pending ones.
