@@ -7,7 +7,7 @@ import com.elraro.MainActivity;
 
 public final class ActivityComponentManager implements GeneratedComponentSource {
     public volatile ActivityEntryComponent componentCache;
-    public SavedStateHolder unusedHolder;
+    public SavedStateHolder savedStateHolder;
     public final Object lock = new Object();
     public final MainActivity activity;
     public final RetainedComponentManager stateHolder;

@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             // The key is the default provider prefix plus the class name, so repeated creations of
             // this activity reuse one retained view model.
             SavedStateHolder stateHolder = ((RetainedComponentViewModel) resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), ref)).stateHolder;
-            holder.unusedHolder = stateHolder;
+            holder.savedStateHolder = stateHolder;
             // Extras are attached only once; a retained holder that already has extras keeps them
             // across recreation.
             if (stateHolder.extras == null) {
@@ -203,7 +203,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onDestroy();
         // Clears the extras so the retained holder does not keep a reference to this destroyed
         // activity's extras.
-        SavedStateHolder stateHolder = getComponentManager().unusedHolder;
+        SavedStateHolder stateHolder = getComponentManager().savedStateHolder;
         if (stateHolder != null) {
             stateHolder.extras = null;
         }
