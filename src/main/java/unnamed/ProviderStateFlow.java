@@ -36,7 +36,7 @@ public final class ProviderStateFlow extends ViewModel {
       ProviderTrigger trigger = new ProviderTrigger(null, this);
       int defaultCapacity = Channel.BUFFERED;
       Flow dbTrigger = FlowKt.transformLatest(this.dayTrigger, trigger);
-      Flow snapshotFlow = FlowKt.distinctUntilChanged(new FlowBuilder(config.getSnapshotFlow(), this.provider, (byte)8));
+      Flow snapshotFlow = FlowKt.distinctUntilChanged(new AccountSnapshotFlow(config.getSnapshotFlow(), this.provider, (byte)8));
       Flow throttle = SignInWebViewKt.createThrottle(clock);
       // The combined state keeps its upstream alive for 5000 ms after the last subscriber leaves,
       // so short gaps such as configuration changes do not restart collection.

@@ -11,7 +11,7 @@ typealias Transformer = HistoryRange
 /**
  * The body of ProviderStateFlow's transformLatest over the chosen range (dayTrigger): emits the
  * range paired with the account's readings since now minus the range (ListTransformFlow), and
- * reads them again each time the account's snapshot (FlowBuilder kind 8) changes (an ingest
+ * reads them again each time the account's snapshot (AccountSnapshotFlow kind 8) changes (an ingest
  * stores a new snapshot with new readings). A new range cancels the previous body.
  */
 class ProviderTrigger(
@@ -25,7 +25,7 @@ class ProviderTrigger(
             @Suppress("UNCHECKED_CAST")
             override suspend fun emit(value: Any?) = downstream.emit(value as Pair<HistoryRange, List<QuotaWindow>>)
         }
-        FlowBuilder(owner.config.snapshotFlow, owner.provider, 8)
+        AccountSnapshotFlow(owner.config.snapshotFlow, owner.provider, 8)
             .distinctUntilChanged()
             .map { owner.config.readingsSince(owner.provider, owner.clock.instant().minus(range.duration)) }
             .collect(ListTransformFlow(pairs, range, 0))

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The provider screens' map over the stored snapshots (kind 8): each list of snapshots goes on as
  * the given account's snapshot, or null while it has none; CollectorWrapper kind 9 picks it.
  */
-public final class FlowBuilder implements Flow {
+public final class AccountSnapshotFlow implements Flow {
     public final Flow upstream;
     public final Object state;
     public final byte kind;
 
-    public FlowBuilder(Flow upstream, Account account, byte kind) {
+    public AccountSnapshotFlow(Flow upstream, Account account, byte kind) {
         this.upstream = upstream;
         this.state = account;
         this.kind = kind;
