@@ -174,7 +174,7 @@ public abstract class ReliabilityScreens {
          // spec is rebuilt on every pass from the current style and enabled list. The add action
          // below is rebuilt whenever $composer.h(spec) reports a change.
          WidgetSet spec = new WidgetSet((UsageWindow) style$delegate.getValue(), (List) enabled$delegate.getValue());
-         TitledSection("Style", ComposableLambdaKt.rememberComposableLambda(-1576989991, true, new RowLambda(style$delegate, (byte) 0), $composer, 54), $composer, 54);
+         TitledSection("Style", ComposableLambdaKt.rememberComposableLambda(-1576989991, true, new StyleChoices(style$delegate, (byte) 0), $composer, 54), $composer, 54);
          // Rows follow the order of Account.entries. The key opened here is closed by the p(false)
          // after the loop.
          $composer.startReplaceGroup(-1876950438);

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Kind 0: the Custom widget's "Style" section body: one choice per UsageWindow (labelled by
  * ValueMapper kind 28), the chosen one marked; a choice is written to the style state.
  */
-public final class RowLambda implements Function2 {
+public final class StyleChoices implements Function2 {
     public final MutableState style;
     public final byte kind;
 
-    public RowLambda(MutableState style, byte kind) {
+    public StyleChoices(MutableState style, byte kind) {
         this.style = style;
         this.kind = kind;
     }
