@@ -8,14 +8,11 @@ package unnamed;
  * buttons open.
  */
 public final class MainNavGraph {
-    /** The main screen (accounts). */
-    public static final String START_ROUTE = "main";
-
     private MainNavGraph() {
     }
 
     public static NavGraph build(NavController navController) {
-        NavGraph graph = new NavGraph(START_ROUTE);
+        NavGraph graph = new NavGraph(UsageGraphItem.MAIN_ROUTE);
         UsageGraphItem item = new UsageGraphItem(navController);
         graph.composable(UsageGraphItem.MAIN_ROUTE, new ComposableActionWrapper(item, (byte) 0));
         graph.composable(UsageGraphItem.PROVIDER_ROUTE, new ComposableActionWrapper(item, (byte) 1));
