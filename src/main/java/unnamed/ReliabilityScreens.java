@@ -474,7 +474,7 @@ public abstract class ReliabilityScreens {
             boolean dismissInvalid = $composer.changedInstance(historyTab$delegate);
             Object dismissValue = $composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
-               dismissValue = new Effect(historyTab$delegate, (byte) 6);
+               dismissValue = new DismissConfirmation(historyTab$delegate, (byte) 6);
                $composer.updateRememberedValue(dismissValue);
             }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 6: the delete confirmation dismissed ("Cancel", back, a tap outside): it closes. */
-public final class Effect implements Function0 {
+public final class DismissConfirmation implements Function0 {
     public final MutableState confirmation;
     public final byte kind;
 
-    public Effect(MutableState confirmation, byte kind) {
+    public DismissConfirmation(MutableState confirmation, byte kind) {
         this.confirmation = confirmation;
         this.kind = kind;
     }
