@@ -223,8 +223,7 @@ public final class AccountsContentLambda implements Function3 {
                     Modifier saveable = SemanticsModifierKt.semantics(padded, true, (Function1) clickValue);
 
                     // row node
-                    VerticalAlignment alignment = Alignment.CenterVertically;
-                    RowMeasurePolicy measured = FontFamilyDefaults.rememberSpec(new SpacedArrangement(10.0F), alignment, bar, 54);
+                    RowMeasurePolicy measured = FontFamilyDefaults.rememberSpec(new SpacedArrangement(10.0F), Alignment.CenterVertically, bar, 54);
                     int rowKeyHash = bar.getCompoundKeyHash();
                     CompositionLocalMap locals = bar.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materializeModifier(bar, saveable);
@@ -259,8 +258,8 @@ public final class AccountsContentLambda implements Function3 {
                     // column node
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, bar, 0);
                     int columnKeyHash = bar.getCompoundKeyHash();
-                    CompositionLocalMap locals2 = bar.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifier.materializeModifier(bar, base);
+                    CompositionLocalMap columnLocals = bar.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifier.materializeModifier(bar, base);
 
                     bar.startNode();
                     if (bar.getInserting()) {
@@ -270,12 +269,12 @@ public final class AccountsContentLambda implements Function3 {
                     }
 
                     Updater.set(bar, setMeasurePolicy, columnPolicy);
-                    Updater.set(bar, setLocals, locals2);
+                    Updater.set(bar, setLocals, columnLocals);
                     if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         StateUtils.applyCompositeKeyHash(columnKeyHash, bar, columnKeyHash, setKeyHash);
                     }
 
-                    Updater.set(bar, setModifier, modifier2);
+                    Updater.set(bar, setModifier, columnModifier);
 
                     String spentUsdText = Texts.planLabel(account.selectedPlan);
                     String accountName = account.actualPlan;

@@ -35,9 +35,9 @@ public final class ActionButtonKt {
         Modifier button = m.then(new BackgroundElement(fill, shape))
                 .then(new ClickableElement(null, null, on, null, Role.Button, onClick));
         button = c.g(button, 24.0F, 10.0F);
-        TextStyle style1 = composer.consume(TypeScaleLocal.LOCAL).primaryText;
+        TextStyle textStyle = composer.consume(TypeScaleLocal.LOCAL).primaryText;
         LayoutKt.Layout((Function2) (inner, ignored) -> {
-            TextKt.Text(text, Modifier.Companion, label, 0L, 0L, null, 0L, 0, false, 0, 0, style1, (Composer) inner, 0, 0, 65530);
+            TextKt.Text(text, Modifier.Companion, label, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, (Composer) inner, 0, 0, 65530);
             return Unit.INSTANCE;
         }, button, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false), composer, 0);
         composer.endReplaceGroup();

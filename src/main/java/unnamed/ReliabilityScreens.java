@@ -593,8 +593,7 @@ public abstract class ReliabilityScreens {
          Function1 onValueChange = (Function1) toggleValue;
          androidx.compose.foundation.selection.a toggleable = new androidx.compose.foundation.selection.a(checked, role, onValueChange, (byte) 1);
          Modifier modifier = androidx.compose.foundation.layout.c.g(ComposedModifier.composed(androidx.compose.foundation.layout.c.a, toggleable), 0.0F, 8.0F);
-         VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-         RowMeasurePolicy rowPolicy = FontFamilyDefaults.rememberSpec(Arrangement.Start, verticalAlignment, $composer, 48);
+         RowMeasurePolicy rowPolicy = FontFamilyDefaults.rememberSpec(Arrangement.Start, Alignment.CenterVertically, $composer, 48);
          int rowKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifier.materializeModifier($composer, modifier);

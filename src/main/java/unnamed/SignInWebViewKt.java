@@ -302,8 +302,7 @@ public abstract class SignInWebViewKt {
                 semanticsBlock = new DefaultCallback((byte) 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Function1 semantics = (Function1) semanticsBlock;
-            TextKt.Text(message, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
+            TextKt.Text(message, SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) semanticsBlock), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
             boolean readChanged = composer.changedInstance(webView) | (configBits == 4) | (eventBits == 256);
             Object readAction = composer.rememberedValue();
             if (readChanged || readAction == empty) {

@@ -358,11 +358,11 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
                 // The served builder copies on write inside its public setter below.
                 messageLiteA.setString((String) value);
             } else if (value instanceof Set) {
-                PreferencesProto.StringSet.Builder builderNewBuilder2 = PreferencesProto.StringSet.newBuilder();
+                PreferencesProto.StringSet.Builder stringSet = PreferencesProto.StringSet.newBuilder();
                 Iterable iterable = (Iterable) ((Set) value);
                 // The served builders copy on write inside their public setters below.
-                builderNewBuilder2.addAllStrings(iterable);
-                messageLiteA.setStringSet(builderNewBuilder2.build());
+                stringSet.addAllStrings(iterable);
+                messageLiteA.setStringSet(stringSet.build());
             } else {
                 if (!(value instanceof byte[])) {
                     Log2.error("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));

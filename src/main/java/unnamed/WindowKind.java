@@ -19,8 +19,7 @@ public enum WindowKind {
     public static final Lazy labels;
 
     static {
-        Initializers spec2 = new Initializers((byte) 1);
-        labels = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, spec2);
+        labels = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializers((byte) 1));
     }
 
     public final boolean isWeeklyOrMonthly() {
