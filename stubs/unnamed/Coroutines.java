@@ -61,7 +61,7 @@ public final class Coroutines {
     }
 
     /** The app's composable Coroutines.render (ComposableLambda kind 1): this program lacks its body and nothing composes it. */
-    public static void render(SuspendAction first, SuspendAction second, Pair2 accounts, qm composer, int changed) {
+    public static void render(SuspendAction first, SuspendAction second, AccountsViewModel accounts, qm composer, int changed) {
         throw new UnsupportedOperationException("Coroutines.render: this program lacks its body");
     }
 }

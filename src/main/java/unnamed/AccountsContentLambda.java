@@ -223,12 +223,10 @@ public final class AccountsContentLambda implements Function3 {
                     Modifier saveable = SemanticsModifierKt.semantics(padded, true, (Function1) clickValue);
 
                     // row node
-                    VerticalAlignment alignment = Alignment.CenterVertically;
-                    RowMeasurePolicy measured = FontFamilyDefaults.rememberSpec(new SpacedArrangement(10.0F), alignment, bar, 54);
-                    int i = bar.getCompoundKeyHash();
+                    RowMeasurePolicy measured = FontFamilyDefaults.rememberSpec(new SpacedArrangement(10.0F), Alignment.CenterVertically, bar, 54);
+                    int rowKeyHash = bar.getCompoundKeyHash();
                     CompositionLocalMap locals = bar.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materializeModifier(bar, saveable);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Constructor;
 
                     // Row node: on first composition a node is created, afterwards the existing
@@ -248,8 +246,8 @@ public final class AccountsContentLambda implements Function3 {
 
                     // The key hash is written only on insert or when it differs from the last
                     // stored one, to avoid redundant node updates.
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(i))) {
-                        StateUtils.applyCompositeKeyHash(i, bar, i, setKeyHash);
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        StateUtils.applyCompositeKeyHash(rowKeyHash, bar, rowKeyHash, setKeyHash);
                     }
 
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -259,9 +257,9 @@ public final class AccountsContentLambda implements Function3 {
 
                     // column node
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, bar, 0);
-                    int i2 = bar.getCompoundKeyHash();
-                    CompositionLocalMap locals2 = bar.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifier.materializeModifier(bar, base);
+                    int columnKeyHash = bar.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = bar.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifier.materializeModifier(bar, base);
 
                     bar.startNode();
                     if (bar.getInserting()) {
@@ -271,12 +269,12 @@ public final class AccountsContentLambda implements Function3 {
                     }
 
                     Updater.set(bar, setMeasurePolicy, columnPolicy);
-                    Updater.set(bar, setLocals, locals2);
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(i2))) {
-                        StateUtils.applyCompositeKeyHash(i2, bar, i2, setKeyHash);
+                    Updater.set(bar, setLocals, columnLocals);
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        StateUtils.applyCompositeKeyHash(columnKeyHash, bar, columnKeyHash, setKeyHash);
                     }
 
-                    Updater.set(bar, setModifier, modifier2);
+                    Updater.set(bar, setModifier, columnModifier);
 
                     String spentUsdText = Texts.planLabel(account.selectedPlan);
                     String accountName = account.actualPlan;
@@ -299,7 +297,7 @@ public final class AccountsContentLambda implements Function3 {
                         // the wall clock, so all rows use the same instant.
                         String updatedAtText = "Read ".concat(StateHelper.formatTimeAgo(updatedAt, readings.now));
                         TextStyle usageWindowText = ((TypeScale) bar.consume(typography)).secondaryText;
-                        TextKt.Text(updatedAtText, null, ((Palette) bar.consume(PaletteLocal.LOCAL)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, usageWindowText, bar, 0, 0, 65530);
+                        TextKt.Text(updatedAtText, null, bar.consume(PaletteLocal.LOCAL).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, usageWindowText, bar, 0, 0, 65530);
                     }
                     // Closes the replace group, then the column node, then the row node, in that
                     // order.

@@ -9,10 +9,10 @@ private const val SNACKBAR_SHORT_MILLIS = 4000L
 
 /**
  * The app's merged launched blocks (`suspend CoroutineScope.() -> Unit`, written as `suspend (Any?) -> Unit`: kind 29 is handed a value, not a scope); kind picks the body and
- * what first and second hold. The decompiled callers pass a null continuation as the third
+ * what first and second hold. The callers pass a null continuation as the third
  * argument.
  *
- * 8: first is the accounts view model ([Pair2]), second the [Account] to remove: its snapshot and
+ * 8: first is the accounts view model ([AccountsViewModel]), second the [Account] to remove: its snapshot and
  * readings are dropped.
  * 10: a widget receiver's background work after goAsync: first is the block ([WidgetSettingsUpdater]
  * or [WidgetIdSettingsCoroutine]), second the broadcast's PendingResult, finished when the block
@@ -37,7 +37,7 @@ class CoroutineLambda(
 
     override suspend fun invoke(input: Any?) {
         when (kind.toInt()) {
-            8 -> (first as Pair2).usageRepository.removeAccount(second as Account)
+            8 -> (first as AccountsViewModel).usageRepository.removeAccount(second as Account)
             10 -> try {
                 when (first) {
                     is WidgetSettingsUpdater -> first()
@@ -61,7 +61,7 @@ class CoroutineLambda(
             }
             @Suppress("UNCHECKED_CAST")
             29 -> (first as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(input)
-            else -> error("CoroutineLambda kind $kind is not written yet")
+            else -> error("CoroutineLambda has no kind $kind")
         }
     }
 }

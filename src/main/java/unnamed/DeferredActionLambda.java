@@ -49,7 +49,7 @@ public final class DeferredActionLambda implements SuspendAction {
                return unit;
             }
             case 1: {
-               DispatcherSet dispatchers = (DispatcherSet) selection;
+               UsageReadingDao_Impl dispatchers = (UsageReadingDao_Impl) selection;
                ArrayList list = (ArrayList) provider;
                SQLiteConnection connection = (SQLiteConnection) argument;
                KindEncoder encoder = dispatchers.encoder;
@@ -96,7 +96,7 @@ public final class DeferredActionLambda implements SuspendAction {
                   manager.registerListener(listener, sensor, 2);
                }
 
-               return new SensorFlow(scope, manager, listener, sink);
+               return new SensorEffectResult(scope, manager, listener, sink);
             }
             case 3: {
                Account account = (Account) selection;

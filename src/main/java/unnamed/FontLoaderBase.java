@@ -109,7 +109,6 @@ public abstract class FontLoaderBase {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -164,7 +163,7 @@ public abstract class FontLoaderBase {
         if (((changed | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnackbarData value = (SnackbarData) mutexGuard.getCurrentSnackbarData().getValue();
+            SnackbarData value = mutexGuard.getCurrentSnackbarData().getValue();
             LocalHost host = (LocalHost) composer.consume(CompositionLocals.HOST);
             boolean invalid = composer.changed(value) | composer.changedInstance(host);
             Object remembered = composer.rememberedValue();
@@ -176,7 +175,7 @@ public abstract class FontLoaderBase {
             EffectsKt.LaunchedEffect(value, (Function2) remembered, composer, 0);
             // The request is read again after the effect is set up and may differ from the value
             // read above.
-            SnackbarData current = (SnackbarData) mutexGuard.getCurrentSnackbarData().getValue();
+            SnackbarData current = mutexGuard.getCurrentSnackbarData().getValue();
             Modifier defaultModifier = Modifier.Companion;
             keyedContent(current, defaultModifier, content, composer, 432);
             // Restarts reuse the default modifier, not the one that was passed in.
@@ -329,7 +328,7 @@ public abstract class FontLoaderBase {
 
     public abstract void setSystemFallback(boolean z);
 
-    // The restart lambdas of keyedContent and guardedContent, under their decompiled names.
+    // The restart lambdas of keyedContent and guardedContent, under the names the code gives them.
 
     /** Stands in for the restart lambda (kind 7) of material3 SnackbarHost's fade-in/fade-out content (FontLoaderBase.keyedContent). */
     public static final class ComposableRestarter implements Function2 {

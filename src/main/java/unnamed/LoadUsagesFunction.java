@@ -110,7 +110,7 @@ implements Function6<Object, Object, Object, Object, Object, Object, Object> {
                     }
                 }
                 // Only non-null update times are considered; the result is null-checked below.
-                Instant instantOfLatestUsage = (Instant)CollectionsKt.maxOrNull((Iterable<Instant>)updateTimes);
+                Instant instantOfLatestUsage = CollectionsKt.maxOrNull((Iterable<Instant>)updateTimes);
                 check: {
                     // any error, or the newest update is older than the allowed age
                     anyError: {
@@ -135,9 +135,9 @@ implements Function6<Object, Object, Object, Object, Object, Object, Object> {
                         degraded = true;
                     }
                 }
-                q4 q = new q4((byte)8);
+                WindowTypeOrder q = new WindowTypeOrder((byte)8);
                 // Built from the full list, including snapshots without data.
-                List list4 = CollectionsKt.sortedWith(list, new u4(q, (byte)2));
+                List list4 = CollectionsKt.sortedWith(list, new AccountsOrder(q, (byte)2));
                 return new UsageLoadedState(list4, instantOfLatestUsage, degraded, hasFilters, filters, time, limits);
             }
             if (noFilters || bl) {

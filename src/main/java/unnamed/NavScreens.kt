@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollingLayoutElement
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -90,12 +89,12 @@ object ComposeUtils {
     @JvmStatic
     fun getListenerHolder(view: android.view.View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
 
-    /** The composable retryableContent (RetryableContentLambda's): its body is not in the first commit and nothing composes it. */
+    /** The composable retryableContent that RetryableContentLambda calls: this program lacks its body, and nothing composes it. */
     @JvmStatic
     fun retryableContent(
         uiState: UiState?, events: Events?, modifier: Modifier?, theme: Theme?, header: SuspendAction?, body: SuspendAction?,
         bottomBar: SuspendAction?, overlay: SuspendAction?, composer: Composer, changed: Int,
-    ): Unit = throw UnsupportedOperationException("ComposeUtils.retryableContent: not in the first commit")
+    ): Unit = throw UnsupportedOperationException("ComposeUtils.retryableContent: this program lacks its body")
 
     /**
      * The main screen: the accounts list of [UsageListViewModel] (loading, "Connect an account",
@@ -104,7 +103,7 @@ object ComposeUtils {
      */
     @JvmStatic
     @Composable
-    fun ItemDetailScreen(
+    fun MainScreen(
         onOpenProvider: (Account) -> Unit,
         onOpenAccounts: () -> Unit,
         onSignIn: (Account) -> Unit,
@@ -148,14 +147,13 @@ internal object MainListBody {
 
 /**
  * One provider's detail (route "provider/{provider}", [ProviderStateFlow]): its quota card, the
- * Readings panel, its History panel, and
- * the account's actions: [onSignIn] signs in again; removing the account drops its stored usage
- * ([Pair2]) and then calls [onRemoved].
+ * Readings panel, its History panel, and the account's actions: [onSignIn] signs in again;
+ * removing the account drops its stored usage ([AccountsViewModel]) and then calls [onRemoved].
  */
 @Composable
 fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Unit, modifier: Modifier?) {
     val viewModel = screenViewModel(ProviderStateFlow::class.java)
-    val accounts = screenViewModel(Pair2::class.java)
+    val accounts = screenViewModel(AccountsViewModel::class.java)
     val state by viewModel.state.collectAsState()
     val account = viewModel.provider
     ScreenColumn((modifier ?: Modifier).then(ScrollingLayoutElement.Vertical)) {
@@ -185,11 +183,11 @@ fun ProviderDetailScreen(onSignIn: (Account) -> Unit, onRemoved: (Account) -> Un
     }
 }
 
-object j42 {
+object ConnectScreens {
     /** Connecting an account (route "accounts"): each provider's sign-in; [onBack] goes back. */
     @JvmStatic
     @Composable
-    fun o(onBack: () -> Unit, onConnect: (Account) -> Unit, modifier: Modifier?) {
+    fun ConnectAccountScreen(onBack: () -> Unit, onConnect: (Account) -> Unit, modifier: Modifier?) {
         ScreenColumn(modifier) {
             TopBar("Connect an account", onBack)
             for (account in Account.entries) {

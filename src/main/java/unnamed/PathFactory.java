@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Geometry helpers for icons drawn on a grid (grid units times scale give pixels), and the usage
  * history chart: createChart and the plot mapping ChartDrawer draws with. Also holds the custom
- * widget's configuration reader (R8 merged the statics).
+ * widget's configuration reader.
  */
 public final class PathFactory {
     /** The chart's height in dp when the caller leaves it to the default. */
@@ -110,7 +110,7 @@ public final class PathFactory {
         if (!dirty && chart.getSkipping()) {
             chart.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) chart.consume(ColorScheme.LocalColorScheme);
+            ColorScheme colors = chart.consume(ColorScheme.LocalColorScheme);
             ArrayList series = new ArrayList();
             for (int index = 0; index < items.size(); index++) {
                 HistorySeries item = (HistorySeries) items.get(index);

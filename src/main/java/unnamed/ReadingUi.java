@@ -114,7 +114,6 @@ public abstract class ReadingUi {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composer, fillModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -130,9 +129,9 @@ public abstract class ReadingUi {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             composer.startReplaceGroup(-409196719);
-            // Items are drawn sorted by window type (q4 kind 18), not necessarily in the order of
+            // Items are drawn sorted by window type (WindowTypeOrder kind 18), not necessarily in the order of
             // rows.
-            Iterator iterator = CollectionsKt.sortedWith(rows, new q4((byte) 18)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(rows, new WindowTypeOrder((byte) 18)).iterator();
             while (iterator.hasNext()) {
                 QuotaWindow row = (QuotaWindow) iterator.next();
                 // With exactly one row the item takes the bare modifier; with several rows each
@@ -150,7 +149,7 @@ public abstract class ReadingUi {
         // recomposition re-enters with the same default handling.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ox1(rows, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed, defaults));
+            scope.updateScope(new ReadingListRestarter(rows, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed, defaults));
         }
     }
 
@@ -248,15 +247,15 @@ public abstract class ReadingUi {
                 description.append(". Last reading, refresh failed");
             }
             String descriptionText = description.toString();
-            ComposableLambda percentContent = ComposableLambdaKt.rememberComposableLambda(-155579754, true, new px1(percentRemaining, stacked, pastAlertLine), composer, 54);
-            ComposableLambda nameContent = ComposableLambdaKt.rememberComposableLambda(66403422, true, new ha(row, updatedText), composer, 54);
+            ComposableLambda percentContent = ComposableLambdaKt.rememberComposableLambda(-155579754, true, new ReadingPercentContent(percentRemaining, stacked, pastAlertLine), composer, 54);
+            ComposableLambda nameContent = ComposableLambdaKt.rememberComposableLambda(66403422, true, new ReadingNameContent(row, updatedText), composer, 54);
             ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(-1701807820, true, new ButtonContent(percentRemaining, barColor, alertThreshold, row, refreshFailed, showAlertMarker, stacked), composer, 54);
             // The semantics block is rebuilt only when the description text changes. Otherwise the
             // remembered instance is reused.
             boolean descriptionChanged = composer.changed(descriptionText);
             Object cached = composer.rememberedValue();
             if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
-                cached = new l80(descriptionText, (byte) 3);
+                cached = new ContentDescriptionBlock(descriptionText, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
             Function1 semanticsBlock = (Function1) cached;
@@ -276,7 +275,6 @@ public abstract class ReadingUi {
                 int outerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -327,7 +325,6 @@ public abstract class ReadingUi {
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -370,7 +367,7 @@ public abstract class ReadingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rx1(row, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed));
+            scope.updateScope(new ReadingItemRestarter(row, barColor, instant, alertThreshold, refreshFailed, stacked, modifier, showAlertMarker, vertical, changed));
         }
     }
 
@@ -420,9 +417,9 @@ public abstract class ReadingUi {
                     snackbarHost = ol.c;
                 }
                 floatingButton = ol.d;
-                backgroundColor = ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).background;
+                backgroundColor = composer.consume(ColorScheme.LocalColorScheme).background;
                 composer.startReplaceGroup(-1680936624);
-                ColorScheme colors = (ColorScheme) composer.consume(ColorScheme.LocalColorScheme);
+                ColorScheme colors = composer.consume(ColorScheme.LocalColorScheme);
                 contentColor = colors.onSurface;
                 int colorFlag = Point.colorModelFlag;
                 // Pick the content color that pairs with the background color.
@@ -456,7 +453,7 @@ public abstract class ReadingUi {
                 // A content color of 16 is the unspecified sentinel, so it falls back to the value
                 // provided under ep.a.
                 if (contentColor == 16) {
-                    contentColor = ((Point) composer.consume(ColorScheme.LocalContentColor)).value;
+                    contentColor = composer.consume(ColorScheme.LocalContentColor).value;
                 }
                 composer.endReplaceGroup();
                 resolved = dirty & -33030145;
@@ -487,7 +484,7 @@ public abstract class ReadingUi {
             }
             Function1 callback = (Function1) cachedCallback;
             m41 layoutConfig = h22.a;
-            SurfaceKt.Surface(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
+            SurfaceKt.Surface(ComposedModifier.composed(modifier, new LayoutFunction(callback, (byte) 1)), null, backgroundColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-1979205334, true, new ScaffoldLayoutLambda(buttonPosition, topBar, content, snackbarHost, floatingButton, styleHolder, bottomBar), composer, 54), composer, 12582912, 114);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -508,7 +505,7 @@ public abstract class ReadingUi {
             boolean inputsChanged = ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((458752 & dirty) == 131072) | ((57344 & dirty) == 16384) | ((dirty & 14) == 4) | ((3670016 & dirty) == 1048576) | ((dirty & 896) == 256);
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == Composer.Companion.getEmpty()) {
-                id1 measurePolicy = new id1(topBar, snackbarHost, floatingButton, buttonPosition, surfaceStyle, bottomBar, content);
+                ScaffoldLayoutLambda measurePolicy = new ScaffoldLayoutLambda(topBar, snackbarHost, floatingButton, buttonPosition, surfaceStyle, bottomBar, content);
                 composer.updateRememberedValue(measurePolicy);
                 cached = measurePolicy;
             }
@@ -516,7 +513,7 @@ public abstract class ReadingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new id1(buttonPosition, topBar, content, snackbarHost, floatingButton, surfaceStyle, bottomBar, changed));
+            scope.updateScope(new ScaffoldLayoutLambda(buttonPosition, topBar, content, snackbarHost, floatingButton, surfaceStyle, bottomBar, changed));
         }
     }
 
@@ -898,11 +895,11 @@ public abstract class ReadingUi {
         }
     }
 
-    // The lambdas the functions above create under their decompiled names (ox1, rx1, px1, id1,
-    // LayoutCall); they call back into this file.
+    // The lambdas the functions above create (ReadingListRestarter, ReadingItemRestarter,
+    // ReadingPercentContent, ScaffoldLayoutLambda, LayoutCall); they call back into this file.
 
     /** Restarts ReadingUi.renderReadingList with the arguments, changed flags and defaults of its call. */
-    public static final class ox1 extends Lambda implements Function2 {
+    public static final class ReadingListRestarter extends Lambda implements Function2 {
         public final List rows;
         public final long barColor;
         public final Instant now;
@@ -915,7 +912,7 @@ public abstract class ReadingUi {
         public final int changed;
         public final int defaults;
 
-        public ox1(List rows, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed, int defaults) {
+        public ReadingListRestarter(List rows, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed, int defaults) {
             super(2);
             this.rows = rows;
             this.barColor = barColor;
@@ -938,7 +935,7 @@ public abstract class ReadingUi {
     }
 
     /** Restarts ReadingUi.renderReadingItem with the arguments and changed flags of its call. */
-    public static final class rx1 extends Lambda implements Function2 {
+    public static final class ReadingItemRestarter extends Lambda implements Function2 {
         public final QuotaWindow row;
         public final long barColor;
         public final Instant now;
@@ -950,7 +947,7 @@ public abstract class ReadingUi {
         public final boolean vertical;
         public final int changed;
 
-        public rx1(QuotaWindow row, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed) {
+        public ReadingItemRestarter(QuotaWindow row, long barColor, Instant now, AlertLimits alertLimits, boolean refreshFailed, boolean stacked, Modifier modifier, boolean refreshing, boolean vertical, int changed) {
             super(2);
             this.row = row;
             this.barColor = barColor;
@@ -975,12 +972,12 @@ public abstract class ReadingUi {
      * The percent line of a reading: "63% left", or a dash when the window reports no percentage. It
      * is larger under a stacked gauge and takes the theme's error color once the window is past its alert line.
      */
-    public static final class px1 extends Lambda implements Function2 {
+    public static final class ReadingPercentContent extends Lambda implements Function2 {
         public final Double percentRemaining;
         public final boolean stacked;
         public final boolean pastAlertLine;
 
-        public px1(Double percentRemaining, boolean stacked, boolean pastAlertLine) {
+        public ReadingPercentContent(Double percentRemaining, boolean stacked, boolean pastAlertLine) {
             super(2);
             this.percentRemaining = percentRemaining;
             this.stacked = stacked;
@@ -994,7 +991,7 @@ public abstract class ReadingUi {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(ColorScheme.LocalColorScheme);
+            ColorScheme colors = composer.consume(ColorScheme.LocalColorScheme);
             String text = percentRemaining != null ? StateHelper.formatPercent(percentRemaining.doubleValue()) + " left" : "\u2014";
             long color = pastAlertLine ? colors.error : Point.Unspecified;
             TextStyle style = composer.consume(TextKt.LocalTextStyle).merge(new TextStyle(Point.Unspecified, TextUnit.Unspecified, FontWeight.Bold, null, TextUnit.Unspecified, TextUnit.Unspecified));
@@ -1005,7 +1002,7 @@ public abstract class ReadingUi {
     }
 
     /** Stands in for material3's ScaffoldLayout pieces: the Surface content that calls it, its measure policy and its restart lambda. */
-    public static final class id1 implements Function2 {
+    public static final class ScaffoldLayoutLambda implements Function2 {
         private static final int CONTENT = 0;
         private static final int POLICY = 1;
         private static final int RESTART = 2;
@@ -1021,21 +1018,21 @@ public abstract class ReadingUi {
         public final int changed;
 
         /** The Surface content of Scaffold: lays out the slots with ScaffoldLayout. */
-        public id1(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar) {
+        public ScaffoldLayoutLambda(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar) {
             this(CONTENT, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, 0);
         }
 
         /** ScaffoldLayout's measure policy, invoked with (SubcomposeMeasureScope, Constraints). */
-        public id1(ComposableLambda topBar, ComposableLambda snackbarHost, ComposableLambda floatingButton, int fabPosition, WindowInsets insets, ComposableLambda bottomBar, ComposableLambda content) {
+        public ScaffoldLayoutLambda(ComposableLambda topBar, ComposableLambda snackbarHost, ComposableLambda floatingButton, int fabPosition, WindowInsets insets, ComposableLambda bottomBar, ComposableLambda content) {
             this(POLICY, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, 0);
         }
 
         /** Restarts ScaffoldLayout with the changed flags of its call. */
-        public id1(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
+        public ScaffoldLayoutLambda(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
             this(RESTART, fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changed);
         }
 
-        private id1(int mode, int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
+        private ScaffoldLayoutLambda(int mode, int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbarHost, ComposableLambda floatingButton, WindowInsets insets, ComposableLambda bottomBar, int changed) {
             this.mode = mode;
             this.fabPosition = fabPosition;
             this.topBar = topBar;

@@ -54,7 +54,7 @@ public abstract class ReliabilityScreens {
       if ($changed == 0 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object managerValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The PowerManager is looked up on the first pass and reused while the slot stays filled.
@@ -125,7 +125,7 @@ public abstract class ReliabilityScreens {
       if ($changed == 0 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object supportedValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // Computed once, from whether the current launcher supports pinning. Unlike the other
@@ -158,7 +158,7 @@ public abstract class ReliabilityScreens {
          Object[] styleInputs = new Object[0];
          Object styleInit = $composer.rememberedValue();
          if (styleInit == empty) {
-            styleInit = new SpringSpec2((byte) 4);
+            styleInit = new Initializers((byte) 4);
             $composer.updateRememberedValue(styleInit);
          }
 
@@ -166,7 +166,7 @@ public abstract class ReliabilityScreens {
          Object[] enabledInputs = new Object[0];
          Object enabledInit = $composer.rememberedValue();
          if (enabledInit == empty) {
-            enabledInit = new SpringSpec2((byte) 5);
+            enabledInit = new Initializers((byte) 5);
             $composer.updateRememberedValue(enabledInit);
          }
 
@@ -174,7 +174,7 @@ public abstract class ReliabilityScreens {
          // spec is rebuilt on every pass from the current style and enabled list. The add action
          // below is rebuilt whenever $composer.h(spec) reports a change.
          WidgetSet spec = new WidgetSet((UsageWindow) style$delegate.getValue(), (List) enabled$delegate.getValue());
-         TitledSection("Style", ComposableLambdaKt.rememberComposableLambda(-1576989991, true, new RowLambda(style$delegate, (byte) 0), $composer, 54), $composer, 54);
+         TitledSection("Style", ComposableLambdaKt.rememberComposableLambda(-1576989991, true, new StyleChoices(style$delegate, (byte) 0), $composer, 54), $composer, 54);
          // Rows follow the order of Account.entries. The key opened here is closed by the p(false)
          // after the loop.
          $composer.startReplaceGroup(-1876950438);
@@ -253,8 +253,8 @@ public abstract class ReliabilityScreens {
          }
 
          gb1.q($composer, em.c, modifier);
-         TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.current)).labelLarge;
-         TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorScheme.LocalColorScheme)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 65530);
+         TextStyle titleStyle = $composer.consume(TypographyLocals.current).labelLarge;
+         TextKt.Text(title, null, $composer.consume(ColorScheme.LocalColorScheme).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 65530);
          content.invoke($composer, 6);
          $composer.endNode();
       }
@@ -336,7 +336,7 @@ public abstract class ReliabilityScreens {
          Object labelValue = $composer.rememberedValue();
          // This value has no inputs, so it is built once and never rebuilt.
          if (labelValue == empty) {
-            labelValue = new ConfirmAction((byte) 2);
+            labelValue = new IntervalLabel((byte) 2);
             $composer.updateRememberedValue(labelValue);
          }
 
@@ -389,12 +389,12 @@ public abstract class ReliabilityScreens {
          Object tabInit = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (tabInit == empty) {
-            tabInit = new SpringSpec2((byte) 6);
+            tabInit = new Initializers((byte) 6);
             $composer.updateRememberedValue(tabInit);
          }
 
          MutableState historyTab$delegate = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, (Function0<Object>) tabInit, $composer, 0, 6);
-         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          // Export and import each get their own contract object and result handler (SessionLambda
          // tags 1 and 2), so the two launchers keep separate results.
          sv1 exportContract = new sv1((byte) 5);
@@ -446,7 +446,7 @@ public abstract class ReliabilityScreens {
          SuspendAction onImport = (SuspendAction) importAction;
          // The bottom padding adds 24 to the .d inset read here. With a .d of 16 it becomes 40,
          // while the other sides stay 20, 4 and 20.
-         float bottomPadding = 24.0F + ((PaddingValues) $composer.consume(ContentPaddingLocal.LOCAL)).bottom;
+         float bottomPadding = 24.0F + $composer.consume(ContentPaddingLocal.LOCAL).bottom;
          PaddingValues padding = new PaddingValues(20.0F, 4.0F, 20.0F, bottomPadding);
          boolean contentInvalid = (($dirty & 0xe) == 4 || $composer.changed(windowDays)) | (sessionBits == 32 || $composer.changed(session)) | $composer.changedInstance(onExport) | $composer.changedInstance(onImport)
                | $composer.changed(context) | $composer.changedInstance(historyTab$delegate);
@@ -461,7 +461,7 @@ public abstract class ReliabilityScreens {
          ComposableLambdas.lazyColumn($dirty >> 6 & 0xe, 250, null, null, $composer, null, (SuspendAction) content, null, modifier, padding, false);
          // The delete dialog appears only while the tab value equals "history". Both branches open
          // a key that the p(false) below closes.
-         if (Intrinsics.areEqual((String) historyTab$delegate.getValue(), "history")) {
+         if (Intrinsics.areEqual(historyTab$delegate.getValue(), SettingsSections.DELETE_CONFIRMATION)) {
             $composer.startReplaceGroup(813149921);
             boolean deleteInvalid = $composer.changedInstance(historyTab$delegate) | (sessionBits == 32 || $composer.changed(session));
             Object confirmValue = $composer.rememberedValue();
@@ -474,7 +474,7 @@ public abstract class ReliabilityScreens {
             boolean dismissInvalid = $composer.changedInstance(historyTab$delegate);
             Object dismissValue = $composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
-               dismissValue = new Effect(historyTab$delegate, (byte) 6);
+               dismissValue = new DismissConfirmation(historyTab$delegate, (byte) 6);
                $composer.updateRememberedValue(dismissValue);
             }
 
@@ -593,8 +593,7 @@ public abstract class ReliabilityScreens {
          Function1 onValueChange = (Function1) toggleValue;
          androidx.compose.foundation.selection.a toggleable = new androidx.compose.foundation.selection.a(checked, role, onValueChange, (byte) 1);
          Modifier modifier = androidx.compose.foundation.layout.c.g(ComposedModifier.composed(androidx.compose.foundation.layout.c.a, toggleable), 0.0F, 8.0F);
-         VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-         RowMeasurePolicy rowPolicy = FontFamilyDefaults.rememberSpec(Arrangement.Start, verticalAlignment, $composer, 48);
+         RowMeasurePolicy rowPolicy = FontFamilyDefaults.rememberSpec(Arrangement.Start, Alignment.CenterVertically, $composer, 48);
          int rowKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifier.materializeModifier($composer, modifier);
@@ -642,7 +641,7 @@ public abstract class ReliabilityScreens {
                TextStyle.copy(((Typography) $composer.consume(typography)).bodyMedium, 0L, FontWeight.Medium, null, 0L, null, 0L, null, 16777211), $composer, $dirty & 0xe, 0, 65534);
          TextStyle stateStyle = ((Typography) $composer.consume(typography)).bodySmall;
          // $dirty >> 3 & 0xe moves state's bits down: 32 becomes 4 and 16 becomes 2.
-         TextKt.Text(state, null, ((ColorScheme) $composer.consume(ColorScheme.LocalColorScheme)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, stateStyle, $composer, $dirty >> 3 & 0xe, 0, 65530);
+         TextKt.Text(state, null, $composer.consume(ColorScheme.LocalColorScheme).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, stateStyle, $composer, $dirty >> 3 & 0xe, 0, 65530);
          $composer.endNode();
          // $dirty >> 6 & 0xe does the same for checked: 256 becomes 4 and 128 becomes 2.
          ComposeProfileUtils.ToggleIndicator(checked, null, $composer, $dirty >> 6 & 0xe);
@@ -651,7 +650,7 @@ public abstract class ReliabilityScreens {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new DeferredActionLambdaHolder(provider, state, checked, onToggle, $changed));
+         scope.updateScope(new ProviderToggleRowRestarter(provider, state, checked, onToggle, $changed));
       }
    }
    /** WidgetSection under the name TaggedFunction's restarts (kinds 17 and 18) call. */

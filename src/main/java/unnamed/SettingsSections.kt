@@ -86,25 +86,23 @@ object SettingsSections {
         }
         val onAlerts = remember(session) { SuspendAction { value -> session.setAlertsEnabled(value as Boolean); Unit } }
         val percent = { value: Any? -> label.invoke(value) }
-        run {
-            ReliabilityScreens.ProviderToggleRow(
-                "Usage alerts",
-                "Notify when a window passes its alert line and mark the line on each glass",
-                settings.alertsEnabled,
-                onAlerts,
-                currentComposer,
-                0,
-            )
-            if (settings.alertsEnabled) {
-                PanelUi.hintText("Session windows: alert at ${settings.sessionAlertThreshold}% used")
-                ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.sessionAlertThreshold, percent, { saveSession.invoke(it) }, null)
-                PanelUi.hintText("Weekly and monthly windows: alert at ${settings.longAlertThreshold}% used")
-                ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.longAlertThreshold, percent, { saveLong.invoke(it) }, null)
-            }
+        ReliabilityScreens.ProviderToggleRow(
+            "Usage alerts",
+            "Notify when a window passes its alert line and mark the line on each glass",
+            settings.alertsEnabled,
+            onAlerts,
+            currentComposer,
+            0,
+        )
+        if (settings.alertsEnabled) {
+            PanelUi.hintText("Session windows: alert at ${settings.sessionAlertThreshold}% used")
+            ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.sessionAlertThreshold, percent, { saveSession.invoke(it) }, null)
+            PanelUi.hintText("Weekly and monthly windows: alert at ${settings.longAlertThreshold}% used")
+            ComposeProfileUtils.renderPicker(ReliabilityScreens.thresholdPercents, settings.longAlertThreshold, percent, { saveLong.invoke(it) }, null)
         }
     }
 
-    /** The backup's export (SessionActionItemContent): [onExport] opens the file to write. */
+    /** The backup's export (ExportItemContent): [onExport] opens the file to write. */
     @JvmStatic
     @Composable
     fun exportBackup(onExport: SuspendAction) {
@@ -114,7 +112,7 @@ object SettingsSections {
         }
     }
 
-    /** The backup's import (SaveItemContent): [onImport] opens the file to read. */
+    /** The backup's import (ImportItemContent): [onImport] opens the file to read. */
     @JvmStatic
     @Composable
     fun importBackup(onImport: SuspendAction) {
@@ -122,7 +120,7 @@ object SettingsSections {
         button("Import", ButtonStyle.OUTLINE, true) { onImport.invoke(UsageBackup.MIME_TYPE) }
     }
 
-    /** The notification permission (ContextItemContent, Android 13 and later). */
+    /** The notification permission (NotificationPermissionItemContent, Android 13 and later). */
     @JvmStatic
     @Composable
     fun notifications(context: Context) {
@@ -138,7 +136,7 @@ object SettingsSections {
         }
     }
 
-    /** "Delete usage and sign-ins" (StateItemContent): sets [tab] so the screen asks to confirm. */
+    /** "Delete usage and sign-ins" (DeleteDataItemContent): sets [tab] so the screen asks to confirm. */
     @JvmStatic
     @Composable
     fun deleteData(tab: MutableState<Any?>) {
@@ -149,7 +147,7 @@ object SettingsSections {
     }
 
     private fun notificationsAllowed(context: Context): Boolean =
-        android.os.Build.VERSION.SDK_INT < 33 ||
+        android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU ||
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
     /** Asks for the permission; once the system no longer asks, opens the app's notification settings. */

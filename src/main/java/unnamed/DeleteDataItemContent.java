@@ -1,19 +1,18 @@
 package unnamed;
 
-import android.content.Context;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The settings list's notification permission item (added on Android 13 and later). */
-public final class ContextItemContent implements Function2 {
-    public final Context context;
+/** The settings list's "Delete usage and sign-ins" item: it sets the tab state that opens the confirmation. */
+public final class DeleteDataItemContent implements Function2 {
+    public final MutableState tab;
     public final byte kind;
 
-    public ContextItemContent(Context context, byte kind) {
-        this.context = context;
+    public DeleteDataItemContent(MutableState tab, byte kind) {
+        this.tab = tab;
         this.kind = kind;
     }
 
@@ -23,7 +22,7 @@ public final class ContextItemContent implements Function2 {
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsSections.notifications(context, composer, 0);
+            SettingsSections.deleteData(tab, composer, 0);
         }
         return Unit.INSTANCE;
     }

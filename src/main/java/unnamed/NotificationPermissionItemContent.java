@@ -1,19 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The settings list's backup import item: onImport opens the file to read (the import launcher). */
-public final class SaveItemContent implements Function2 {
-    public final SettingsState settings;
-    public final SuspendAction onImport;
+/** The settings list's notification permission item (added on Android 13 and later). */
+public final class NotificationPermissionItemContent implements Function2 {
+    public final Context context;
     public final byte kind;
 
-    public SaveItemContent(SettingsState settings, SuspendAction onImport, byte kind) {
-        this.settings = settings;
-        this.onImport = onImport;
+    public NotificationPermissionItemContent(Context context, byte kind) {
+        this.context = context;
         this.kind = kind;
     }
 
@@ -23,7 +23,7 @@ public final class SaveItemContent implements Function2 {
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsSections.importBackup(onImport, composer, 0);
+            SettingsSections.notifications(context, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,17 +5,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The settings list's backup export item: onExport opens the file to write (the export launcher). */
-public final class SessionActionItemContent implements Function2 {
+/** The settings list's backup import item: onImport opens the file to read (the import launcher). */
+public final class ImportItemContent implements Function2 {
     public final SettingsState settings;
-    public final SuspendAction onExport;
-    public final Session viewModel;
+    public final SuspendAction onImport;
     public final byte kind;
 
-    public SessionActionItemContent(SettingsState settings, SuspendAction onExport, Session viewModel, byte kind) {
+    public ImportItemContent(SettingsState settings, SuspendAction onImport, byte kind) {
         this.settings = settings;
-        this.onExport = onExport;
-        this.viewModel = viewModel;
+        this.onImport = onImport;
         this.kind = kind;
     }
 
@@ -25,7 +23,7 @@ public final class SessionActionItemContent implements Function2 {
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsSections.exportBackup(onExport, composer, 0);
+            SettingsSections.importBackup(onImport, composer, 0);
         }
         return Unit.INSTANCE;
     }
