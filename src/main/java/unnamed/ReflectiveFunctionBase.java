@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ReflectiveFunctionBase extends of implements l60, dg0, k60 {
+import kotlin.Function;
+
+public abstract class ReflectiveFunctionBase extends of implements l60, dg0, Function {
     public final byte arity;
 
     public ReflectiveFunctionBase(int arity, Class owner, String name, String signature, int flags) {

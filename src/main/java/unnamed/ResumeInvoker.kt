@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Continuation as np
 
 class ResumeInvoker(
@@ -31,6 +32,6 @@ class ResumeInvoker(
         // Set before dv0.a runs, so a later s only passes result through.
         resumed = true
         val value = dv0.a(block!!, this)
-        if (value === eq.COROUTINE_SUSPENDED) eq.COROUTINE_SUSPENDED else value
+        if (value === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else value
     }
 }
