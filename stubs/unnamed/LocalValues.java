@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's CompositionLocalMap under the code's name LocalValues: the map, as Updaters.SET_DENSITY sets it on a node.
+// Stands in for Compose runtime's CompositionLocalMap under the code's name LocalValues: the map, as Updaters.SET_RESOLVED_COMPOSITION_LOCALS sets it on a node.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;

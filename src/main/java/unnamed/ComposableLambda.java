@@ -75,16 +75,16 @@ public final class ComposableLambda implements Function2 {
                   composer.useNode();
                }
 
-               AndroidUtils.updateValue(composer, Updaters.SET_MODIFIER, policy);
-               AndroidUtils.updateValue(composer, Updaters.SET_DENSITY, locals);
-               VectorizeFloatFn keyUpdater = Updaters.SET_MEASURE_POLICY;
+               AndroidUtils.updateValue(composer, Updaters.SET_MEASURE_POLICY, policy);
+               AndroidUtils.updateValue(composer, Updaters.SET_RESOLVED_COMPOSITION_LOCALS, locals);
+               VectorizeFloatFn keyUpdater = Updaters.SET_COMPOSITE_KEY_HASH;
                // The key is written only on insert or when the remembered value differs from the
                // current key hash.
                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeKeys.updateKey(keyHash, composer, keyHash, keyUpdater);
                }
 
-               AndroidUtils.updateValue(composer, Updaters.SET_LAYOUT_DIRECTION, modifier);
+               AndroidUtils.updateValue(composer, Updaters.SET_MODIFIER, modifier);
                HistoryGroup group = state.group;
                // Remembered values are read in slot order, so the group mapper and range mapper
                // must keep this sequence. Reordering them would swap stored values.
