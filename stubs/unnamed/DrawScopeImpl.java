@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /** Blend modes are not kept: everything draws SrcOver. */
 public final class DrawScopeImpl implements unnamed.ui.DrawScope {
-    public final lg d = new lg();
+    public final DrawParams d = new DrawParams();
     public final j32 e = new j32(this);
 
     @Override

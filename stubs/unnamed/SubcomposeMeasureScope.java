@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SubcomposeMeasureScope implements LayoutScope, ho0, SubcomposeScope {
+public final class SubcomposeMeasureScope implements LayoutScope, IntrinsicMeasureScope, SubcomposeScope {
     private final Composer composer;
 
     public SubcomposeMeasureScope(Composer composer) {

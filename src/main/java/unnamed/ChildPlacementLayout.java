@@ -65,7 +65,7 @@ public final class ChildPlacementLayout extends Lambda implements Function1 {
             // Integer division truncates. For example, a totalWidth of 401 and a centeredWidth of
             // 300 give 50.
             int centerOffset = (this.totalWidth - this.centeredWidth) / 2;
-            ho0 owner = this.measureScope;
+            IntrinsicMeasureScope owner = this.measureScope;
             LayoutDirection layoutDirection = owner.getLayoutDirection();
             y01.d(scope, placeable, this.insets.getLeft(owner, layoutDirection) + centerOffset, this.totalHeight - this.centeredBottomOffset);
         }

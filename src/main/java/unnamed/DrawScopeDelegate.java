@@ -204,7 +204,7 @@ public final class DrawScopeDelegate implements DrawScope {
         this.currentScope = drawModifierNode;
         LayoutDirection layoutDirection = nodeCoordinator.n.u;
         j32 drawContext = this.drawScope.e;
-        lg drawingParams = ((DrawScopeImpl) drawContext.d).d;
+        DrawParams drawingParams = ((DrawScopeImpl) drawContext.d).d;
         bv density = drawingParams.a;
         LayoutDirection layoutDirection2 = drawingParams.b;
         Canvas canvas2 = drawContext.i();

@@ -102,7 +102,7 @@ fun resetTrackingBuffers(tracker: ry1, change: u11) {
         val history = change.k ?: pz.d
         val size = history.size
         for (index in 0 until size) {
-            val historical = history[index] as k80
+            val historical = history[index] as HistoricalChange
             val time = historical.a
             val position = historical.c
             xTracker.a(time, Offset.getX(position))

@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class WorkRunnableFactory implements t00 {
+public final class WorkRunnableFactory implements ExecutionListener {
     public final Executor executor;
     public final jn processor;
     public final WorkDatabase workDatabase;
