@@ -1,4 +1,4 @@
-// Stands in for Material 3's Typography: the theme's fifteen text styles, in Typography's constructor order; its default is ValueFactory kind 8 (vt1 over the xt1 tokens).
+// Stands in for Material 3's Typography: the theme's fifteen text styles, in Typography's constructor order; its default is ValueFactory kind 8 (vt1 over the TypographyTokens).
 package unnamed;
 
 public class Typography {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 
-public abstract class ReflectiveFunctionBase extends of implements l60, dg0, Function {
+public abstract class ReflectiveFunctionBase extends of implements FunctionBase, dg0, Function {
     public final byte arity;
 
     public ReflectiveFunctionBase(int arity, Class owner, String name, String signature, int flags) {

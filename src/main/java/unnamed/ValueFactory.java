@@ -78,7 +78,7 @@ public final class ValueFactory extends tg0 implements b60 {
                 holder.d();
                 return holder;
             case 8:
-                return new vt1(xt1.d, xt1.e, xt1.f, xt1.g, xt1.h, xt1.i, xt1.m, xt1.n, xt1.o, xt1.a, xt1.b, xt1.c, xt1.j, xt1.k, xt1.l);
+                return new vt1(TypographyTokens.d, TypographyTokens.e, TypographyTokens.f, TypographyTokens.g, TypographyTokens.h, TypographyTokens.i, TypographyTokens.m, TypographyTokens.n, TypographyTokens.o, TypographyTokens.a, TypographyTokens.b, TypographyTokens.c, TypographyTokens.j, TypographyTokens.k, TypographyTokens.l);
             case 9:
                 return yu1.a;
             case 10:

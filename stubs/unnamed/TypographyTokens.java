@@ -1,7 +1,7 @@
-// Stands in for Material 3's TypographyTokens under the code's name xt1: the type scale's styles by name (body, display, headline, label, title; large, medium, small), sizes and line heights in sp.
+// Stands in for Material 3's TypographyTokens: the type scale's styles by name (body, display, headline, label, title; large, medium, small), sizes and line heights in sp.
 package unnamed;
 
-public final class xt1 {
+public final class TypographyTokens {
     public static final TextStyle a = style(16f, FontWeight.Normal, 24f);
     public static final TextStyle b = style(14f, FontWeight.Normal, 20f);
     public static final TextStyle c = style(12f, FontWeight.Normal, 16f);
@@ -18,7 +18,7 @@ public final class xt1 {
     public static final TextStyle n = style(16f, FontWeight.Medium, 24f);
     public static final TextStyle o = style(14f, FontWeight.Medium, 20f);
 
-    private xt1() {
+    private TypographyTokens() {
     }
 
     private static TextStyle style(float size, FontWeight weight, float lineHeight) {
