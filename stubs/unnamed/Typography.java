@@ -1,4 +1,4 @@
-// Stands in for Material 3's Typography: the theme's fifteen text styles, in Typography's constructor order; its default is ValueFactory kind 8 (vt1 over the TypographyTokens).
+// Stands in for Material 3's Typography: the theme's fifteen text styles, in Typography's constructor order; its default is ValueFactory kind 8 (the TypographyTokens styles).
 package unnamed;
 
 public class Typography {
