@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 /** Stand-in for the R8-merged static helpers called as Coroutines: here Compose UI's requireOwner of a node, coroutines' launch with defaults, and the flow internals NULL (the no-value marker) and threadContextElements. */
 public final class Coroutines {
     private Coroutines() {
@@ -11,11 +24,11 @@ public final class Coroutines {
     }
 
     /** kotlinx.coroutines' internal NULL marker of flows: no value yet. */
-    public static final Object NULL_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+    public static final Object NULL_VALUE = NullSurrogateKt.NULL;
 
     /** kotlinx.coroutines' threadContextElements: what the context's thread elements need to be set and restored. */
-    public static Object contextElementsOf(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    public static Object contextElementsOf(CoroutineContext context) {
+        return ThreadContextKt.threadContextElements(context);
     }
 
     /** Compose UI's requireCoordinator(kind) for a draw node (kind 4): the coordinator its chain entry is in. */
@@ -45,8 +58,8 @@ public final class Coroutines {
     }
 
     /** Route "provider/{provider}": the provider's detail screen (the app's NavScreensKt.ProviderDetailScreen). */
-    public static void ItemActionsScreen(kotlin.jvm.functions.Function1 onSignIn, kotlin.jvm.functions.Function1 onRemoved,
-            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void ItemActionsScreen(Function1 onSignIn, Function1 onRemoved, Modifier modifier, Composer composer,
+            int changed) {
         NavScreensKt.ProviderDetailScreen(onSignIn, onRemoved, modifier, composer, changed);
     }
 
@@ -54,10 +67,9 @@ public final class Coroutines {
      * kotlinx.coroutines' launch with its Kotlin default arguments (the launch$default bridge javac can't call): mask bit 1
      * leaves the context empty, bit 2 starts the block at once (CoroutineStart.DEFAULT).
      */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     /** The app's composable Coroutines.render (ComposableLambda kind 1): this program lacks its body and nothing composes it. */
