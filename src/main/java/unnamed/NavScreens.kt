@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +30,7 @@ internal fun <T : ViewModel> screenViewModel(type: Class<T>): T {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     val composer = currentComposer
-    val factory = FactoryLookup.defaultFactory(owner, composer)
+    val factory = createHiltViewModelFactory(owner, composer)
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     return type.cast(FontLoaderBase.viewModel(type, owner, factory, extras, composer))
 }
