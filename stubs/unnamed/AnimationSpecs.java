@@ -22,12 +22,12 @@ public final class AnimationSpecs {
      * The settings list's battery item (an app lambda R8 merged into this class): the battery
      * optimisation section (ReliabilityScreens.BatteryOptimizationSection).
      */
-    public static final ComposableLambda staticItem = ComposableLambdaKt.composableLambdaInstance(-1429127375, false, (Function2) (composer, changed) -> {
-        Composer c = (Composer) composer;
-        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public static final ComposableLambda staticItem = ComposableLambdaKt.composableLambdaInstance(-1429127375, false, (Function2) (composerArg, changed) -> {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ReliabilityScreens.BatteryOptimizationSection(0, c);
+            ReliabilityScreens.BatteryOptimizationSection(0, composer);
         }
         return Unit.INSTANCE;
     });
@@ -35,12 +35,12 @@ public final class AnimationSpecs {
      * The settings list's last item (an app lambda R8 merged into this class): adding a Custom
      * widget (ReliabilityScreens.WidgetSection).
      */
-    public static final ComposableLambda trailingItem = ComposableLambdaKt.composableLambdaInstance(1083542470, false, (Function2) (composer, changed) -> {
-        Composer c = (Composer) composer;
-        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public static final ComposableLambda trailingItem = ComposableLambdaKt.composableLambdaInstance(1083542470, false, (Function2) (composerArg, changed) -> {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ReliabilityScreens.WidgetSection(0, c);
+            ReliabilityScreens.WidgetSection(0, composer);
         }
         return Unit.INSTANCE;
     });
@@ -49,12 +49,12 @@ public final class AnimationSpecs {
      * The "Custom widget" panel's content (TaggedFunction kind 8; an app lambda R8 merged into this
      * class, guess): the widget section.
      */
-    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1520355226, false, (Function3) (scope, composer, changed) -> {
-        Composer c = (Composer) composer;
-        if ((((Integer) changed) & 17) == 16 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1520355226, false, (Function3) (scope, composerArg, changed) -> {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed) & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ReliabilityScreens.WidgetSection(0, c);
+            ReliabilityScreens.WidgetSection(0, composer);
         }
         return Unit.INSTANCE;
     });
@@ -163,9 +163,9 @@ public final class AnimationSpecs {
      */
     public static void render(String text, ArrangementDefaults modifier, SimpleState style, int overflow, boolean softWrap, int maxLines,
             int minLines, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(-1127452416);
-        LayoutKt.Layout(((Modifier) modifier).then(new TextElement(text, (TextStyle) style, softWrap, maxLines, minLines)), EmptyMeasurePolicy.INSTANCE, c, 0);
-        ScopeUpdateScope scope = c.endRestartGroup();
+        composer = composer.startRestartGroup(-1127452416);
+        LayoutKt.Layout(((Modifier) modifier).then(new TextElement(text, (TextStyle) style, softWrap, maxLines, minLines)), EmptyMeasurePolicy.INSTANCE, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SimpleCallable(text, modifier, style, overflow, softWrap, maxLines, minLines, changed));
         }

@@ -19,12 +19,12 @@ public final class ContentCallLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Integer) changed).intValue() & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            content.invoke(data, c, 0);
+            content.invoke(data, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -40,12 +40,12 @@ public final class ContentLambda extends Lambda implements SuspendAction, Functi
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SettingsSections.alertsContent((SettingsState) settings, label, session, c, 0);
+            SettingsSections.alertsContent((SettingsState) settings, label, session, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -21,8 +21,8 @@ public final class RefreshIndicatorLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object c, Object flags) {
-        Composer composer = (Composer) c;
+    public Object invoke(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flags;
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -29,8 +29,8 @@ public final class UsageChartContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object c, Object flags) {
-        Composer composer = (Composer) c;
+    public Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
         if ((((Integer) flags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
