@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -31,7 +32,7 @@ public class ArrangementOwner extends FrameLayout {
     }
 
     /** The view's own key dispatch (the super call a key lambda makes). */
-    public static boolean dispatchKeyEvent(ArrangementOwner owner, android.view.KeyEvent event) {
+    public static boolean dispatchKeyEvent(ArrangementOwner owner, KeyEvent event) {
         return owner.dispatchKeyEvent(event);
     }
 

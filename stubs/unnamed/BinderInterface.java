@@ -1,5 +1,7 @@
 // Stands in for the AIDL interface BinderHolder implements: an android.os.IInterface.
 package unnamed;
 
-public interface BinderInterface extends android.os.IInterface {
+import android.os.IInterface;
+
+public interface BinderInterface extends IInterface {
 }

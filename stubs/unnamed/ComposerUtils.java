@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Stand-in for Room's EntityInsertAdapter: binds one entity to an insert statement. */
 public abstract class ComposerUtils {
     public abstract void encode(SQLiteStatement statement, Object entity);
@@ -11,11 +14,11 @@ public abstract class ComposerUtils {
 
     /** Compose runtime's updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** The app's composable renderAction (ActionCallable's): this program lacks its body and nothing composes it. */
-    public static void renderAction(ActionOwner owner, Pipeline state, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+    public static void renderAction(ActionOwner owner, Pipeline state, boolean enabled, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposerUtils.renderAction: this program lacks its body");
     }
 }

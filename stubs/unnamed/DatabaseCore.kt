@@ -2,6 +2,7 @@
 package unnamed
 
 import android.content.Context
+import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -37,11 +38,11 @@ abstract class DatabaseCore {
     /** The invalidation tracker of the database's tables. */
     abstract fun createTableObserver(): TableObserver
 
-    abstract fun autoMigrations(specs: java.util.LinkedHashMap<*, *>): List<*>
+    abstract fun autoMigrations(specs: LinkedHashMap<*, *>): List<*>
 
     abstract fun requiredMigrationSpecs(): Set<*>
 
-    abstract fun requiredConverterClasses(): java.util.LinkedHashMap<*, *>
+    abstract fun requiredConverterClasses(): LinkedHashMap<*, *>
 
     /** Opens the database file called name in the app's database folder, or one in memory when name is null. */
     fun init(context: Context, name: String?) {

@@ -1,6 +1,8 @@
 // Stands in for androidx.collection's ArraySet indexOf as eb (ArraySet) calls it: the slot of key with hash, or the complement of where it would go.
 package unnamed;
 
+import java.util.Objects;
+
 public final class IndexSearch {
     private IndexSearch() {
     }
@@ -36,13 +38,13 @@ public final class IndexSearch {
         }
         int end = found;
         while (end < size && hashes[end] == hash) {
-            if (java.util.Objects.equals(key, values[end])) {
+            if (Objects.equals(key, values[end])) {
                 return end;
             }
             end++;
         }
         for (int i = found - 1; i >= 0 && hashes[i] == hash; i--) {
-            if (java.util.Objects.equals(key, values[i])) {
+            if (Objects.equals(key, values[i])) {
                 return i;
             }
         }

@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 
 /** Interaction: one event of an interaction source. */
@@ -106,7 +107,7 @@ class RippleHost {
 
 /** Finds or makes the ripple container of a host view. */
 object RippleHosts {
-    private val hosts = java.util.WeakHashMap<Any, RippleHost>()
+    private val hosts = WeakHashMap<Any, RippleHost>()
 
     @JvmStatic
     fun create(hostView: Any): RippleHost = hosts.getOrPut(hostView) { RippleHost() }

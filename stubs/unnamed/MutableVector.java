@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
 public class MutableVector<T> {
     /** The elements in content[0 until size]. */
@@ -51,7 +52,7 @@ public class MutableVector<T> {
 
     public boolean remove(Object element) {
         for (int index = 0; index < size; index++) {
-            if (java.util.Objects.equals(content[index], element)) {
+            if (Objects.equals(content[index], element)) {
                 removeAt(index);
                 return true;
             }

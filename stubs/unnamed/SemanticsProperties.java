@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference;
 
@@ -40,8 +41,8 @@ public final class SemanticsProperties {
     /** The first content description, or null. */
     public static String contentDescriptionOf(SemanticsConfiguration config) {
         Object value = config.getOrNull(ContentDescription);
-        if (value instanceof java.util.List && !((java.util.List<?>) value).isEmpty()) {
-            return String.valueOf(((java.util.List<?>) value).get(0));
+        if (value instanceof List && !((List<?>) value).isEmpty()) {
+            return String.valueOf(((List<?>) value).get(0));
         }
         return value == null ? null : String.valueOf(value);
     }

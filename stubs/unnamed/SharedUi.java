@@ -1,8 +1,10 @@
 // Stands in for the app's shared settings composables the code calls as SharedUi: section (ReliabilityScreens.TitledSection's work), option picker (ComposeProfileUtils.renderPicker's), action panel (its body this program lacks).
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SharedUi {
@@ -15,7 +17,7 @@ public final class SharedUi {
      * section in the settings list takes no modifier of its own; modifier must be null.
      */
     public static void section(String title, ArrangementDefaults modifier, Function2 content, qm composer, int changed) {
-        if (modifier != null && modifier != androidx.compose.ui.Modifier.Companion) {
+        if (modifier != null && modifier != Modifier.Companion) {
             throw new IllegalArgumentException("A section takes no modifier");
         }
         ReliabilityScreens.TitledSection(title, content, composer.composer, (changed & 0xe) | ((changed >> 3) & 0x70));
@@ -23,7 +25,7 @@ public final class SharedUi {
 
     /** The option picker: a chip per option, labelled by its text; the selected one is filled. */
     public static void optionPicker(SelectedOption selected, List options, SuspendAction onSelect, qm composer, int changed) {
-        ComposeProfileUtils.renderPicker(options, selected, (kotlin.jvm.functions.Function1) option -> String.valueOf(option), onSelect, null, composer.composer, 0);
+        ComposeProfileUtils.renderPicker(options, selected, (Function1) option -> String.valueOf(option), onSelect, null, composer.composer, 0);
     }
 
     /** The action panel: this program lacks its body and nothing in the program composes it. */

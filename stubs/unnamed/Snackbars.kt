@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
@@ -13,8 +14,8 @@ object Snackbars {
             .then(BackgroundElement(Point.copy(Point.Black, 0.87f), RoundedCornerShape(4f)))
             .then(PaddingElement(16f, 14f, 16f, 14f))
         LayoutKt.Layout(
-            { c: Any?, _: Any? ->
-                TextKt.Text(data.visuals.message, Modifier, Point.White, 0L, 0L, null, 0L, 0, false, 0, 0, null, c as androidx.compose.runtime.Composer, 0, 0, 0x1FFFA)
+            { composer: Any?, _: Any? ->
+                TextKt.Text(data.visuals.message, Modifier, Point.White, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0x1FFFA)
             },
             bar,
             BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BottomStart, false),

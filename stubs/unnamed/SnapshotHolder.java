@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeProvider;
+
 /** Stand-in for Room's EntityUpsertAdapter: the insert adapter and the update adapter of one entity. */
 public final class SnapshotHolder {
     public final Object encoder;
@@ -11,7 +13,7 @@ public final class SnapshotHolder {
     }
 
     /** The class's merged kind 1, androidx.core's AccessibilityNodeProviderCompat: the platform provider, kept in encoder. */
-    public SnapshotHolder(android.view.accessibility.AccessibilityNodeProvider provider, byte kind) {
+    public SnapshotHolder(AccessibilityNodeProvider provider, byte kind) {
         this.encoder = provider;
         this.updater = null;
     }

@@ -1,6 +1,8 @@
 // Stands in for Compose animation-core's SpringSpec and spring(): the spring's parameters, kept as data.
 package unnamed;
 
+import java.util.Objects;
+
 public final class SpringSpec implements AnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
@@ -26,11 +28,11 @@ public final class SpringSpec implements AnimationSpec {
     public boolean equals(Object other) {
         return other instanceof SpringSpec && ((SpringSpec) other).dampingRatio == dampingRatio
                 && ((SpringSpec) other).stiffness == stiffness
-                && java.util.Objects.equals(((SpringSpec) other).visibilityThreshold, visibilityThreshold);
+                && Objects.equals(((SpringSpec) other).visibilityThreshold, visibilityThreshold);
     }
 
     @Override
     public int hashCode() {
-        return (Float.hashCode(dampingRatio) * 31 + Float.hashCode(stiffness)) * 31 + java.util.Objects.hashCode(visibilityThreshold);
+        return (Float.hashCode(dampingRatio) * 31 + Float.hashCode(stiffness)) * 31 + Objects.hashCode(visibilityThreshold);
     }
 }

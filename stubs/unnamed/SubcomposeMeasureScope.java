@@ -1,11 +1,15 @@
 // Stands in for Compose UI's SubcomposeMeasureScope: subcompose(slotId, content) composes the slot in place, as a child of the SubcomposeLayout node.
 package unnamed;
 
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
 import androidx.compose.runtime.Composer;
 
 import java.util.Collections;
 import java.util.List;
 
+import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeMeasureScope implements LayoutScope, ho0, SubcomposeScope {
@@ -27,18 +31,18 @@ public final class SubcomposeMeasureScope implements LayoutScope, ho0, Subcompos
     /** The display's density (the scope measures for the screen the host is on). */
     @Override
     public float getDensity() {
-        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return Resources.getSystem().getDisplayMetrics().density;
     }
 
     @Override
     public float getFontScale() {
-        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+        return Resources.getSystem().getConfiguration().fontScale;
     }
 
     /** The layout direction of the current locale. */
     @Override
     public LayoutDirection getLayoutDirection() {
-        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
                 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 }

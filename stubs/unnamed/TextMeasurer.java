@@ -1,6 +1,7 @@
 // Stands in for Compose UI's TextMeasurer: lays a string out in a TextStyle (an android StaticLayout) for DrawScope.drawText.
 package unnamed;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -23,7 +24,7 @@ public final class TextMeasurer {
      * limit. The result's size is a packed IntSize (width high, height low), rounded up.
      */
     public static TextLayoutResult measure(TextMeasurer measurer, String text, TextStyle style) {
-        TextPaint paint = new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         float sp = TextUnit.isSp(style.fontSize) ? TextUnit.getValue(style.fontSize) : DEFAULT_SIZE_SP;
         paint.setTextSize(sp * measurer.density.getFontScale() * measurer.density.getDensity());
         Typeface family = style.fontFamily instanceof FontFamily ? ((FontFamily) style.fontFamily).typeface : Typeface.DEFAULT;

@@ -1,6 +1,8 @@
 // Stands in for Compose animation-core's TweenSpec, kept as data: transitions here go straight to their target.
 package unnamed;
 
+import java.util.Objects;
+
 public final class TweenSpec {
     public final int durationMillis;
     public final int delayMillis;
@@ -20,12 +22,12 @@ public final class TweenSpec {
         }
         TweenSpec that = (TweenSpec) other;
         return durationMillis == that.durationMillis && delayMillis == that.delayMillis
-                && java.util.Objects.equals(easing, that.easing);
+                && Objects.equals(easing, that.easing);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(durationMillis, delayMillis, easing);
+        return Objects.hash(durationMillis, delayMillis, easing);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
+import kotlin.jvm.functions.Function2;
 
 /** The app's WebView profile helpers. */
 public final class AndroidUtils {
@@ -74,7 +75,7 @@ public final class AndroidUtils {
     }
 
     /** Compose runtime's Updater.set as ComposableLambda's row calls it (gb1.q). */
-    public static void updateValue(qm composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void updateValue(qm composer, Function2 setter, Object value) {
         gb1.q(composer.composer, setter, value);
     }
 }

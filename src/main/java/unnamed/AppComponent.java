@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
 import com.elraro.data.local.AppDatabase;
 import com.elraro.data.local.AppDatabase_Impl;
 
@@ -63,7 +64,7 @@ public final class AppComponent implements ElraRoAppInjector, HiltViewModelSourc
     }
 
     @Override
-    public androidx.lifecycle.ViewModel createHiltViewModel(String className, SavedStateHandle handle) {
+    public ViewModel createHiltViewModel(String className, SavedStateHandle handle) {
         if (className.equals(MainViewModel.class.getName())) {
             return new MainViewModel(((UsageSyncService) usageRepositoryProvider.get()).getLoadedFlow());
         }

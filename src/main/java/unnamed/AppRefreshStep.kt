@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import com.elraro.ElraRoApp
+import java.time.Instant
 import kotlin.coroutines.Continuation
 
 /**
@@ -18,7 +19,7 @@ class AppRefreshStep(
 
     override suspend fun invoke(snapshots: List<UsageSnapshot>, settings: SettingsState) {
         if (settings.resetNotificationsEnabled) {
-            val now = java.time.Instant.now()
+            val now = Instant.now()
             for (snapshot in snapshots) if (snapshot.isEnabled()) RefreshScheduler.scheduleRefresh(application, snapshot, now)
         }
         val manager = AppWidgetManager.getInstance(application) ?: return

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -43,7 +44,7 @@ object DataFreshnessSerializer : KSerializer<DataFreshness> {
                     0 -> hasResetTimes = decodeBooleanElement(descriptor, 0)
                     1 -> hasPlanName = decodeBooleanElement(descriptor, 1)
                     CompositeDecoder.DECODE_DONE -> break
-                    else -> throw kotlinx.serialization.SerializationException("Unknown element index $index")
+                    else -> throw SerializationException("Unknown element index $index")
                 }
             }
             DataFreshness(hasResetTimes, hasPlanName)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
@@ -88,7 +89,7 @@ internal fun Button(text: String, onClick: () -> Unit) {
 object ComposeUtils {
     /** PoolingContainer's listener holder of [view]. */
     @JvmStatic
-    fun getListenerHolder(view: android.view.View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
+    fun getListenerHolder(view: View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
 
     /** The composable retryableContent that RetryableContentLambda calls: this program lacks its body, and nothing composes it. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 
 class ResultWrapper(val receiver: UsageSyncService) : ViewModel() {
 
@@ -9,7 +10,7 @@ class ResultWrapper(val receiver: UsageSyncService) : ViewModel() {
   /** Returns whether ingesting the payload completed without throwing; a cancellation is rethrown. */
   suspend fun ingest(account: Account, payloadJson: String): Boolean = kotlin.runCatching {
     receiver.ingestPayload(account, payloadJson)
-  }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.isSuccess
+  }.onFailure { if (it is CancellationException) throw it }.isSuccess
 
   /**
    * Ends a read of [account] with monitorSignOut's outcome: [SignedOut] marks the account expired;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /** The sand timer's colors (packed Color longs), made by SandPalette from the theme. */
 public final class SandColors {
     /** Glass shine strokes. */
@@ -43,6 +45,6 @@ public final class SandColors {
     @Override
     public int hashCode() {
         long[] values = {glass, sand, sandLight, highlight, accent, shadow, frame, frameEdge};
-        return java.util.Arrays.hashCode(values);
+        return Arrays.hashCode(values);
     }
 }

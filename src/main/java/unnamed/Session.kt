@@ -4,9 +4,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
@@ -46,7 +49,7 @@ class Session(
 
     /** The picker items the screen shows as chosen, by index (IndexedToggleCoroutine marks them). */
     @JvmField
-    val items = kotlinx.coroutines.flow.MutableStateFlow<Set<Int>>(emptySet())
+    val items = MutableStateFlow<Set<Int>>(emptySet())
 
     /** One-off messages for the screen (snackbars); nothing is kept for a screen not collecting. */
     @JvmField
@@ -78,7 +81,7 @@ class Session(
 
     /** The name the export suggests for its file: "elraro-backup-<today>.json". */
     fun backupFileName(): String =
-        UsageBackup.FILE_NAME.removeSuffix(".json") + "-" + java.time.LocalDate.now() + ".json"
+        UsageBackup.FILE_NAME.removeSuffix(".json") + "-" + LocalDate.now() + ".json"
 
     /** Writes the settings and stored usage to the document at [uri] (the export launcher's result). */
     fun exportTo(uri: Uri): Job = post {
@@ -91,7 +94,7 @@ class Session(
             }
             "Settings and usage exported"
         } catch (error: Exception) {
-            if (error is kotlinx.coroutines.CancellationException) throw error
+            if (error is CancellationException) throw error
             "Export failed: ${error.message}"
         }
         events.emit(SettingsMessage(message))
@@ -115,7 +118,7 @@ class Session(
             usage.restoreBackup(contents.snapshots, contents.readings)
             "Settings and usage imported"
         } catch (error: Exception) {
-            if (error is kotlinx.coroutines.CancellationException) throw error
+            if (error is CancellationException) throw error
             "Import failed: ${error.message}"
         }
         events.emit(SettingsMessage(message))

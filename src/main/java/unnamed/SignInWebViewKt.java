@@ -30,13 +30,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.HexExtensionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -558,7 +563,7 @@ public abstract class SignInWebViewKt {
         }
         while (true) {
             int b = (int) ((value >> (byteIndex << 3)) & 255);
-            int binary = kotlin.text.HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[b];
+            int binary = HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[b];
             int arrayIndex2 = offset + 1;
             dest[offset] = (byte) (binary >> 8);
             offset += 2;
@@ -614,7 +619,7 @@ public abstract class SignInWebViewKt {
                 int notNullIdx = SQLiteStatementUtil.getColumnIndex(prepare, "notnull");
                 int pkIdx = SQLiteStatementUtil.getColumnIndex(prepare, "pk");
                 int dfltValueIdx = SQLiteStatementUtil.getColumnIndex(prepare, "dflt_value");
-                Map builder = new java.util.LinkedHashMap();
+                Map builder = new LinkedHashMap();
                 // Collects one column entry per row, keyed by name. A table with no rows gives an
                 // empty map.
                 do {
@@ -623,13 +628,13 @@ public abstract class SignInWebViewKt {
                 } while (prepare.step());
                 columns = builder;
             } else {
-                columns = java.util.Collections.emptyMap();
+                columns = Collections.emptyMap();
             }
         } catch (Throwable e) {
-            kotlin.jdk7.AutoCloseableKt.closeFinally(prepare, e);
+            AutoCloseableKt.closeFinally(prepare, e);
             throw e;
         }
-        kotlin.jdk7.AutoCloseableKt.closeFinally(prepare, null);
+        AutoCloseableKt.closeFinally(prepare, null);
 
         SQLiteStatement prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
@@ -643,7 +648,7 @@ public abstract class SignInWebViewKt {
             // with seq 0 start a key, and they gather their from/to column pairs by id.
             Iterable rows = ByteCodec.readForeignKeyMappings(prepare2);
             prepare2.reset();
-            Set keyBuilder = new java.util.LinkedHashSet();
+            Set keyBuilder = new LinkedHashSet();
             while (prepare2.step()) {
                 if (prepare2.getLong(seqIdx) == 0) {
                     int id = (int) prepare2.getLong(idIdx);
@@ -666,10 +671,10 @@ public abstract class SignInWebViewKt {
             }
             foreignKeys = keyBuilder;
         } catch (Throwable e) {
-            kotlin.jdk7.AutoCloseableKt.closeFinally(prepare2, e);
+            AutoCloseableKt.closeFinally(prepare2, e);
             throw e;
         }
-        kotlin.jdk7.AutoCloseableKt.closeFinally(prepare2, null);
+        AutoCloseableKt.closeFinally(prepare2, null);
 
         SQLiteStatement prepare3 = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         Set indices;
@@ -682,7 +687,7 @@ public abstract class SignInWebViewKt {
             if (nameIdx2 == -1 || originIdx == -1 || uniqueIdx == -1) {
                 indices = null;
             } else {
-                Set indexBuilder = new java.util.LinkedHashSet();
+                Set indexBuilder = new LinkedHashSet();
                 // An index that cannot be read leaves the index set unknown.
                 boolean complete = true;
                 while (prepare3.step()) {
@@ -699,10 +704,10 @@ public abstract class SignInWebViewKt {
                 indices = complete ? indexBuilder : null;
             }
         } catch (Throwable e) {
-            kotlin.jdk7.AutoCloseableKt.closeFinally(prepare3, e);
+            AutoCloseableKt.closeFinally(prepare3, e);
             throw e;
         }
-        kotlin.jdk7.AutoCloseableKt.closeFinally(prepare3, null);
+        AutoCloseableKt.closeFinally(prepare3, null);
         return new TableSpec(tableName, columns, foreignKeys, indices);
     }
 

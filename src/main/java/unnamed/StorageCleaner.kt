@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The usage stored on the device ([Session.storageCleaner]): clearing it drops every snapshot and
@@ -27,7 +28,7 @@ class StorageCleaner(private val usage: UsageSyncService) {
  * [kotlinx.coroutines.flow.MutableSharedFlow.emit] called with an explicit continuation, as
  * ClearBrowserDataJob's state machine does: COROUTINE_SUSPENDED when it suspended.
  */
-fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.emit(value: T, completion: Continuation<*>): Any? {
+fun <T> MutableSharedFlow<T>.emit(value: T, completion: Continuation<*>): Any? {
     val block: suspend () -> Unit = { emit(value) }
     @Suppress("UNCHECKED_CAST")
     return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

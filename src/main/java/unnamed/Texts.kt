@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
 
 /** The main screen's small composables: loading, message panels, an account's logo and plan. */
@@ -14,7 +16,7 @@ object Texts {
         val base = (modifier ?: Modifier).then(FillElement(FillElement.BOTH, 1f))
         LayoutKt.Layout(
             { composer: Any?, _: Any? ->
-                TextKt.Text("Loading…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as androidx.compose.runtime.Composer, 0, 0, 0x1FFFE)
+                TextKt.Text("Loading…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0x1FFFE)
             },
             base,
             BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false),
@@ -44,7 +46,7 @@ object Texts {
         val muted = PaletteLocal.LOCAL.current.mutedText
         LayoutKt.Layout(
             { composer: Any?, _: Any? ->
-                val inner = composer as androidx.compose.runtime.Composer
+                val inner = composer as Composer
                 if (art != null) {
                     @Suppress("UNCHECKED_CAST")
                     (art as Function2<Any?, Any?, Any?>).invoke(inner, 0)
@@ -77,7 +79,7 @@ object Texts {
         }.then(SizeElement(size, size)).then(BackgroundElement(accent.accent, RoundedCornerShape.CircleShape))
         LayoutKt.Layout(
             { composer: Any?, _: Any? ->
-                TextKt.Text(account.label.take(1), null, accent.onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as androidx.compose.runtime.Composer, 0, 0, 0x1FFFA)
+                TextKt.Text(account.label.take(1), null, accent.onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0x1FFFA)
             },
             base,
             BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false),
@@ -96,7 +98,7 @@ object Texts {
 
     /** Navigation's entry content under its saved-state id (NavEntryProvider.saveableStateProvider), as ContentSlotLambda calls it. */
     @JvmStatic
-    fun slotHost(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: Slot, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun slotHost(holder: SaveableStateHolder, content: Slot, composer: Composer, changed: Int) =
         NavEntryProvider.saveableStateProvider(holder, content, composer, changed)
 }
 

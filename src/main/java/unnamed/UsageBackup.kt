@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -25,7 +26,7 @@ object UsageBackup {
     private val json = Json { ignoreUnknownKeys = true }
 
     @Suppress("UNCHECKED_CAST")
-    private val windows = ListSerializer(QuotaWindow.Companion.serializer() as kotlinx.serialization.KSerializer<QuotaWindow>)
+    private val windows = ListSerializer(QuotaWindow.Companion.serializer() as KSerializer<QuotaWindow>)
     private val snapshots = ListSerializer(UsageSnapshot.serializer())
 
     /** What a backup file holds. */

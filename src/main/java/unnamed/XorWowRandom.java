@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Random;
 
-public final class XorWowRandom extends java.util.Random implements Serializable {
+public final class XorWowRandom extends Random implements Serializable {
     public int weylCounter;
     public int s0;
     public int s1;

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import java.time.Duration
+import java.time.ZoneId
 import org.robolectric.RuntimeEnvironment
 import com.elraro.data.local.AppDatabase_Impl
 import java.time.Clock
@@ -26,7 +28,7 @@ class UsageSyncServiceTest {
     private class MovingClock(var now: Instant) : Clock() {
         override fun instant() = now
         override fun getZone() = ZoneOffset.UTC
-        override fun withZone(zone: java.time.ZoneId?) = this
+        override fun withZone(zone: ZoneId?) = this
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -99,7 +101,7 @@ class UsageSyncServiceTest {
     @Test
     fun readingsOlderThan35DaysArePrunedByTheNextIngest() = runBlocking {
         service.ingestPayload(Account.GEMINI, payload(window("old", 20.0, null)))
-        clock.now = clock.now.plus(java.time.Duration.ofDays(36))
+        clock.now = clock.now.plus(Duration.ofDays(36))
         service.ingestPayload(Account.GEMINI, payload(window("new", 30.0, null)))
 
         assertEquals(listOf("new"), readings().map { it.windowId })

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -95,7 +96,7 @@ public final class ElraRoApp extends Application implements GeneratedComponentSo
         final Flow controlRefreshEvents = FlowKt.combine(
             snapshots,
             settingsSignals,
-            (kotlin.jvm.functions.Function3) new AppRefreshStep(this, null)
+            (Function3) new AppRefreshStep(this, null)
         );
 
         // Collection runs for the whole process life on a background dispatcher with its own job;

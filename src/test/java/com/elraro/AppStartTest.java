@@ -1,5 +1,7 @@
 package com.elraro;
 
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,11 +43,11 @@ public class AppStartTest {
     }
 
     private static List<UsageSnapshot> snapshots(ElraRoApp app) throws InterruptedException {
-        return (List<UsageSnapshot>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        return (List<UsageSnapshot>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(app.usageRepository.getSnapshotFlow(), continuation));
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
         }
@@ -70,7 +72,7 @@ public class AppStartTest {
         RecordingTileService.requests.clear();
         String payload = "{\"schemaVersion\":1,\"planName\":null,\"accountLabel\":null,\"windows\":[{\"windowId\":\"weekly\","
                 + "\"label\":\"Weekly\",\"windowType\":\"WEEKLY\",\"percent\":30,\"percentMeaning\":\"USED\",\"resetsAt\":null}]}";
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> app.usageRepository.ingestPayload(Account.CLAUDE, payload, continuation));
         waitFor(() -> !RecordingTileService.requests.isEmpty());
         assertTrue(RecordingTileService.requests.contains(new ComponentName(app, UsageTileService.class)));

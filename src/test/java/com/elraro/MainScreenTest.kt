@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ScrollView
 import com.elraro.Screens.advanceUntil
 import com.elraro.Screens.clickable
@@ -141,7 +142,7 @@ class MainScreenTest {
         val location = IntArray(2).also { find(root, "Pro")!!.getLocationInWindow(it) }
         val x = location[0].toFloat()
         val y = location[1].toFloat()
-        val time = android.os.SystemClock.uptimeMillis()
+        val time = SystemClock.uptimeMillis()
         for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y + dy, 0))
         }
@@ -231,7 +232,7 @@ class MainScreenTest {
         assertEquals(column.width - column.paddingLeft - column.paddingRight, list.width)
 
         tap(root, "Pro")
-        val row = find(root, "Last read")!!.parent as android.view.ViewGroup
+        val row = find(root, "Last read")!!.parent as ViewGroup
         val value = row.getChildAt(1)
         assertEquals(row.width - row.paddingRight, value.right)
         val remove = clickable(find(root, "Remove account")!!)

@@ -1,6 +1,7 @@
 package com.elraro;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
@@ -34,7 +36,7 @@ public class ProgramStart {
         List<UsageSnapshot> snapshots = List.of();
         for (int i = 0; i < 100 && snapshots.size() < unnamed.Account.values().length; i++) {
             Thread.sleep(50);
-            snapshots = (List<UsageSnapshot>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            snapshots = (List<UsageSnapshot>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> FlowKt.first(app.usageRepository.getSnapshotFlow(), continuation));
         }
         System.out.println("Accounts:");
@@ -49,7 +51,7 @@ public class ProgramStart {
         System.out.println("Screen:");
         print(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Switch
 import com.elraro.Screens.activityOf
 import com.elraro.Screens.advanceUntil
@@ -63,9 +64,9 @@ class SettingsTest {
         assertTrue(screen(root).toString(), screen(root).containsAll(listOf("Usage alerts", "Auto refresh", "Delete usage and sign-ins")))
 
         // The switch after the "Usage alerts" title turns alerts on.
-        val alerts = generateSequence(find(root, "Notify when a window passes its alert line and mark the line on each glass")!!.parent as android.view.View) {
-            it.parent as? android.view.View
-        }.firstNotNullOf { view -> (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt).firstOrNull { it is Switch } } }
+        val alerts = generateSequence(find(root, "Notify when a window passes its alert line and mark the line on each glass")!!.parent as View) {
+            it.parent as? View
+        }.firstNotNullOf { view -> (view as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt).firstOrNull { it is Switch } } }
         alerts.performClick()
         waitUntil { runBlocking { app.settingsRepository.values.first().alertsEnabled } }
         assertTrue(runBlocking { app.settingsRepository.values.first().alertsEnabled })

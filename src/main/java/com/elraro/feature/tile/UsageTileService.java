@@ -8,6 +8,7 @@ import java.time.Clock;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import java.util.concurrent.CancellationException;
 import unnamed.AppComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
@@ -82,7 +83,7 @@ public final class UsageTileService extends TileService implements GeneratedComp
 
     @Override public final void onStopListening() {
         if (updateLoop != null) {
-            updateLoop.cancel((java.util.concurrent.CancellationException) null);
+            updateLoop.cancel((CancellationException) null);
         }
         super.onStopListening();
     }
