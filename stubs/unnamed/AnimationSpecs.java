@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class AnimationSpecs {
     /**
-     * The settings list's battery item (an app lambda R8 merged into this class): the battery
+     * The settings list's battery item (an app lambda merged into this class): the battery
      * optimisation section (ReliabilityScreens.BatteryOptimizationSection).
      */
     public static final ComposableLambda staticItem = ComposableLambdaKt.composableLambdaInstance(-1429127375, false, (Function2) (composerArg, changed) -> {
@@ -32,7 +32,7 @@ public final class AnimationSpecs {
         return Unit.INSTANCE;
     });
     /**
-     * The settings list's last item (an app lambda R8 merged into this class): adding a Custom
+     * The settings list's last item (an app lambda merged into this class): adding a Custom
      * widget (ReliabilityScreens.WidgetSection).
      */
     public static final ComposableLambda trailingItem = ComposableLambdaKt.composableLambdaInstance(1083542470, false, (Function2) (composerArg, changed) -> {
@@ -46,8 +46,8 @@ public final class AnimationSpecs {
     });
 
     /**
-     * The "Custom widget" panel's content (TaggedFunction kind 8; an app lambda R8 merged into this
-     * class, guess): the widget section.
+     * The "Custom widget" panel's content (TaggedFunction kind 8; an app lambda merged into this
+     * class): the widget section.
      */
     public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1520355226, false, (Function3) (scope, composerArg, changed) -> {
         Composer composer = (Composer) composerArg;
@@ -139,7 +139,7 @@ public final class AnimationSpecs {
         }
     }
 
-    /** DataStoreCollector kind 4 (an R8-merged member of this class): refreshes the observer. */
+    /** DataStoreCollector kind 4 (a merged member of this class): refreshes the observer. */
     public static void refresh(Observer observer) {
         observer.refresh();
     }
@@ -158,7 +158,7 @@ public final class AnimationSpecs {
     }
 
     /**
-     * Compose foundation's BasicText (an app-facing composable R8 merged into this class): a leaf
+     * Compose foundation's BasicText (an app-facing composable merged into this class): a leaf
      * node with the text in style; overflow is kept by nothing here. SimpleCallable restarts it.
      */
     public static void render(String text, ArrangementDefaults modifier, SimpleState style, int overflow, boolean softWrap, int maxLines,

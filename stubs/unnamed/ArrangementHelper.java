@@ -1,4 +1,4 @@
-// Stands in for the library interfaces, not identified, whose no-op and run-through members R8 merged into StateHelper.
+// Stands in for the library interfaces, not identified, whose no-op and run-through members are merged into StateHelper.
 package unnamed;
 
 public interface ArrangementHelper {

@@ -1,4 +1,4 @@
-// Stands in for R8-merged effect lambdas; kind 21 is CachedItemContent's DisposableEffect: on dispose the entry drops its content lambda.
+// Stands in for merged effect lambdas; kind 21 is CachedItemContent's DisposableEffect: on dispose the entry drops its content lambda.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;

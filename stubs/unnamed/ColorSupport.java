@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Color.Companion as R8 left it: reading initFlag only makes sure the companion is loaded.
+// Stands in for Compose UI's Color.Companion as the code has it: reading initFlag only makes sure the companion is loaded.
 package unnamed;
 
 public final class ColorSupport {

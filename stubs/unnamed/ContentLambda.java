@@ -1,4 +1,4 @@
-// Stands in for an R8-merged lambda class under the code's name ContentLambda: kind 6 the label's text-layout callback (keeps the reported layout in the ContentRenderState); kind 1 the "Usage alerts" section's content (SettingsSections.alertsContent).
+// Stands in for a merged lambda class under the code's name ContentLambda: kind 6 the label's text-layout callback (keeps the reported layout in the ContentRenderState); kind 1 the "Usage alerts" section's content (SettingsSections.alertsContent).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged callback lambda bound to a WorkController (kind 5); no members are called.
+// Stands in for the merged callback lambda bound to a WorkController (kind 5); no members are called.
 package unnamed;
 
 public final class ControllerCallback {

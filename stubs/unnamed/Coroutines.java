@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** Stand-in for the R8-merged static helpers called as Coroutines: here Compose UI's requireOwner of a node, coroutines' launch with defaults, and the flow internals NULL (the no-value marker) and threadContextElements. */
+/** Stand-in for the merged static helpers called as Coroutines: here Compose UI's requireOwner of a node, coroutines' launch with defaults, and the flow internals NULL (the no-value marker) and threadContextElements. */
 public final class Coroutines {
     private Coroutines() {
     }

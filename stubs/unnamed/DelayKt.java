@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the R8-merged helpers called as DelayKt: here Compose UI's focus interop with Android views, and the
+ * Stand-in for the merged helpers called as DelayKt: here Compose UI's focus interop with Android views, and the
  * composable SuspendLambdaWrapper kind 1 restarts (render).
  */
 public final class DelayKt {

@@ -1,4 +1,4 @@
-// Stands in for an interface R8 merged into unnamed.Arrangement: makes a fresh state object for a coroutine context.
+// Stands in for an interface merged into unnamed.Arrangement: makes a fresh state object for a coroutine context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

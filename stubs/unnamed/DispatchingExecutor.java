@@ -1,4 +1,4 @@
-// Stands in for the R8-merged lambda executors (ArchTaskExecutor's IO executor, profileinstaller's direct executor): the same kinds as SwitchExecutor, mode 0 runs on the background executor, others on the caller's thread.
+// Stands in for the merged lambda executors (ArchTaskExecutor's IO executor, profileinstaller's direct executor): the same kinds as SwitchExecutor, mode 0 runs on the background executor, others on the caller's thread.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's NodeCoordinator.HitTestSource (pointer input or semantics), R8-merged into one class told apart by kind.
+// Stands in for Compose UI's NodeCoordinator.HitTestSource (pointer input or semantics), merged into one class told apart by kind.
 package unnamed;
 
 public final class HitTestSource {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Arrangement object, its values kept as data (unnamed.Arrangement is an R8 merge).
+// Stands in for Compose foundation's Arrangement object, its values kept as data (unnamed.Arrangement is a merge of several classes).
 package androidx.compose.foundation.layout;
 
 import android.view.Gravity;

@@ -12,7 +12,7 @@ import unnamed.ToggleableElement;
 /**
  * The factory composed() runs for Modifier.toggleable(value, role = role, onValueChange = ...):
  * invoke(modifier, composer, changed) returns modifier followed by a ToggleableElement. The byte
- * is the kind of the R8-merged lambda class; only the toggleable kind exists here.
+ * is the kind of the merged lambda class; only the toggleable kind exists here.
  */
 public final class a extends Lambda implements Function3 {
     public final boolean value;
