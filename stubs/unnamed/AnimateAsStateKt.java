@@ -11,6 +11,6 @@ public final class AnimateAsStateKt {
 
     /** animateFloatAsState(targetValue, animationSpec, label): a State whose value is targetValue. */
     public static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
-        return SnapshotStateKt.rememberUpdatedState(Float.valueOf(targetValue), composer, 0);
+        return SnapshotStateKt.rememberUpdatedState(targetValue, composer, 0);
     }
 }

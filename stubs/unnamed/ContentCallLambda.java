@@ -21,7 +21,7 @@ public final class ContentCallLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+        if (((Integer) changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             content.invoke(data, composer, 0);

@@ -246,7 +246,7 @@ public final class AccountsContentLambda implements Function3 {
 
                     // The key hash is written only on insert or when it differs from the last
                     // stored one, to avoid redundant node updates.
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), rowKeyHash)) {
                         StateUtils.applyCompositeKeyHash(rowKeyHash, bar, rowKeyHash, setKeyHash);
                     }
 
@@ -270,7 +270,7 @@ public final class AccountsContentLambda implements Function3 {
 
                     Updater.set(bar, setMeasurePolicy, columnPolicy);
                     Updater.set(bar, setLocals, columnLocals);
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), columnKeyHash)) {
                         StateUtils.applyCompositeKeyHash(columnKeyHash, bar, columnKeyHash, setKeyHash);
                     }
 

@@ -194,7 +194,7 @@ public abstract class AnimationDefaults {
                 composer.updateRememberedValue(spinAnimation);
                 spinEffect = spinAnimation;
             }
-            EffectsKt.LaunchedEffect(Boolean.valueOf(spinningValue), (Function2) spinEffect, composer, 0);
+            EffectsKt.LaunchedEffect(spinningValue, (Function2) spinEffect, composer, 0);
             Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.c.l(base, horizontal, vertical);
             boolean animatableChanged = composer.changedInstance(animatable);
@@ -280,10 +280,10 @@ public abstract class AnimationDefaults {
         long glowCenter = Offset.of(centerX, height - drawScope.toPx(2.0f));
         DrawScope.drawRectBrush(drawScope, new RadialGradientBrush(glowColors, glowCenter, width * 0.55f), Offset.of(0.02f * width, height - drawScope.toPx(5.0f)), Size.of(0.96f * width, drawScope.toPx(5.0f)), 0.0f, null, 120);
         Pair[] stops = new Pair[4];
-        stops[0] = new Pair(Float.valueOf(0.0f), new Point(Point.copy(sand, 0.16f)));
-        stops[1] = new Pair(Float.valueOf(0.3f), new Point(sandLight));
-        stops[2] = new Pair(Float.valueOf(0.7f), new Point(sandLight));
-        stops[3] = new Pair(Float.valueOf(1.0f), new Point(Point.copy(sand, 0.16f)));
+        stops[0] = new Pair(0.0f, new Point(Point.copy(sand, 0.16f)));
+        stops[1] = new Pair(0.3f, new Point(sandLight));
+        stops[2] = new Pair(0.7f, new Point(sandLight));
+        stops[3] = new Pair(1.0f, new Point(Point.copy(sand, 0.16f)));
         Brush glassBrush = Brush.verticalGradient(stops);
         DrawScope.drawPathBrush(drawScope, topBulb, glassBrush, 0.0f, null, 60);
         DrawScope.drawPathBrush(drawScope, bottomBulb, glassBrush, 0.0f, null, 60);
@@ -407,7 +407,7 @@ public abstract class AnimationDefaults {
         }
 
         // Level marks
-        Iterator levels = Arrays.asList(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f)}).iterator();
+        Iterator levels = Arrays.asList(new Float[]{0.25f, 0.5f, 0.75f}).iterator();
         while (levels.hasNext()) {
             float markY = neckY - ((float) Math.sqrt(((Number) levels.next()).floatValue())) * bulbHeight;
             DrawScope.drawLine(drawScope, sandColors.sand, Offset.of(0.0f, markY), Offset.of(glassLeft * 0.75f, markY), strokeWidth, null, 496);
@@ -508,14 +508,14 @@ public abstract class AnimationDefaults {
      */
     public static final void drawSandPile(DrawScope drawScope, long color, long topLeft, long size) {
         DrawScope.drawRect(drawScope, color, topLeft, size, null, 120);
-        Pair edgeStart = new Pair(Float.valueOf(0.0f), new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.28f)));
+        Pair edgeStart = new Pair(0.0f, new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.28f)));
         Float fadeStart = Float.valueOf(0.35f);
         long transparent = Point.Transparent;
-        DrawScope.drawRectBrush(drawScope, Brush.verticalGradient(new Pair[]{edgeStart, new Pair(fadeStart, new Point(transparent)), new Pair(Float.valueOf(0.65f), new Point(transparent)), new Pair(Float.valueOf(1.0f), new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.28f)))}), topLeft, size, 0.0f, null, 120);
+        DrawScope.drawRectBrush(drawScope, Brush.verticalGradient(new Pair[]{edgeStart, new Pair(fadeStart, new Point(transparent)), new Pair(0.65f, new Point(transparent)), new Pair(1.0f, new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.28f)))}), topLeft, size, 0.0f, null, 120);
         Pair[] shadeStops = new Pair[3];
-        shadeStops[0] = new Pair(Float.valueOf(0.0f), new Point(Point.copy(Point.White, Point.getAlpha(color) * 0.22f)));
-        shadeStops[1] = new Pair(Float.valueOf(0.35f), new Point(transparent));
-        shadeStops[2] = new Pair(Float.valueOf(1.0f), new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.18f)));
+        shadeStops[0] = new Pair(0.0f, new Point(Point.copy(Point.White, Point.getAlpha(color) * 0.22f)));
+        shadeStops[1] = new Pair(0.35f, new Point(transparent));
+        shadeStops[2] = new Pair(1.0f, new Point(Point.copy(Point.Black, Point.getAlpha(color) * 0.18f)));
         // The gradient runs from the rect's top (white, fading out by 35%) to its bottom (black).
         DrawScope.drawRectBrush(drawScope, Brush.linearGradient(Arrays.copyOf(shadeStops, 3), Offset.of(0.0f, Offset.getY(topLeft)), Offset.of(0.0f, Size.getHeight(size) + Offset.getY(topLeft))), topLeft, size, 0.0f, null, 120);
         float grainSize = drawScope.toPx(1.1f);

@@ -27,7 +27,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Builds the content unless the low two bits equal 2 and composer.x() holds.
-        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if (((Integer) obj2 & 3) != 2 || !composer.getSkipping()) {
             AlertLimits alertLimits = this.colors;
             // Without alert limits the indicator gets a null limit.
             Integer valueOf = alertLimits != null ? Integer.valueOf(alertLimits.selectLimit(this.shape)) : null;

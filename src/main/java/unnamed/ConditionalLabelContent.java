@@ -18,7 +18,7 @@ public final class ConditionalLabelContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      if (((Integer) changedArg & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (this.$showLabel) {

@@ -12,7 +12,7 @@ public final class FloatSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Float.valueOf(decoder.decodeFloat());
+        return decoder.decodeFloat();
     }
 
     @Override

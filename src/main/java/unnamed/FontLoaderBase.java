@@ -121,7 +121,7 @@ public abstract class FontLoaderBase {
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs, so unchanged
             // nodes are not updated.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StateUtils.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -306,7 +306,7 @@ public abstract class FontLoaderBase {
             }
             // The index stays null unless an entry is selected and a provider is given.
             if (selected != null && indexProvider != null) {
-                index = Integer.valueOf(indexProvider.selectLimit(selected));
+                index = indexProvider.selectLimit(selected);
             }
             boolean isSelected = selected != null && ReadingUi.isPastAlertLine(selected, indexProvider);
             rows.add(new WidgetMeter(category, value, label, index, isSelected));

@@ -21,7 +21,7 @@ public final class ReadingNameContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+        if (((Integer) second & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -124,7 +124,7 @@ public abstract class ReadingUi {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setCompoundKey = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 StateUtils.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -287,7 +287,7 @@ public abstract class ReadingUi {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 Updater.set(composer, setLocals, outerLocals);
                 Function2 setCompoundKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                     StateUtils.applyCompositeKeyHash(outerKey, composer, outerKey, setCompoundKey);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -307,7 +307,7 @@ public abstract class ReadingUi {
                 }
                 Updater.set(composer, setPolicy, innerPolicy);
                 Updater.set(composer, setLocals, innerLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                     StateUtils.applyCompositeKeyHash(innerKey, composer, innerKey, setCompoundKey);
                 }
                 Updater.set(composer, setModifier, innerMaterialized);
@@ -335,7 +335,7 @@ public abstract class ReadingUi {
                 Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                 Function2 setCompoundKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     StateUtils.applyCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
@@ -354,7 +354,7 @@ public abstract class ReadingUi {
                 }
                 Updater.set(composer, ComposeUiNode.SetMeasurePolicy, innerPolicy);
                 Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, innerLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                     StateUtils.applyCompositeKeyHash(innerKey, composer, innerKey, setCompoundKey);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, innerMaterialized);
@@ -643,7 +643,7 @@ public abstract class ReadingUi {
         providerRow.getClass();
         Number number = providerRow.usedPercent;
         if (number != null) {
-            return Double.valueOf(RangesKt.coerceIn(100.0d - number.doubleValue(), 0.0d, 100.0d));
+            return RangesKt.coerceIn(100.0d - number.doubleValue(), 0.0d, 100.0d);
         }
         return null;
     }
@@ -987,7 +987,7 @@ public abstract class ReadingUi {
         @Override
         public Object invoke(Object first, Object second) {
             Composer composer = (Composer) first;
-            if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            if (((Integer) second & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -1052,7 +1052,7 @@ public abstract class ReadingUi {
             Composer composer = (Composer) first;
             if (mode == RESTART) {
                 ReadingUi.renderReadingSection(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            } else if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            } else if (((Integer) second & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ReadingUi.renderReadingSection(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, composer, 0);

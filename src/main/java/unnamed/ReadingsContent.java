@@ -104,7 +104,7 @@ public final class ReadingsContent implements Function3 {
                     Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written only when a node is first inserted or when the
                     // remembered key differs.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         StateUtils.applyCompositeKeyHash(compoundKey, composer, compoundKey, keySetter);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, modifier);

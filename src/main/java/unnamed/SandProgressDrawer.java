@@ -35,9 +35,9 @@ public final class SandProgressDrawer implements SuspendAction {
 
     @Override
     public Object invoke(Object scope) {
-        Float fraction = percent == null ? null : Float.valueOf(((Number) progress.getValue()).floatValue());
-        Float target = num == null ? null : Float.valueOf(num.intValue() / 100.0f);
-        Float phase = grainPhase == null ? null : Float.valueOf(((Number) grainPhase.getValue()).floatValue());
+        Float fraction = percent == null ? null : ((Number) progress.getValue()).floatValue();
+        Float target = num == null ? null : num.intValue() / 100.0f;
+        Float phase = grainPhase == null ? null : ((Number) grainPhase.getValue()).floatValue();
         // The sensor gives the sideways share of gravity (-1..1), the sine of the device's tilt.
         float sideways = gravity == null ? 0.0f : ((Number) gravity.getValue()).floatValue();
         float tilt = (float) Math.asin(Math.max(-1.0f, Math.min(1.0f, sideways)));

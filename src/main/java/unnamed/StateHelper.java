@@ -238,19 +238,19 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
                     case -1:
                         throw new CorruptionException("Value case is null.", (Throwable) null);
                     case 1:
-                        preferencesBuilder.set(new Preferences.Key(str), Boolean.valueOf(preferenceValue.getBoolean()));
+                        preferencesBuilder.set(new Preferences.Key(str), preferenceValue.getBoolean());
                         break;
                     case 2:
-                        preferencesBuilder.set(new Preferences.Key(str), Float.valueOf(preferenceValue.getFloat()));
+                        preferencesBuilder.set(new Preferences.Key(str), preferenceValue.getFloat());
                         break;
                     case 3:
-                        preferencesBuilder.set(new Preferences.Key(str), Double.valueOf(preferenceValue.getDouble()));
+                        preferencesBuilder.set(new Preferences.Key(str), preferenceValue.getDouble());
                         break;
                     case 4:
-                        preferencesBuilder.set(new Preferences.Key(str), Integer.valueOf(preferenceValue.getInteger()));
+                        preferencesBuilder.set(new Preferences.Key(str), preferenceValue.getInteger());
                         break;
                     case 5:
-                        preferencesBuilder.set(new Preferences.Key(str), Long.valueOf(preferenceValue.getLong()));
+                        preferencesBuilder.set(new Preferences.Key(str), preferenceValue.getLong());
                         break;
                     case 6:
                         Preferences.Key preferenceKey = new Preferences.Key(str);
@@ -341,7 +341,7 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
             PreferencesProto.Value.Builder messageLiteA = PreferencesProto.Value.newBuilder();
             if (value instanceof Boolean) {
                 // The served builder copies on write inside its public setter below.
-                messageLiteA.setBoolean(((Boolean) value).booleanValue());
+                messageLiteA.setBoolean((Boolean) value);
             } else if (value instanceof Float) {
                 // The served builder copies on write inside its public setter below.
                 messageLiteA.setFloat(((Number) value).floatValue());

@@ -17,7 +17,7 @@ public final class WidgetMeter {
     public final Double getRemainingPercent() {
         Number number = this.usedPercent;
         if (number != null) {
-            return Double.valueOf(RangesKt.coerceIn(100.0d - number.doubleValue(), 0.0d, 100.0d));
+            return RangesKt.coerceIn(100.0d - number.doubleValue(), 0.0d, 100.0d);
         }
         return null;
     }
