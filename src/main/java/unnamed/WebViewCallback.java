@@ -7,7 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +82,6 @@ public final class WebViewCallback implements Function1 {
                 Activity activity = (Activity) primary;
                 UsagePageSpec config = (UsagePageSpec) tertiary;
                 WebView webView = (WebView) secondary;
-                ((DisposableEffectScope) obj).getClass();
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
