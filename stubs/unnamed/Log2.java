@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -61,12 +63,12 @@ public final class Log2 {
 
     /** An iterator ran past its end: throws a NoSuchElementException. */
     public static void noSuchElement() {
-        throw new java.util.NoSuchElementException();
+        throw new NoSuchElementException();
     }
 
     /** An iterator ran past its end (the other outlined name): throws a NoSuchElementException. */
     public static void warnExhausted() {
-        throw new java.util.NoSuchElementException();
+        throw new NoSuchElementException();
     }
 
     /** Compose's throwIllegalStateException: throws an IllegalStateException with message. */
@@ -81,6 +83,6 @@ public final class Log2 {
 
     /** A collection changed while one of its own operations ran: throws a ConcurrentModificationException. */
     public static void throwConcurrentModification() {
-        throw new java.util.ConcurrentModificationException();
+        throw new ConcurrentModificationException();
     }
 }

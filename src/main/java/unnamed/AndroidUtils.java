@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Trace;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public final class AndroidUtils {
 
     /** androidx.core's TraceCompat.beginSection, as TypefaceLoader calls it: the platform's Trace.beginSection. */
     public static void beginTraceSection(String sectionName) {
-        android.os.Trace.beginSection(sectionName);
+        Trace.beginSection(sectionName);
     }
 
     /**

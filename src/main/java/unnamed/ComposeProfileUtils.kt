@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.TextPaint
 import android.view.View
 import android.widget.Switch
 import androidx.compose.runtime.Composable
@@ -152,7 +153,7 @@ object ComposeProfileUtils {
 
     /** TextPaint.setAlpha(Float) of Compose's text spans: a NaN alpha leaves the paint alone, 0..1 becomes 0..255. */
     @JvmStatic
-    fun setAlphaFraction(paint: android.text.TextPaint, alpha: Float) {
+    fun setAlphaFraction(paint: TextPaint, alpha: Float) {
         if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255f)
     }
 }
