@@ -44,8 +44,8 @@ object ComposableLambdas {
         if (padding != null) base = androidx.compose.foundation.layout.c.e(base, padding)
         val policy = ColumnKt.columnMeasurePolicy(SpacedArrangement(16f), Alignment.Start, composer, 0)
         LayoutKt.Layout(
-            { c: Any?, _: Any? ->
-                val inner = c as Composer
+            { composerArg: Any?, _: Any? ->
+                val inner = composerArg as Composer
                 for (item in scope.items) {
                     inner.startMovableGroup(1052479, item.key)
                     @Suppress("UNCHECKED_CAST")
