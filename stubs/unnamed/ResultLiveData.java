@@ -57,7 +57,7 @@ public final class ResultLiveData {
     }
 
     private void updateInvokerCallback() {
-        if (Build.VERSION.SDK_INT < 33 || invoker == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || invoker == null) {
             return;
         }
         if (callbacks.isEmpty()) {
@@ -69,7 +69,7 @@ public final class ResultLiveData {
     }
 
     private void unregisterInvokerCallback() {
-        if (Build.VERSION.SDK_INT >= 33 && invoker != null && invokerCallback != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && invoker != null && invokerCallback != null) {
             invoker.unregisterOnBackInvokedCallback(invokerCallback);
         }
         invokerCallback = null;

@@ -284,7 +284,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
     }
 
     private fun setHeading(view: View, heading: Boolean) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.isAccessibilityHeading = heading
         }
     }
@@ -363,7 +363,7 @@ internal class ViewMirror(private val host: ComposeContentView) {
         if (TextUnit.isEm(style.letterSpacing)) {
             view.letterSpacing = TextUnit.getValue(style.letterSpacing)
         }
-        if (TextUnit.isSp(style.lineHeight) && Build.VERSION.SDK_INT >= 28) {
+        if (TextUnit.isSp(style.lineHeight) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.lineHeight = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextUnit.getValue(style.lineHeight), host.resources.displayMetrics))
         }
         view.maxLines = element.maxLines
