@@ -15,10 +15,10 @@ public final class DividerKt {
     /** defaults bits: 1 modifier, 2 thickness (1 dp), 4 color. */
     public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1562471785);
-        Modifier m = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Modifier base = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
         float height = (defaults & 2) != 0 ? 1.0F : thickness;
         long line = (defaults & 4) != 0 || color == Point.Unspecified ? DEFAULT_COLOR : color;
-        Modifier divider = m.then(c.a).then(SizeElement.height(height)).then(new BackgroundElement(line, RectangleShape.INSTANCE));
+        Modifier divider = base.then(c.a).then(SizeElement.height(height)).then(new BackgroundElement(line, RectangleShape.INSTANCE));
         LayoutKt.Layout(divider, EmptyMeasurePolicy.INSTANCE, composer, 0);
         composer.endReplaceGroup();
     }

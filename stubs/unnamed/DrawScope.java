@@ -39,9 +39,9 @@ public interface DrawScope extends Density {
 
     /** drawPath(path, color, alpha, style, ...). Bit 4 set: alpha 1; bit 8 set: Fill. */
     static void drawPath(DrawScope scope, AndroidPath path, long color, float alpha, DrawStyle style, int defaults) {
-        float a = (defaults & 4) != 0 ? 1f : alpha;
-        DrawStyle s = (defaults & 8) != 0 ? Fill.INSTANCE : style;
-        scope.getCanvas().drawPath(path.path, paint(color, a, s));
+        float opacity = (defaults & 4) != 0 ? 1f : alpha;
+        DrawStyle drawStyle = (defaults & 8) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawPath(path.path, paint(color, opacity, drawStyle));
     }
 
     /**
@@ -49,18 +49,18 @@ public interface DrawScope extends Density {
      * set: the centre of the area; bit 16 set: Fill.
      */
     static void drawCircle(DrawScope scope, long color, float radius, long center, DrawStyle style, int defaults) {
-        float r = (defaults & 2) != 0 ? Size.getMinDimension(scope.getSize()) / 2f : radius;
-        long c = (defaults & 4) != 0 ? scope.getCenter() : center;
-        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
-        scope.getCanvas().drawCircle(Offset.getX(c), Offset.getY(c), r, paint(color, 1f, s));
+        float circleRadius = (defaults & 2) != 0 ? Size.getMinDimension(scope.getSize()) / 2f : radius;
+        long circleCenter = (defaults & 4) != 0 ? scope.getCenter() : center;
+        DrawStyle drawStyle = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawCircle(Offset.getX(circleCenter), Offset.getY(circleCenter), circleRadius, paint(color, 1f, drawStyle));
     }
 
     /** drawRect(color, topLeft, size, alpha, style, ...). Bit 2 set: at 0,0; bit 4 set: to the far corner; bit 16 set: Fill. */
     static void drawRect(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int defaults) {
         long origin = (defaults & 2) != 0 ? Offset.Zero : topLeft;
         long extent = (defaults & 4) != 0 ? remainingSize(scope, origin) : size;
-        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
-        scope.getCanvas().drawRect(rect(origin, extent), paint(color, 1f, s));
+        DrawStyle drawStyle = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawRect(rect(origin, extent), paint(color, 1f, drawStyle));
     }
 
     /**
@@ -71,8 +71,8 @@ public interface DrawScope extends Density {
         long origin = (defaults & 2) != 0 ? Offset.Zero : topLeft;
         long extent = (defaults & 4) != 0 ? remainingSize(scope, origin) : size;
         long radius = (defaults & 8) != 0 ? CornerRadius.Zero : cornerRadius;
-        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
-        scope.getCanvas().drawRoundRect(rect(origin, extent), CornerRadius.getX(radius), CornerRadius.getY(radius), paint(color, 1f, s));
+        DrawStyle drawStyle = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawRoundRect(rect(origin, extent), CornerRadius.getX(radius), CornerRadius.getY(radius), paint(color, 1f, drawStyle));
     }
 
     /**
@@ -117,16 +117,16 @@ public interface DrawScope extends Density {
     static void drawRectBrush(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int defaults) {
         long origin = (defaults & 2) != 0 ? Offset.Zero : topLeft;
         long extent = (defaults & 4) != 0 ? remainingSize(scope, origin) : size;
-        float a = (defaults & 8) != 0 ? 1f : alpha;
-        DrawStyle s = (defaults & 16) != 0 ? Fill.INSTANCE : style;
-        scope.getCanvas().drawRect(rect(origin, extent), brushPaint(scope, brush, a, s));
+        float opacity = (defaults & 8) != 0 ? 1f : alpha;
+        DrawStyle drawStyle = (defaults & 16) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawRect(rect(origin, extent), brushPaint(scope, brush, opacity, drawStyle));
     }
 
     /** drawPath(path, brush, alpha, style, ...). Bit 4 set: alpha 1; bit 8 set: Fill. */
     static void drawPathBrush(DrawScope scope, AndroidPath path, Brush brush, float alpha, DrawStyle style, int defaults) {
-        float a = (defaults & 4) != 0 ? 1f : alpha;
-        DrawStyle s = (defaults & 8) != 0 ? Fill.INSTANCE : style;
-        scope.getCanvas().drawPath(path.path, brushPaint(scope, brush, a, s));
+        float opacity = (defaults & 4) != 0 ? 1f : alpha;
+        DrawStyle drawStyle = (defaults & 8) != 0 ? Fill.INSTANCE : style;
+        scope.getCanvas().drawPath(path.path, brushPaint(scope, brush, opacity, drawStyle));
     }
 
     /** A paint whose shader is the brush's for the whole area. */

@@ -35,11 +35,11 @@ public final class ExceptionUtils {
             int argb = (channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue);
             return packInt(argb);
         }
-        long a = (long) (Math.max(0f, Math.min(alpha, 1f)) * 1023f + 0.5f);
+        long alphaBits = (long) (Math.max(0f, Math.min(alpha, 1f)) * 1023f + 0.5f);
         return ((Half.toHalf(red) & 0xffffL) << 48)
                 | ((Half.toHalf(green) & 0xffffL) << 32)
                 | ((Half.toHalf(blue) & 0xffffL) << 16)
-                | ((a & 0x3ffL) << 6)
+                | ((alphaBits & 0x3ffL) << 6)
                 | (colorSpace.index & 0x3fL);
     }
 

@@ -26,13 +26,13 @@ public final class ScaffoldKt {
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1219521777);
-        Modifier m = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Modifier base = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
         Function2 top = (defaults & 2) != 0 ? null : topBar;
         Function2 bottom = (defaults & 4) != 0 ? null : bottomBar;
         Function2 snackbar = (defaults & 8) != 0 ? null : snackbarHost;
         Function2 fab = (defaults & 0x10) != 0 ? null : floatingActionButton;
         long background = (defaults & 0x40) != 0 || containerColor == Point.Unspecified ? Point.Unspecified : containerColor;
-        Modifier screen = m.then(c.c);
+        Modifier screen = base.then(c.c);
         if (background != Point.Unspecified) {
             screen = screen.then(new BackgroundElement(background, RectangleShape.INSTANCE));
         }

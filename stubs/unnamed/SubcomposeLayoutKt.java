@@ -17,11 +17,11 @@ public final class SubcomposeLayoutKt {
      */
     public static void SubcomposeLayout(Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-511989831);
-        Modifier m = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Modifier base = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
         LayoutKt.Layout((Function2<Composer, Integer, Unit>) (c, flags) -> {
             measurePolicy.invoke(new SubcomposeMeasureScope(c), new Constraints(0L));
             return Unit.INSTANCE;
-        }, m, ColumnKt.DefaultColumnMeasurePolicy, composer, 0);
+        }, base, ColumnKt.DefaultColumnMeasurePolicy, composer, 0);
         composer.endReplaceGroup();
     }
 }

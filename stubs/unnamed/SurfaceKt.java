@@ -22,9 +22,9 @@ public final class SurfaceKt {
      */
     public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, Function2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1208651419);
-        Modifier m = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
-        Shape s = (defaults & 2) != 0 || shape == null ? RectangleShape.INSTANCE : shape;
-        Modifier box = m.then(new BackgroundElement(color, s));
+        Modifier base = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Shape surfaceShape = (defaults & 2) != 0 || shape == null ? RectangleShape.INSTANCE : shape;
+        Modifier box = base.then(new BackgroundElement(color, surfaceShape));
         CompositionLocalKt.CompositionLocalProvider(ColorScheme.LocalContentColor.provides(new Point(contentColor)), (c, flags) -> {
             LayoutKt.Layout(content, box, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true), c, 0);
             return Unit.INSTANCE;

@@ -24,8 +24,8 @@ public final class TextKt {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1766284585);
-        Modifier m = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-        long c = (defaults & 4) != 0 ? Point.Unspecified : color;
+        Modifier textModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
+        long textColor = (defaults & 4) != 0 ? Point.Unspecified : color;
         long size = (defaults & 8) != 0 ? TextUnit.Unspecified : fontSize;
         long spacing = (defaults & 0x80) != 0 ? TextUnit.Unspecified : letterSpacing;
         long height = (defaults & 0x400) != 0 ? TextUnit.Unspecified : lineHeight;
@@ -36,8 +36,8 @@ public final class TextKt {
         if (base == null) {
             base = TextStyle.Default;
         }
-        TextStyle resolved = base.merge(new TextStyle(c, size, null, null, spacing, height));
-        AnimationSpecs.render(text, m, resolved, overflow, wrap, max, min, composer, 0);
+        TextStyle resolved = base.merge(new TextStyle(textColor, size, null, null, spacing, height));
+        AnimationSpecs.render(text, textModifier, resolved, overflow, wrap, max, min, composer, 0);
         composer.endReplaceGroup();
     }
 }

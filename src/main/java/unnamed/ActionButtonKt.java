@@ -22,7 +22,7 @@ public final class ActionButtonKt {
     public static void ActionButton(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, long color,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1406284001);
-        Modifier m = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
         ButtonStyle kind = (defaults & 8) != 0 || style == null ? ButtonStyle.FILLED : style;
         boolean on = (defaults & 16) != 0 || enabled;
         Palette palette = composer.consume(PaletteLocal.LOCAL);
@@ -32,7 +32,7 @@ public final class ActionButtonKt {
         long fill = kind == ButtonStyle.FILLED ? Point.copy(accent, alpha) : Point.Transparent;
         long label = kind == ButtonStyle.FILLED ? Point.copy(palette.onAccent, alpha) : Point.copy(accent, alpha);
         RoundedCornerShape shape = new RoundedCornerShape(20.0F);
-        Modifier button = m.then(new BackgroundElement(fill, shape))
+        Modifier button = base.then(new BackgroundElement(fill, shape))
                 .then(new ClickableElement(null, null, on, null, Role.Button, onClick));
         button = c.g(button, 24.0F, 10.0F);
         TextStyle textStyle = composer.consume(TypeScaleLocal.LOCAL).primaryText;
