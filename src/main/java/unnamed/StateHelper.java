@@ -331,8 +331,8 @@ public final class StateHelper implements SnapshotMutationPolicy, TextForeground
      * Writes one proto field per value type. A value of any other type throws
      * IllegalStateException before anything reaches the sink.
      */
-    public static void writePreferences(Object obj, BufferedSink sink) throws IOException {
-        Map mapA = ((Preferences) obj).asMap();
+    public static void writePreferences(Object preferences, BufferedSink sink) throws IOException {
+        Map mapA = ((Preferences) preferences).asMap();
         PreferencesProto.PreferenceMap.Builder builderNewBuilder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) mapA.entrySet()) {
             Preferences.Key preferenceKey = (Preferences.Key) entry.getKey();

@@ -60,7 +60,7 @@ public final class TileServiceStartLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object b2, Continuation km) {
+    public final Continuation create(Object value, Continuation km) {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
