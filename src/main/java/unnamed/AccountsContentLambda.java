@@ -281,7 +281,7 @@ public final class AccountsContentLambda implements Function3 {
                     // Plan and account name joined with a middle dot; the name is left out when
                     // account labels are hidden, and null parts are dropped, so a lone plan shows
                     // without a separator.
-                    String modelLabel = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{spentUsdText, meta.showAccountLabels ? accountName : null}), " \u00b7 ", "", "", -1, "...", null);
+                    String modelLabel = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(spentUsdText, meta.showAccountLabels ? accountName : null), " \u00b7 ", "", "", -1, "...", null);
 
                     ProvidableCompositionLocal typography = TypeScaleLocal.LOCAL;
                     TextKt.Text(modelLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) bar.consume(typography)).primaryText, bar, 0, 0, 65534);

@@ -276,7 +276,7 @@ public abstract class AnimationDefaults {
         bottomBulb.cubicTo(centerX - neckHalfWidth, neckY + neckCurve, glassLeft, bottomY - bulbCurve, glassLeft, bottomY);
         bottomBulb.close();
 
-        List glowColors = Arrays.asList(new Point[]{new Point(sandColors.highlight), new Point(Point.Transparent)});
+        List glowColors = Arrays.asList(new Point(sandColors.highlight), new Point(Point.Transparent));
         long glowCenter = Offset.of(centerX, height - drawScope.toPx(2.0f));
         DrawScope.drawRectBrush(drawScope, new RadialGradientBrush(glowColors, glowCenter, width * 0.55f), Offset.of(0.02f * width, height - drawScope.toPx(5.0f)), Size.of(0.96f * width, drawScope.toPx(5.0f)), 0.0f, null, 120);
         Pair[] stops = new Pair[4];
@@ -407,7 +407,7 @@ public abstract class AnimationDefaults {
         }
 
         // Level marks
-        Iterator levels = Arrays.asList(new Float[]{0.25f, 0.5f, 0.75f}).iterator();
+        Iterator levels = Arrays.asList(0.25f, 0.5f, 0.75f).iterator();
         while (levels.hasNext()) {
             float markY = neckY - ((float) Math.sqrt(((Number) levels.next()).floatValue())) * bulbHeight;
             DrawScope.drawLine(drawScope, sandColors.sand, Offset.of(0.0f, markY), Offset.of(glassLeft * 0.75f, markY), strokeWidth, null, 496);

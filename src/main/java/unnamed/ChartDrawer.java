@@ -93,7 +93,7 @@ public final class ChartDrawer implements Function1 {
 		TextStyle axisStyle = new TextStyle(this.labelColor, axisFontSize, axisWeight, labelFamily, 0L, 0L, 16777176);
 
 		// horizontal grid lines with their axis labels
-		Iterator levels = CollectionsKt.listOf(new Double[]{0.0, 50.0, 100.0}).iterator();
+		Iterator levels = CollectionsKt.listOf(0.0, 50.0, 100.0).iterator();
 		while (levels.hasNext()) {
 			double level = ((Number) levels.next()).doubleValue();
 			long lineStart = Offset.of(left, PathFactory.yFor(plot, level));

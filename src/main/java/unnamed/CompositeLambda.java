@@ -80,7 +80,7 @@ public final class CompositeLambda implements SuspendAction {
                         case 4: {
                             // s is the boxed 12, so the three rows sit at y 6, 12 and 18 on the
                             // grid.
-                            Iterator i = CollectionsKt.listOf(new Float[]{6.0f, s, 18.0f}).iterator();
+                            Iterator i = CollectionsKt.listOf(6.0f, s, 18.0f).iterator();
                             while (i.hasNext()) {
                                 float y = ((Number) i.next()).floatValue();
                                 // The dot radius is 1.7 grid units, and the dot sits left of the
@@ -92,7 +92,7 @@ public final class CompositeLambda implements SuspendAction {
                         }
                         case 5: {
                             DrawScope.drawLine(scope, color, PathFactory.scaledOffset(cY, 3.0f, 15.0f), PathFactory.scaledOffset(cY, 21.0f, 15.0f), sw, null, 480);
-                            Iterator j = CollectionsKt.listOf(new Float[]{4.0f, 8.0f, s, 16.0f, 20.0f}).iterator();
+                            Iterator j = CollectionsKt.listOf(4.0f, 8.0f, s, 16.0f, 20.0f).iterator();
                             while (j.hasNext()) {
                                 float x = ((Number) j.next()).floatValue();
                                 // Tick marks use 80% of the stroke width so they read thinner than

@@ -138,23 +138,23 @@ public abstract class HelperUtils {
     public static UsagePageSpec providerSpec(Account provider) {
         int ordinal = provider.ordinal();
         if (ordinal == 0) {
-            return new UsagePageSpec(provider, "https://claude.ai/settings/usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"claude.ai", "auth.anthropic.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("section", "current session|weekly|this week", "Pro|Max", "your usage\\s+(pro|max)\\b", UsagePageSpec.accountStateScript), "https://claude.ai/settings/usage");
+            return new UsagePageSpec(provider, "https://claude.ai/settings/usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf("claude.ai", "auth.anthropic.com", "appleid.apple.com"), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("section", "current session|weekly|this week", "Pro|Max", "your usage\\s+(pro|max)\\b", UsagePageSpec.accountStateScript), "https://claude.ai/settings/usage");
         }
         if (ordinal == 1) {
-            return new UsagePageSpec(provider, "https://chatgpt.com/settings/usage?tab=overview", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"chatgpt.com", "openai.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("div", "5[ -]hour limit|weekly limit", null, null, UsagePageSpec.sessionEmailScript), "https://chatgpt.com/auth/login?next=%2Fsettings%2Fusage%3Ftab%3Doverview");
+            return new UsagePageSpec(provider, "https://chatgpt.com/settings/usage?tab=overview", (LinkedHashSet) SetsKt.plus(SetsKt.setOf("chatgpt.com", "openai.com", "appleid.apple.com"), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("div", "5[ -]hour limit|weekly limit", null, null, UsagePageSpec.sessionEmailScript), "https://chatgpt.com/auth/login?next=%2Fsettings%2Fusage%3Ftab%3Doverview");
         }
         if (ordinal == 2) {
             return new UsagePageSpec(provider, "https://gemini.google.com/usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf("gemini.google.com"), (Iterable) UsagePageSpec.googleAccountHosts), buildUsageScrapeScript("p, strong", "current usage|weekly limit", null, "usage limits\\s+(pro|ultra|plus)\\b", UsagePageSpec.signOutEmailScript), "https://accounts.google.com/ServiceLogin?continue=https%3A%2F%2Fgemini.google.com%2Fusage");
         }
         if (ordinal == 3) {
             // Ordinals 3 and 4 use fixed scripts rather than one built by buildUsageScrapeScript.
-            return new UsagePageSpec(provider, "https://github.com/settings/billing/ai_usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"github.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), UsagePageSpec.creditsUsageScript, "https://github.com/settings/billing/ai_usage");
+            return new UsagePageSpec(provider, "https://github.com/settings/billing/ai_usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf("github.com", "appleid.apple.com"), (Iterable) UsagePageSpec.googleAccountHosts), UsagePageSpec.creditsUsageScript, "https://github.com/settings/billing/ai_usage");
         }
         if (ordinal != 4) {
             Log2.unreachable();
             return null;
         }
-        return new UsagePageSpec(provider, "https://grok.com/?_s=usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"grok.com", "x.ai", "x.com", "appleid.apple.com"}), (Iterable) UsagePageSpec.googleAccountHosts), UsagePageSpec.weeklyUsageScript, "https://grok.com/?_s=usage");
+        return new UsagePageSpec(provider, "https://grok.com/?_s=usage", (LinkedHashSet) SetsKt.plus(SetsKt.setOf("grok.com", "x.ai", "x.com", "appleid.apple.com"), (Iterable) UsagePageSpec.googleAccountHosts), UsagePageSpec.weeklyUsageScript, "https://grok.com/?_s=usage");
     }
 
     /**

@@ -179,7 +179,7 @@ public final class QuotaHistoryContent implements Function3 {
                 // The parts are joined with " · ". For example: "4 readings · lowest 13% left · 1
                 // reset".
                 String summaryText = CollectionsKt.joinToString(
-                        CollectionsKt.listOfNotNull(new String[]{readingsText, lowestText, resetsText}), " · ", "", "",
+                        CollectionsKt.listOfNotNull(readingsText, lowestText, resetsText), " · ", "", "",
                         -1, "...", null);
                 SpacedArrangement spacing = new SpacedArrangement(6.0F);
                 Modifier baseModifier = androidx.compose.foundation.layout.c.a;

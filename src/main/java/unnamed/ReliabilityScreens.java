@@ -43,7 +43,7 @@ public abstract class ReliabilityScreens {
    public static final List thresholdPercents;
 
    static {
-      thresholdPercents = CollectionsKt.listOf(new Integer[]{75, 80, 90, 95});
+      thresholdPercents = CollectionsKt.listOf(75, 80, 90, 95);
    }
 
    public static final void BatteryOptimizationSection(int $changed, Composer $composer) {

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * equals and hashCode leave them out.
  */
 public final class UsagePageSpec {
-    public static final Set googleAccountHosts = SetsKt.setOf(new String[]{"accounts.google.com", "accounts.youtube.com"});
+    public static final Set googleAccountHosts = SetsKt.setOf("accounts.google.com", "accounts.youtube.com");
     /**
      * Needs a full match. Covers country sign-in hosts such as accounts.google.de,
      * accounts.google.co.uk and accounts.google.com.au, but not accounts.google.com, whose last
@@ -54,19 +54,19 @@ public final class UsagePageSpec {
         // Keyed on ordinal, so reordering the Account constants silently swaps these host sets.
         switch (provider.ordinal()) {
             case 0:
-                hosts = SetsKt.setOf(new String[]{"claude.ai", "anthropic.com"});
+                hosts = SetsKt.setOf("claude.ai", "anthropic.com");
                 break;
             case 1:
-                hosts = SetsKt.setOf(new String[]{"chatgpt.com", "openai.com"});
+                hosts = SetsKt.setOf("chatgpt.com", "openai.com");
                 break;
             case 2:
-                hosts = SetsKt.setOf(new String[]{"gemini.google.com", "google.com"});
+                hosts = SetsKt.setOf("gemini.google.com", "google.com");
                 break;
             case 3:
                 hosts = SetsKt.setOf("github.com");
                 break;
             case 4:
-                hosts = SetsKt.setOf(new String[]{"grok.com", "x.ai"});
+                hosts = SetsKt.setOf("grok.com", "x.ai");
                 break;
             default:
                 Log2.unreachable();
