@@ -7,7 +7,6 @@ import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function0
 
 /** The readings tab's pieces: a titled panel, label and value rows, a muted hint, the pane. */
 object PanelUi {
@@ -52,10 +51,10 @@ object PanelUi {
     fun readingsPane(
         state: ReadingsState,
         modifier: Modifier,
-        onPrimary: Function0<*>,
+        onPrimary: () -> Any?,
         onValue: SuspendAction,
-        onSecondary: Function0<*>,
-        onDismiss: Function0<*>,
+        onSecondary: () -> Any?,
+        onDismiss: () -> Any?,
     ) {
         node(ColumnMeasurePolicy(Arrangement.Top, Alignment.Start), modifier) {}
     }
