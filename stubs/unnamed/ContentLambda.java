@@ -1,4 +1,4 @@
-// Stands in for an R8-merged lambda class under the code's name ContentLambda: kind 6 the label's text-layout callback (keeps the reported layout in the ContentRenderState); kind 1 the "Usage alerts" section's content (SettingsSections.alertsContent).
+// Stands in for a merged lambda class under the code's name ContentLambda: kind 6 the label's text-layout callback (keeps the reported layout in the ContentRenderState); kind 1 the "Usage alerts" section's content (SettingsSections.alertsContent).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -40,12 +40,12 @@ public final class ContentLambda extends Lambda implements SuspendAction, Functi
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SettingsSections.alertsContent((SettingsState) settings, label, session, c, 0);
+            SettingsSections.alertsContent((SettingsState) settings, label, session, composer, 0);
         }
         return Unit.INSTANCE;
     }

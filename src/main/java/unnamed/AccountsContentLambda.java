@@ -246,7 +246,7 @@ public final class AccountsContentLambda implements Function3 {
 
                     // The key hash is written only on insert or when it differs from the last
                     // stored one, to avoid redundant node updates.
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), rowKeyHash)) {
                         StateUtils.applyCompositeKeyHash(rowKeyHash, bar, rowKeyHash, setKeyHash);
                     }
 
@@ -270,7 +270,7 @@ public final class AccountsContentLambda implements Function3 {
 
                     Updater.set(bar, setMeasurePolicy, columnPolicy);
                     Updater.set(bar, setLocals, columnLocals);
-                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (bar.getInserting() || !Intrinsics.areEqual(bar.rememberedValue(), columnKeyHash)) {
                         StateUtils.applyCompositeKeyHash(columnKeyHash, bar, columnKeyHash, setKeyHash);
                     }
 
@@ -281,7 +281,7 @@ public final class AccountsContentLambda implements Function3 {
                     // Plan and account name joined with a middle dot; the name is left out when
                     // account labels are hidden, and null parts are dropped, so a lone plan shows
                     // without a separator.
-                    String modelLabel = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{spentUsdText, meta.showAccountLabels ? accountName : null}), " \u00b7 ", "", "", -1, "...", null);
+                    String modelLabel = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(spentUsdText, meta.showAccountLabels ? accountName : null), " \u00b7 ", "", "", -1, "...", null);
 
                     ProvidableCompositionLocal typography = TypeScaleLocal.LOCAL;
                     TextKt.Text(modelLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) bar.consume(typography)).primaryText, bar, 0, 0, 65534);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.os.Trace;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
+import kotlin.jvm.functions.Function2;
 
 /** The app's WebView profile helpers. */
 public final class AndroidUtils {
@@ -10,7 +12,7 @@ public final class AndroidUtils {
 
     /** androidx.core's TraceCompat.beginSection, as TypefaceLoader calls it: the platform's Trace.beginSection. */
     public static void beginTraceSection(String sectionName) {
-        android.os.Trace.beginSection(sectionName);
+        Trace.beginSection(sectionName);
     }
 
     /**
@@ -74,7 +76,7 @@ public final class AndroidUtils {
     }
 
     /** Compose runtime's Updater.set as ComposableLambda's row calls it (gb1.q). */
-    public static void updateValue(qm composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void updateValue(qm composer, Function2 setter, Object value) {
         gb1.q(composer.composer, setter, value);
     }
 }

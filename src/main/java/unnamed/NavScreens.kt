@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +31,7 @@ internal fun <T : ViewModel> screenViewModel(type: Class<T>): T {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     val composer = currentComposer
-    val factory = FactoryLookup.defaultFactory(owner, composer)
+    val factory = createHiltViewModelFactory(owner, composer)
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     return type.cast(FontLoaderBase.viewModel(type, owner, factory, extras, composer))
 }
@@ -87,7 +89,7 @@ internal fun Button(text: String, onClick: () -> Unit) {
 object ComposeUtils {
     /** PoolingContainer's listener holder of [view]. */
     @JvmStatic
-    fun getListenerHolder(view: android.view.View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
+    fun getListenerHolder(view: View): PoolingContainer.ListenerHolder = PoolingContainer.getListenerHolder(view)
 
     /** The composable retryableContent that RetryableContentLambda calls: this program lacks its body, and nothing composes it. */
     @JvmStatic
