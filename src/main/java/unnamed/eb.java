@@ -9,7 +9,7 @@ import java.util.Set;
  * Set kept in parallel arrays: d holds each entry's hash and e holds the entry at the same index.
  * Only the first f slots are live, and null is allowed with hash 0.
  */
-public final class eb implements Collection, Set, fg0, ig0 {
+public final class eb implements Collection, Set, KMutableCollection, KMutableSet {
     public int[] d;
     public Object[] e;
     public int f;
