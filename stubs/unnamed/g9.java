@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface g9 {
-    x10 get(int index);
+    FloatAnimationSpec get(int index);
 }

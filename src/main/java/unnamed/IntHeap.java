@@ -104,7 +104,7 @@ public final class IntHeap implements g9 {
     }
 
     @Override
-    public final x10 get(int index) {
+    public final FloatAnimationSpec get(int index) {
         return (c20) this.items.get(index);
     }
 

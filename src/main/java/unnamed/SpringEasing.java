@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpringEasing implements ge {
-    public final ft1 animationSpec = bo0.M(125, 2, new rq(0.25f, 0.1f, 0.25f));
+    public final ft1 animationSpec = bo0.M(125, 2, new CubicBezierEasing(0.25f, 0.1f, 0.25f));
 
     @Override
     public final z8 b() {

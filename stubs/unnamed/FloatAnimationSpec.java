@@ -1,5 +1,5 @@
 // Stands in for Compose animation-core's FloatAnimationSpec: how one float dimension moves; kept as data here (the animation stand-ins go straight to the target).
 package unnamed;
 
-public interface x10 {
+public interface FloatAnimationSpec {
 }
