@@ -5,7 +5,7 @@ public final class we1 {
     /** Progress so far, in nanoseconds. */
     public long a;
     /** The spec animating the seek, or null. */
-    public my1 b;
+    public VectorizedFiniteAnimationSpec b;
     /** Whether the seek has finished. */
     public boolean c;
     /** The fraction the seek started from. */

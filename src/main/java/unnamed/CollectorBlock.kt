@@ -40,7 +40,7 @@ class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val target: Any?
 
-    constructor(source: ef1?, value: Any?, target: es1?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
+    constructor(source: ef1?, value: Any?, target: Transition?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         mode = 1
         this.source = source
         this.value = value
@@ -63,7 +63,7 @@ class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The mode 0 copy keeps the argument in collected; the mode 1 copy reuses this.value and
         // ignores the argument.
-        return (if (mode.toInt() == 0) CollectorBlock(source as List<*>?, target as ArrayList<*>?, completion).also { it.collected = value } else CollectorBlock(source as ef1?, this.value, target as es1?, completion)) as Continuation<Unit>
+        return (if (mode.toInt() == 0) CollectorBlock(source as List<*>?, target as ArrayList<*>?, completion).also { it.collected = value } else CollectorBlock(source as ef1?, this.value, target as Transition?, completion)) as Continuation<Unit>
     }
 
     override fun doResume(result: Any?): Any? {
@@ -137,7 +137,7 @@ class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         } else {
 
-            val transition = target as es1?
+            val transition = target as Transition?
             val targetValue = value
             val state = source as ef1
             val step = label.toInt()
@@ -243,7 +243,7 @@ class CollectorBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // seeking is prepared only while fraction.h() is below 1.
                     if (fraction.floatValue < 1.0F) {
                         var seeking: we1? = state.n
-                        val spec: my1?
+                        val spec: VectorizedFiniteAnimationSpec?
                         if (seeking != null) {
                             spec = seeking.b
                         } else {

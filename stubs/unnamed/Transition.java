@@ -1,11 +1,11 @@
 // Stands in for Compose animation-core's Transition (as CollectorBlock names it): its target state and play time.
 package unnamed;
 
-public final class es1 {
+public final class Transition {
     public Object targetState;
     public long playTimeNanos;
 
-    public es1(Object targetState) {
+    public Transition(Object targetState) {
         this.targetState = targetState;
     }
 
