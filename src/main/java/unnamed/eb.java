@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Set kept in parallel arrays: d holds each entry's hash and e holds the entry at the same index.
  * Only the first f slots are live, and null is allowed with hash 0.

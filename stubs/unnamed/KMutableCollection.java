@@ -1,5 +1,0 @@
-// Stands in for Kotlin's kotlin.jvm.internal.markers.KMutableCollection (no members).
-package unnamed;
-
-public interface KMutableCollection extends kotlin.jvm.internal.markers.KMutableCollection {
-}
