@@ -73,8 +73,8 @@ public final class BackHandlerKt {
     }
 
     /**
-     * For the activity's onBackPressed: runs the newest enabled handler and returns true, or returns
-     * false when none is enabled (then the activity handles the press itself).
+     * For MainContent's back callback: runs the newest enabled handler and returns true, or returns
+     * false when none is enabled (then the navigation is popped).
      */
     public static boolean dispatchBackPress() {
         for (int i = handlers.size() - 1; i >= 0; i--) {

@@ -42,7 +42,8 @@ val LocalNavController = staticCompositionLocalOf<NavController?> { null }
 
 /**
  * MainActivity's content: the theme around the hidden usage readers and the navigation host. The back stack starts at the
- * main screen; system back pops it, and at its root the activity's own back handling applies.
+ * main screen; system back runs the newest enabled BackHandler, else pops the stack, and at its root the activity's own
+ * back handling applies.
  */
 @Composable
 fun MainContent(activity: BaseActivity) {
@@ -50,7 +51,7 @@ fun MainContent(activity: BaseActivity) {
         val navController = remember { NavController().also { it.setGraph(MainNavGraph.build(it)) } }
         val dispatcher = activity.onBackPressedDispatcher
         DisposableEffect(dispatcher, navController) {
-            val callback: () -> Boolean = { navController.popBackStack() }
+            val callback: () -> Boolean = { BackHandlerKt.dispatchBackPress() || navController.popBackStack() }
             dispatcher.addCallback(callback)
             onDispose { dispatcher.removeCallback(callback) }
         }

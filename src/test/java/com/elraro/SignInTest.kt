@@ -1,5 +1,8 @@
 package com.elraro
 
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -32,8 +35,13 @@ import unnamed.ConnectionState
 class SignInTest {
     private lateinit var root: View
 
-    private fun webView(view: View): WebView? =
-        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun webView(view: View): WebView? = webViews(view).firstOrNull()
 
     /**
      * "Connect an account" (a connected Claude: its detail, from its plan line), "Sign in to Claude":
@@ -79,5 +87,20 @@ class SignInTest {
         readUsageNow(signInToClaude(), payload("Pro", window("session", "ROLLING_HOURS", 120)))
         advanceUntil("the refusal") { onScreen("Couldn't save usage: percent must be finite and between 0 and 100") }
         assertEquals(ConnectionState.DISCONNECTED, snapshot(Account.CLAUDE).connection.connectionState)
+    }
+
+    @Test
+    fun backClosesASignInPopupFirstThenLeavesTheScreen() {
+        val page = signInToClaude()
+        val open = Message.obtain(Handler(Looper.getMainLooper())).apply { obj = page.WebViewTransport() }
+        assertTrue(shadowOf(page).webChromeClient!!.onCreateWindow(page, false, true, open))
+        advanceUntil("the popup over the page") { webViews(root).size == 2 }
+
+        activityOf(root).onBackPressed()
+        advanceUntil("the popup closed") { webViews(root).size == 1 }
+        assertTrue(screen(root).toString(), onScreen("Read usage now"))
+
+        activityOf(root).onBackPressed()
+        advanceUntil("the sign-in screen left") { !onScreen("Read usage now") }
     }
 }
