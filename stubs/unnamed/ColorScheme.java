@@ -47,15 +47,6 @@ public final class ColorScheme extends dj {
         super(argb(0xff1b1b1fL));
     }
 
-    /** The scheme with these main colors (packed Colors), the others as the default scheme has them. */
-    public ColorScheme(long primary, long secondary, long surface, long background) {
-        super(argb(0xff1b1b1fL));
-        this.primary = primary;
-        this.secondary = secondary;
-        this.surface = surface;
-        this.background = background;
-    }
-
     private static long argb(long value) {
         return ExceptionUtils.packArgb(value);
     }
